@@ -1,0 +1,69 @@
+package app.compat.window;
+
+import android.hardware.camera2.params.SessionConfiguration;
+import android.view.WindowManager;
+import android.view.textclassifier.TextClassification;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextSelection;
+
+import androidx.camera.camera2.impl.FeatureCombinationQueryImpl$Companion$NO_OP_CALLBACK$1;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Static wrappers around framework constructors and fields; the class is abstract, holds no state
+ * and is never instantiated.
+ */
+public abstract class WindowCompatHelper {
+
+    public static void noOp() {
+    }
+
+    public static void setCutoutModeAlways(WindowManager.LayoutParams layoutParams) {
+        // ALWAYS lets the window extend into cutout areas on every edge, in both orientations.
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
+    }
+
+    public static void doNothing() {
+    }
+
+    public static void skip() {
+    }
+
+    public static SessionConfiguration createSessionConfiguration(
+            List outputs, Executor executor,
+            FeatureCombinationQueryImpl$Companion$NO_OP_CALLBACK$1 callback) {
+        // SESSION_REGULAR asks for a normal capture session rather than a high-speed one, and
+        // callback events are delivered on executor.
+        return new SessionConfiguration(SessionConfiguration.SESSION_REGULAR, outputs, executor,
+                callback);
+    }
+
+    public static TextClassification.Request.Builder createClassificationRequestBuilder(
+            CharSequence charSequence, int n, int p) {
+        // n and p are passed straight through as the start and end of the text range, so they must
+        // lie within charSequence with n not after p.
+        return new TextClassification.Request.Builder(charSequence, n, p);
+    }
+
+    public static TextClassificationContext.Builder createClassificationContextBuilder(
+            String string, String string1) {
+        // Argument order follows the framework constructor: the package name first, then the
+        // widget type.
+        return new TextClassificationContext.Builder(string, string1);
+    }
+
+    public static TextSelection.Request.Builder createSelectionRequestBuilder(
+            CharSequence charSequence, int n, int p) {
+        return new TextSelection.Request.Builder(charSequence, n, p);
+    }
+
+    public static void pass() {
+    }
+
+    public static void setCutoutModeShortEdges(WindowManager.LayoutParams layoutParams) {
+        // SHORT_EDGES extends into a cutout only on the short edges of the screen.
+        layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    }
+}

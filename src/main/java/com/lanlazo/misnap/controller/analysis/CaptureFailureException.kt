@@ -1,0 +1,5 @@
+package com.lanlazo.misnap.controller.analysis
+
+internal class CaptureFailureException(
+    val error: ProcessFailureReason
+) : RuntimeException()

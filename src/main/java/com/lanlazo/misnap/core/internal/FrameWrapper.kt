@@ -1,0 +1,17 @@
+package com.lanlazo.misnap.core.internal
+
+import android.util.Size
+import com.lanlazo.misnap.core.Frame
+
+internal data class FrameWrapper(
+    override val imageSize: Size,
+    override val imageFormat: Int,
+    override val rotationDegrees: Int,
+    override val imageBytes: ByteArray,
+) : Frame {
+    /**
+     * Holds nothing to release; imageBytes stays readable after close.
+     */
+    override fun close() {
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanlazo.misnap.workflow.fragment;
+
+/**
+ * Selector 0 runs the first action on the fragment. Every other value runs the second.
+ */
+public final class DocumentAnalysisRunnable implements Runnable {
+    public final DocumentAnalysisFragment mFragment;
+    public final int selector;
+
+    public DocumentAnalysisRunnable(DocumentAnalysisFragment fragment, int i) {
+        selector = i;
+        mFragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        switch(selector) {
+            case 0:
+                DocumentAnalysisFragment.runFirstAction(mFragment);
+                break;
+            default:
+                DocumentAnalysisFragment.runSecondAction(mFragment);
+                break;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.solbetor.platform.models
+
+import com.squareup.moshi.JsonClass
+import kotlinx.android.parcel.Parcelize
+import android.os.Parcelable
+
+/**
+ * id falls back to "" when absent; sms and email are required.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class NotificationMediumPreferences(
+    var id: String? = "",
+    var sms: Boolean,
+    var email: Boolean,
+) : Parcelable

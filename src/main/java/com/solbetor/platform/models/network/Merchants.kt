@@ -1,0 +1,17 @@
+package com.solbetor.platform.models.network
+
+import android.os.Parcelable
+
+import com.solbetor.platform.models.BarcodeRetailer
+import com.squareup.moshi.JsonClass
+
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Moshi uses the generated MerchantsJsonAdapter for this class.
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class Merchants(
+    val merchantList: List<BarcodeRetailer>
+) : Parcelable

@@ -1,0 +1,30 @@
+package com.solbetor.platform.ui.dashboard.accounts;
+
+import android.content.DialogInterface;
+
+public final class AccountsDetailDismissListener implements DialogInterface.OnDismissListener {
+    public final int kind;
+    public final AccountsDetailFragment fragment;
+
+    public AccountsDetailDismissListener(AccountsDetailFragment accountsDetailFragment, int i) {
+        this.kind = i;
+        this.fragment = accountsDetailFragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        // Numbering matches AccountsDetailShowListener: 0 help, 1 redeem, and anything else info.
+        // Keep the two in step so show and dismiss refer to the same dialog.
+        switch (this.kind) {
+            case 0:
+                AccountsDetailFragment.onHelpDialogDismissed(this.fragment, dialogInterface);
+                return;
+            case 1:
+                AccountsDetailFragment.onRedeemDialogDismissed(this.fragment, dialogInterface);
+                return;
+            default:
+                AccountsDetailFragment.onInfoDialogDismissed(this.fragment, dialogInterface);
+                return;
+        }
+    }
+}

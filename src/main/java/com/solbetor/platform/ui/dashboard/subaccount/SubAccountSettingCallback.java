@@ -1,0 +1,35 @@
+package com.solbetor.platform.ui.dashboard.subaccount;
+
+import com.solbetor.platform.models.ERROR_TYPE;
+import com.solbetor.platform.models.network.response.Account;
+import com.solbetor.platform.models.network.response.FamilyAccount;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * handlerId fixes the argument type: 0 takes an Account, 1 a FamilyAccount, and any other value an
+ * ERROR_TYPE.
+ */
+public final class SubAccountSettingCallback implements Function1 {
+    public final int handlerId;
+    public final SubAccountSettingFragment fragment;
+
+    public SubAccountSettingCallback(SubAccountSettingFragment subAccountSettingFragment, int i) {
+        this.handlerId = i;
+        this.fragment = subAccountSettingFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // A value of the wrong type throws ClassCastException before the fragment sees it. A null
+        // value passes through.
+        switch (this.handlerId) {
+            case 0:
+                return SubAccountSettingFragment.onAccountLoaded(this.fragment, (Account) obj);
+            case 1:
+                return SubAccountSettingFragment.onFamilyAccountLoaded(this.fragment, (FamilyAccount) obj);
+            default:
+                return SubAccountSettingFragment.onError(this.fragment, (ERROR_TYPE) obj);
+        }
+    }
+}

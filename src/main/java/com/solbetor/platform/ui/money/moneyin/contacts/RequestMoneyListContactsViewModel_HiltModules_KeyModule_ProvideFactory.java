@@ -1,0 +1,38 @@
+package com.solbetor.platform.ui.money.moneyin.contacts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the Boolean bound under Hilt's HiltViewModelMap.KeySet qualifier. The value always
+ * comes from KeyModule.provide().
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RequestMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static RequestMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return RequestMoneyListContactsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built once, when create() first loads this holder class, and the same object is
+   * returned after that.
+   */
+  public static final class InstanceHolder {
+    static final RequestMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RequestMoneyListContactsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,32 @@
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import android.view.View;
+
+/**
+ * Routes focus changes to the AddBusinessPayeeFragment handler selected by index.
+ */
+public final class AddBusinessPayeeFocusListener implements View.OnFocusChangeListener {
+    public final int index;
+    public final AddBusinessPayeeFragment fragment;
+
+    public AddBusinessPayeeFocusListener(AddBusinessPayeeFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Fires on both focus gain and focus loss. Index 0 reaches the payee-name handler, and any
+     * other value reaches the account-number handler.
+     */
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        switch (index) {
+            case 0:
+                AddBusinessPayeeFragment.onPayeeNameFocusChange(fragment, view, hasFocus);
+                return;
+            default:
+                AddBusinessPayeeFragment.onAccountNumberFocusChange(fragment, view, hasFocus);
+                return;
+        }
+    }
+}

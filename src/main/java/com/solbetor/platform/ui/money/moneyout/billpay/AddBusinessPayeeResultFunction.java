@@ -1,0 +1,35 @@
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import com.solbetor.platform.models.ERROR_TYPE;
+import com.solbetor.platform.remote.Report;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Routes results to the AddBusinessPayeeFragment handler selected by index.
+ */
+public final class AddBusinessPayeeResultFunction implements Function1 {
+    public final int index;
+    public final AddBusinessPayeeFragment fragment;
+
+    public AddBusinessPayeeResultFunction(AddBusinessPayeeFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Index 0 expects a Boolean, 1 a Report, and anything else an ERROR_TYPE. An argument of the
+     * wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object o) {
+        switch (index) {
+            case 0:
+                return AddBusinessPayeeFragment.onLoadingChanged(fragment, (Boolean) o);
+            case 1:
+                return AddBusinessPayeeFragment.onAddPayeeResult(fragment, (Report) o);
+            default:
+                return AddBusinessPayeeFragment.onError(fragment, (ERROR_TYPE) o);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import android.view.View;
+
+/**
+ * Routes click events to the BillPayActivityFragment handler selected by index.
+ */
+public final class BillPayActivityClickListener implements View.OnClickListener {
+    public final int index;
+    public final BillPayActivityFragment fragment;
+
+    public BillPayActivityClickListener(BillPayActivityFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only index 0 reaches the back handler. Every other value, including out-of-range ones,
+        // reaches the help handler.
+        switch (index) {
+            case 0:
+                BillPayActivityFragment.onBackClick(fragment, view);
+                return;
+            default:
+                BillPayActivityFragment.onHelpClick(fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import android.view.View;
+
+/**
+ * Routes click events to the BillPayFragment handler selected by index.
+ */
+public final class BillPayClickListener implements View.OnClickListener {
+    public final int index;
+    public final BillPayFragment fragment;
+
+    public BillPayClickListener(BillPayFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only index 0 reaches the back handler. Every other value, large or negative, reaches the
+        // help handler.
+        switch (index) {
+            case 0:
+                BillPayFragment.onBackClick(fragment, view);
+                return;
+            default:
+                BillPayFragment.onHelpClick(fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import com.solbetor.platform.models.ERROR_TYPE;
+import com.solbetor.platform.remote.Report;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Code 0 expects the loaded List, 1 a Report, and any other code an ERROR_TYPE. A mismatched
+ * argument fails the cast.
+ */
+public final class PaidBillsCallbackDispatcher implements Function1 {
+    public final int branch;
+    public final PaidBillsFragment fragment;
+
+    public PaidBillsCallbackDispatcher(PaidBillsFragment paidBillsFragment, int i) {
+        this.branch = i;
+        this.fragment = paidBillsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.branch;
+        if (i == 0) {
+            // The raw List cast checks only the container, not the element types.
+            return PaidBillsFragment.onPaidBillsLoaded(this.fragment, (List) obj);
+        }
+        if (i != 1) {
+            return PaidBillsFragment.onPaidBillsError(this.fragment, (ERROR_TYPE) obj);
+        }
+        return PaidBillsFragment.onPaidBillsReport(this.fragment, (Report) obj);
+    }
+}

@@ -1,0 +1,28 @@
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import android.view.View;
+
+/**
+ * Click listener for the pay-a-bill screen, keyed by branch.
+ */
+public final class PayABillClickDispatcher implements View.OnClickListener {
+    public final int branch;
+    public final PayABillFragment fragment;
+
+    public PayABillClickDispatcher(PayABillFragment payABillFragment, int i) {
+        this.branch = i;
+        this.fragment = payABillFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.branch;
+        if (i == 0) {
+            PayABillFragment.onPayABillNextClicked(this.fragment, view);
+        } else if (i != 1) {
+            PayABillFragment.onPayABillCancelClicked(this.fragment, view);
+        } else {
+            PayABillFragment.onPayABillSearchClicked(this.fragment, view);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import android.view.View;
+
+/**
+ * One focus listener class covers the form fields. The branch picks the field handler, and the
+ * focus flag z is passed on unchanged: true on gaining focus, false on losing it.
+ */
+public final class PayByPersonFocusChangeDispatcher implements View.OnFocusChangeListener {
+    public final int branch;
+    public final PayByPersonFragment fragment;
+
+    public PayByPersonFocusChangeDispatcher(PayByPersonFragment payByPersonFragment, int i) {
+        this.branch = i;
+        this.fragment = payByPersonFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        int i = this.branch;
+        if (i == 0) {
+            PayByPersonFragment.onAccountNameFocusChanged(this.fragment, view, z);
+        } else if (i == 1) {
+            PayByPersonFragment.onConfirmAccountFocusChanged(this.fragment, view, z);
+        } else if (i == 2) {
+            PayByPersonFragment.onNameFocusChanged(this.fragment, view, z);
+        } else if (i == 3) {
+            PayByPersonFragment.onPhoneFocusChanged(this.fragment, view, z);
+        } else if (i == 4) {
+            PayByPersonFragment.onZipCodeFocusChanged(this.fragment, view, z);
+        } else if (i != 5) {
+            PayByPersonFragment.onAddressFocusChanged(this.fragment, view, z);
+        } else {
+            PayByPersonFragment.onCityFocusChanged(this.fragment, view, z);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.solbetor.platform.ui.money.moneyout.cashpickup;
+
+import android.view.View;
+
+/**
+ * Click listener for the cash pickup entry screen, keyed by branch.
+ */
+public final class CashPickupClickDispatcher implements View.OnClickListener {
+    public final int branch;
+    public final CashPickupFragment fragment;
+
+    public CashPickupClickDispatcher(CashPickupFragment cashPickupFragment, int i) {
+        this.branch = i;
+        this.fragment = cashPickupFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.branch;
+        if (i == 0) {
+            CashPickupFragment.onStartPickupClicked(this.fragment, view);
+        } else if (i == 1) {
+            CashPickupFragment.onPickupHelpClicked(this.fragment, view);
+        } else if (i != 2) {
+            CashPickupFragment.onPickupBackClicked(this.fragment, view);
+        } else {
+            CashPickupFragment.onPickupNextClicked(this.fragment, view);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.solbetor.platform.ui.money.moneyout.cashpickup;
+
+import com.solbetor.platform.models.ERROR_TYPE;
+import com.solbetor.platform.models.network.response.CashPickupSuccessResponse;
+import com.solbetor.platform.remote.Report;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Code 0 expects a CashPickupSuccessResponse, 1 a Report, and any other code an ERROR_TYPE.
+ */
+public final class CashPickupReviewCallbackDispatcher implements Function1 {
+    public final int branch;
+    public final CashPickupReviewFragment fragment;
+
+    public CashPickupReviewCallbackDispatcher(CashPickupReviewFragment cashPickupReviewFragment, int i) {
+        this.branch = i;
+        this.fragment = cashPickupReviewFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.branch;
+        if (i == 0) {
+            // A mismatched argument fails this cast with ClassCastException, while null reaches
+            // the handler.
+            return CashPickupReviewFragment.onReviewSuccess(this.fragment, (CashPickupSuccessResponse) obj);
+        }
+        if (i != 1) {
+            return CashPickupReviewFragment.onReviewError(this.fragment, (ERROR_TYPE) obj);
+        }
+        return CashPickupReviewFragment.onReviewReport(this.fragment, (Report) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package com.solbetor.platform.ui.money.moneyout.contacts.addcontact;
+
+import com.solbetor.platform.models.ERROR_TYPE;
+import com.solbetor.platform.remote.Report;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseId 0 expects a Boolean, 1 a Report, and any other id an ERROR_TYPE. A value of the wrong
+ * type for its id throws ClassCastException.
+ */
+public final class AddContactResultCallback implements Function1 {
+    public final int caseId;
+    public final SendMoneyAddContactFragment fragment;
+
+    public AddContactResultCallback(SendMoneyAddContactFragment fragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        int caseId = this.caseId;
+        SendMoneyAddContactFragment fragment = this.fragment;
+        switch (caseId) {
+            case 0:
+                return SendMoneyAddContactFragment.onContactAdded(fragment, (Boolean) obj);
+            case 1:
+                return SendMoneyAddContactFragment.onAddContactError(fragment, (Report) obj);
+            default:
+                return SendMoneyAddContactFragment.onErrorTypeReceived(fragment, (ERROR_TYPE) obj);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.solbetor.platform.ui.money.moneyout.overdraftprotection;
+
+import android.view.View;
+
+/**
+ * Id 0 goes back and id 1 opens help.
+ */
+public final class OverDraftProtectionStatusClickListener implements View.OnClickListener {
+    public final int handlerId;
+
+    public final OverDraftProtectionStatusFragment fragment;
+
+    public OverDraftProtectionStatusClickListener(OverDraftProtectionStatusFragment overDraftProtectionStatusFragment, int i) {
+        this.handlerId = i;
+        this.fragment = overDraftProtectionStatusFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.handlerId;
+        OverDraftProtectionStatusFragment overDraftProtectionStatusFragment = this.fragment;
+        switch (i) {
+            case 0:
+                OverDraftProtectionStatusFragment.backClick(overDraftProtectionStatusFragment, view);
+                return;
+            case 1:
+                OverDraftProtectionStatusFragment.helpClick(overDraftProtectionStatusFragment, view);
+                return;
+            // All remaining ids, not just 2, opt out. A wrong id here triggers an opt-out rather
+            // than an error.
+            default:
+                OverDraftProtectionStatusFragment.optOutClick(overDraftProtectionStatusFragment, view);
+                return;
+        }
+    }
+}

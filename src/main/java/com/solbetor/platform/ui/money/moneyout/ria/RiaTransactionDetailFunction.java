@@ -1,0 +1,28 @@
+package com.solbetor.platform.ui.money.moneyout.ria;
+
+import com.solbetor.platform.models.ERROR_TYPE;
+
+import kotlin.jvm.functions.Function1;
+
+// One class for several fragment callbacks; id selects which one is invoked.
+public final class RiaTransactionDetailFunction implements Function1 {
+    public final int id;
+    public final RiaTransactionDetailFragment fragment;
+
+    public RiaTransactionDetailFunction(RiaTransactionDetailFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Id 0 takes a Boolean, cast without unboxing, so null reaches the fragment. Any other id
+        // takes an ERROR_TYPE, and a wrong type throws ClassCastException.
+        switch (this.id) {
+            case 0:
+                return RiaTransactionDetailFragment.onStateChanged(this.fragment, (Boolean) obj);
+            default:
+                return RiaTransactionDetailFragment.onErrorTypeChanged(this.fragment, (ERROR_TYPE) obj);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.solbetor.platform.ui.money.moneyout.transferout;
+
+import com.solbetor.platform.models.ERROR_TYPE;
+import com.solbetor.platform.models.network.response.Account;
+import com.solbetor.platform.remote.Report;
+import com.solbetor.platform.remote.Trackable;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+// One class for several fragment callbacks; id selects which one is invoked.
+public final class TransferOutMainFunction implements Function1 {
+    public final int id;
+    public final TransferOutMainAccountFragment fragment;
+
+    public TransferOutMainFunction(TransferOutMainAccountFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // The argument type depends on id: 0 Account, 1 raw List, 2 Trackable, 3 Report for
+        // showReport, 4 ERROR_TYPE. Every other id passes a Report to handleReport, so ids 3 and 5
+        // both take a Report but reach different handlers. A wrong type throws ClassCastException.
+        switch (this.id) {
+            case 0:
+                return TransferOutMainAccountFragment.onAccountChanged(this.fragment, (Account) obj);
+            case 1:
+                return TransferOutMainAccountFragment.onListChanged(this.fragment, (List) obj);
+            case 2:
+                return TransferOutMainAccountFragment.onTrackableReceived(this.fragment, (Trackable) obj);
+            case 3:
+                return TransferOutMainAccountFragment.showReport(this.fragment, (Report) obj);
+            case 4:
+                return TransferOutMainAccountFragment.onErrorTypeChanged(this.fragment, (ERROR_TYPE) obj);
+            default:
+                return TransferOutMainAccountFragment.handleReport(this.fragment, (Report) obj);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.solbetor.platform.ui.navigation
+
+/**
+ * A SingleLiveEvent fixed to NavEvent, for navigation requests.
+ */
+class NavLiveEvent : SingleLiveEvent<NavEvent>()

@@ -1,0 +1,39 @@
+package com.solbetor.platform.util
+
+import com.google.firebase.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object DateAdapter {
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)
+    private val birthdateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+
+    @FromJson
+    fun fromJson(date: String): Date {
+        return try {
+            // Text longer than "yyyy-MM-dd" (10 characters) is treated as a full timestamp.
+            if (date.length > 10) {
+                dateFormat.parse(date)
+            } else {
+                birthdateFormat.parse(date)
+            }
+        } catch (exception: ParseException) {
+            Firebase.crashlytics.recordException(exception)
+            // Retries as a date only. Parsing stops after the date, so a timestamp becomes
+            // midnight of that day. If this parse also fails, the ParseException propagates.
+            birthdateFormat.parse(date)
+        }
+    }
+
+    @ToJson
+    fun toJson(value: Date): String {
+        // Date.toString writes "EEE MMM dd HH:mm:ss zzz yyyy" in the default zone, not the format
+        // parsed above.
+        return value.toString()
+    }
+}

@@ -1,0 +1,6 @@
+package com.solbetor.sdk;
+
+/**
+ * Has no fields or methods.
+ */
+class EnvironmentManager$1 {}

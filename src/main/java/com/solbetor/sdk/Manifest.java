@@ -1,0 +1,4 @@
+package com.solbetor.sdk;
+
+public final class Manifest {
+}

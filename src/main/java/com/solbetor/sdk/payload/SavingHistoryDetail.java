@@ -1,0 +1,106 @@
+package com.solbetor.sdk.payload;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One savings history entry. transactionDate is a boxed Long, but the parcel stores it as a
+ * primitive long.
+ */
+public class SavingHistoryDetail implements Parcelable
+{
+    protected String offerID;
+    protected String distributionChannel;
+    protected Amount totalDiscountAmount;
+    protected String merchantName;
+    protected Long transactionDate;
+
+    public String getOfferID()
+    {
+        return offerID;
+    }
+
+    public void setOfferID(String offerID)
+    {
+        this.offerID = offerID;
+    }
+
+    public String getDistributedChannel()
+    {
+        return distributionChannel;
+    }
+
+    public void setDistributedChannel(String distributionChannel)
+    {
+        this.distributionChannel = distributionChannel;
+    }
+
+    public Amount getTotalDiscountAmount()
+    {
+        return totalDiscountAmount;
+    }
+
+    public void setTotalDiscountAmount(Amount totalDiscountAmount)
+    {
+        this.totalDiscountAmount = totalDiscountAmount;
+    }
+
+    public String getMerchantName()
+    {
+        return merchantName;
+    }
+
+    public void setMerchantName(String merchantName)
+    {
+        this.merchantName = merchantName;
+    }
+
+    public Long getTransactionDate()
+    {
+        return transactionDate;
+    }
+
+    public void setTransactionDate(Long transactionDate)
+    {
+        this.transactionDate = transactionDate;
+    }
+
+    //##################Parcelable methods################//
+
+    public static final Creator<SavingHistoryDetail> CREATOR = new SavingHistoryDetailCreator();
+
+    SavingHistoryDetail()
+    {
+        super();
+    }
+
+    @Override
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    /**
+     * Reads in the order writeToParcel writes. readLong always yields a value, so transactionDate
+     * is never null after unparcelling.
+     */
+    protected SavingHistoryDetail(Parcel parcel)
+    {
+        this.offerID = parcel.readString();
+        this.distributionChannel = parcel.readString();
+        this.totalDiscountAmount = (Amount) parcel.readValue(Amount.class.getClassLoader());
+        this.merchantName = parcel.readString();
+        this.transactionDate = parcel.readLong();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags)
+    {
+        dest.writeString(this.offerID);
+        dest.writeString(this.distributionChannel);
+        dest.writeValue(this.totalDiscountAmount);
+        dest.writeString(this.merchantName);
+        // transactionDate must be set before writing, because writeLong unboxes it.
+        dest.writeLong(this.transactionDate);
+    }
+}

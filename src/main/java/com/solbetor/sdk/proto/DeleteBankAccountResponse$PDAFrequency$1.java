@@ -1,0 +1,12 @@
+package com.solbetor.sdk.proto;
+
+import com.google.protobuf.Internal$EnumLiteMap;
+
+final class DeleteBankAccountResponse$PDAFrequency$1 implements Internal$EnumLiteMap<DeleteBankAccountResponse$PDAFrequency> {
+  /**
+   * Unknown numbers yield null, as in valueOf(int).
+   */
+  public DeleteBankAccountResponse$PDAFrequency findValueByNumber(int number) {
+    return DeleteBankAccountResponse$PDAFrequency.valueOf(number);
+  }
+}

@@ -1,0 +1,11 @@
+package com.solbetor.sdk.proto;
+
+import com.google.protobuf.Internal$EnumLiteMap;
+
+final class PDASchedulerProto$PDAFrequencyValueMap
+		implements Internal$EnumLiteMap<PDASchedulerProto$PDAFrequency> {
+	@Override
+	public final PDASchedulerProto$PDAFrequency findValueByNumber(int number) {
+		return PDASchedulerProto$PDAFrequency.valueOf(number);
+	}
+}

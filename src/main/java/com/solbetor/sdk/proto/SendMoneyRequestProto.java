@@ -1,0 +1,64 @@
+package com.solbetor.sdk.proto;
+
+import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+
+/**
+ * Holds the descriptors for the payload messages AuthenticationTicket and SendMoneyRequest. The
+ * message classes read these static fields, so this class must be initialized before they are
+ * used.
+ */
+public final class SendMoneyRequestProto {
+  private SendMoneyRequestProto() {}
+  /**
+   * Empty because this file declares no extensions.
+   */
+  public static void registerAllExtensions(
+      ExtensionRegistry registry) {
+  }
+
+  static Descriptors$Descriptor
+    internal_static_payload_AuthenticationTicket_descriptor;
+  static
+    GeneratedMessage$FieldAccessorTable
+      internal_static_payload_AuthenticationTicket_fieldAccessorTable;
+  static Descriptors$Descriptor
+    internal_static_payload_SendMoneyRequest_descriptor;
+  static
+    GeneratedMessage$FieldAccessorTable
+      internal_static_payload_SendMoneyRequest_fieldAccessorTable;
+
+  public static Descriptors$FileDescriptor
+      getDescriptor() {
+    return descriptor;
+  }
+  static Descriptors$FileDescriptor
+      descriptor;
+  static {
+    // Serialized file descriptor. The bytes must stay exactly as they are, because the descriptor
+    // is rebuilt from them at class load.
+    String[] descriptorData = {
+      "\n\033SendMoneyRequestProto.proto\022\007payload\032\t" +
+      "bcl.proto\"W\n\024AuthenticationTicket\022\020\n\010Use" +
+      "rname\030\001 \001(\t\022\026\n\016HashedUsername\030\002 \001(\t\022\025\n\rC" +
+      "lientProfile\030\003 \001(\t\"\347\001\n\020SendMoneyRequest" +
+      "\022;\n\024AuthenticationTicket\030\001 \001(\0132\035.payload" +
+      ".AuthenticationTicket\022\024\n\014EncryptedPin\030\002 " +
+      "\001(\t\022\026\n\016RecipientEmail\030\003 \001(\t\022\034\n\006Amount\030\004" +
+      " \001(\0132\014.bcl.Decimal\022\017\n\007Subject\030\005 \001(\t\022\017\n\007" +
+      "Message\030\006 \001(\t\022\025\n\rEncryptedSalt\030\007 \001(\t\022\021\n" +
+      "\tSignature\030\010 \001(\tB,\n\023com.serve.sdk.protoB" +
+      "\025SendMoneyRequestProto"
+    };
+    SendMoneyRequestProto$1 assigner = new SendMoneyRequestProto$1();
+    // bcl is passed as a dependency because Amount is a bcl.Decimal, so its descriptor has to be
+    // available before this one can be built.
+    Descriptors$FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new Descriptors$FileDescriptor[] {
+          bcl.getDescriptor(),
+        }, assigner);
+  }
+}

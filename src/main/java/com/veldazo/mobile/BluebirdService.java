@@ -1,0 +1,11 @@
+package com.veldazo.mobile;
+
+import com.solbetor.platform.service.BaseService;
+
+/**
+ * Bluebird Service
+ *
+ */
+public class BluebirdService extends BaseService {
+
+}
