@@ -266,3 +266,15 @@ fun newBuilderFiveStrings(string1: String, string2: String, string3: String, str
     sb.append(string5)
     return sb
 }
+
+/**
+ * The Moshi adapters call the helpers above as CommonHelpers.X(moshi, ...), typed by the field they fill.
+ */
+@Suppress("UNCHECKED_CAST")
+object CommonHelpers {
+    fun <T> moshiAdapterForClass(moshi: Moshi, clazz: Class<*>, fieldName: String, expression: String): JsonAdapter<T> =
+        moshi.moshiAdapterForClass(clazz, fieldName, expression) as JsonAdapter<T>
+
+    fun <T> moshiAdapterForType(moshi: Moshi, type: ParameterizedType, fieldName: String, expression: String): JsonAdapter<T> =
+        moshi.moshiAdapterForType(type, fieldName, expression) as JsonAdapter<T>
+}

@@ -2,7 +2,7 @@ package com.solbetor.platform.models
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * When absent from JSON, upcSelector falls back to "FEE" and denominations to null.

@@ -2,7 +2,7 @@ package com.solbetor.platform.models
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * BillJsonAdapter requires amount and paid to be present and non-null; the other fields may be

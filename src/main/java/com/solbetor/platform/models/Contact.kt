@@ -2,7 +2,7 @@ package com.solbetor.platform.models
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Missing JSON keys keep these defaults, but an explicit null for a non-null String field makes

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.solbetor.platform.R
 import com.squareup.moshi.JsonClass
 import java.util.Date
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Decoded with a Moshi generated adapter: a non-null field without a default must be present in

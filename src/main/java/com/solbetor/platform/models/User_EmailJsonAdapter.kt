@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import util.moshiAdapterForClass
+import app.util.CommonHelpers.moshiAdapterForClass
 
 class User_EmailJsonAdapter(moshi: Moshi): JsonAdapter<User.Email>() {
     /**

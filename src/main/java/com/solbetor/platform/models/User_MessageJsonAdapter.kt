@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import util.moshiAdapterForClass
+import app.util.CommonHelpers.moshiAdapterForClass
 
 class User_MessageJsonAdapter(moshi: Moshi): JsonAdapter<User.Message>() {
     /**

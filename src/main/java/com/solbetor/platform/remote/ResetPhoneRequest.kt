@@ -2,7 +2,7 @@ package com.solbetor.platform.remote
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Only verificationCode may be null; every other field must be present in the JSON.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.solbetor.platform.models.BarcodeRetailer
 import com.squareup.moshi.JsonClass
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Moshi uses the generated MerchantsJsonAdapter for this class.

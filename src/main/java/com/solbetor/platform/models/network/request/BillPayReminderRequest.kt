@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import com.squareup.moshi.JsonClass
 
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
 @Parcelize

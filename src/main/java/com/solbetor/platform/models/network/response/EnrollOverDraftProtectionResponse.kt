@@ -2,7 +2,7 @@ package com.solbetor.platform.models.network.response
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Generated adapter falls back to "" for reasonDescription only when its key is absent; an

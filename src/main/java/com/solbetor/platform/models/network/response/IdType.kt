@@ -2,7 +2,7 @@ package com.solbetor.platform.models.network.response
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Both fields are required; the generated adapter throws when either is missing or null.

@@ -2,7 +2,7 @@ package com.solbetor.platform.models.network.response
 
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Only accessToken and expiresAt are required; authentication defaults to null when absent.

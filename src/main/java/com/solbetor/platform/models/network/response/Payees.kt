@@ -3,7 +3,7 @@ package com.solbetor.platform.models.network.response
 import android.os.Parcelable
 import com.solbetor.platform.models.User
 import com.squareup.moshi.JsonClass
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Only nickname defaults to an empty string, so a payee without a JSON nickname gets "" rather

@@ -1,0 +1,70 @@
+// Stand-in for the app's backend: the state the stand-in server keeps, shared by its handlers.
+// Each service's own state hangs off this holder as a field.
+package stubserver;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class State {
+
+    // Feature settings answered by features/mobile.
+    private volatile String androidMinimumVersion = "1.0.0.0";
+    private volatile boolean maintenanceModeEnable;
+    private volatile String maintenanceModeTitle = "";
+    private volatile String maintenanceModeText = "";
+    /** The web host handed to the app; null answers with the host the request came to. */
+    private volatile String host;
+    private volatile boolean latestActivityEnabled = true;
+    private volatile boolean registerCardEnabled = true;
+    private volatile boolean showImportantMessage;
+    private volatile String showImportantMessageText = "";
+    private volatile boolean hCaptchaEnabled;
+    private final Map<String, String> sitekeys = new ConcurrentHashMap<>();
+
+    /** HMAC signing secrets by key id. */
+    private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
+
+    public State() {
+        hmacKeys.put(System.getProperty("serve.hmac.keyId", "stub-key-1"),
+                System.getProperty("serve.hmac.key", "stub-secret"));
+    }
+
+    public String getAndroidMinimumVersion() { return androidMinimumVersion; }
+    public void setAndroidMinimumVersion(String value) { androidMinimumVersion = value; }
+
+    public boolean isMaintenanceModeEnable() { return maintenanceModeEnable; }
+    public void setMaintenanceModeEnable(boolean value) { maintenanceModeEnable = value; }
+
+    public String getMaintenanceModeTitle() { return maintenanceModeTitle; }
+    public void setMaintenanceModeTitle(String value) { maintenanceModeTitle = value; }
+
+    public String getMaintenanceModeText() { return maintenanceModeText; }
+    public void setMaintenanceModeText(String value) { maintenanceModeText = value; }
+
+    public String getHost() { return host; }
+    public void setHost(String value) { host = value; }
+
+    public boolean isLatestActivityEnabled() { return latestActivityEnabled; }
+    public void setLatestActivityEnabled(boolean value) { latestActivityEnabled = value; }
+
+    public boolean isRegisterCardEnabled() { return registerCardEnabled; }
+    public void setRegisterCardEnabled(boolean value) { registerCardEnabled = value; }
+
+    public boolean isShowImportantMessage() { return showImportantMessage; }
+    public void setShowImportantMessage(boolean value) { showImportantMessage = value; }
+
+    public String getShowImportantMessageText() { return showImportantMessageText; }
+    public void setShowImportantMessageText(String value) { showImportantMessageText = value; }
+
+    public boolean isHCaptchaEnabled() { return hCaptchaEnabled; }
+    public void setHCaptchaEnabled(boolean value) { hCaptchaEnabled = value; }
+
+    /** hCaptcha site keys by page resource name (login, forgotUsername, forgotPassword). */
+    public Map<String, String> getSitekeys() { return Map.copyOf(sitekeys); }
+    public void putSitekey(String resourceName, String sitekey) { sitekeys.put(resourceName, sitekey); }
+
+    /** The secret for keyId, or null when the key id is unknown. */
+    public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }
+    public void putHmacKey(String keyId, String secret) { hmacKeys.put(keyId, secret); }
+    public void removeHmacKey(String keyId) { hmacKeys.remove(keyId); }
+}
