@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class ActivateCardFragment : Fragment() {
+class ActivateCardFragment : Hilt_ActivateCardFragment() {
 
     private var binding: ActivateCardFragmentBinding? = null
     private val viewModel: ActivateCardViewModel by viewModels()

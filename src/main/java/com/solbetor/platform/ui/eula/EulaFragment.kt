@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class EulaFragment : Fragment() {
+class EulaFragment : Hilt_EulaFragment() {
 
   /**
    * Valid only between onCreateView and onDestroyView; the !! uses rely on being inside that

@@ -17,7 +17,7 @@ import unnamed.AdobeEventConstants
  * "Back to Login" clears the session data, restarts the main activity and removes this task.
  */
 @AndroidEntryPoint
-class SessionTimeoutActivity : BaseActivity() {
+class SessionTimeoutActivity : Hilt_SessionTimeoutActivity() {
 
     private lateinit var binding: SessionTimeoutActivityBinding
     private val viewModel : SessionTimeoutViewModel by viewModels()

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class CreateSubAccountPhoneNumberFragment : Fragment() {
+class CreateSubAccountPhoneNumberFragment : Hilt_CreateSubAccountPhoneNumberFragment() {
 
     private var binding: CreateSubAccountPhoneNumberFragmentBinding? = null
 

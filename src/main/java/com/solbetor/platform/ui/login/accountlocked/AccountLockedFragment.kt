@@ -28,7 +28,7 @@ import unnamed.AdobeEventConstants
  * Fragment to display if the account is locked
  */
 @AndroidEntryPoint
-class AccountLockedFragment : Fragment() {
+class AccountLockedFragment : Hilt_AccountLockedFragment() {
     private var binding: AccountLockedFragmentBinding? = null
     private val args: AccountLockedFragmentArgs by navArgs()
 

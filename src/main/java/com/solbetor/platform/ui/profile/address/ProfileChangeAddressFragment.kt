@@ -35,7 +35,7 @@ import com.solbetor.platform.widgets.ServeEditText
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileChangeAddressFragment : Fragment() {
+class ProfileChangeAddressFragment : Hilt_ProfileChangeAddressFragment() {
   private val viewModel by viewModels<ProfileChangeAddressViewModel>()
   private val args by navArgs<ProfileChangeAddressFragmentArgs>()
 

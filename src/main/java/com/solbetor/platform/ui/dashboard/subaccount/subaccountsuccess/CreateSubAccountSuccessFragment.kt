@@ -17,7 +17,7 @@ import java.math.BigDecimal
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class CreateSubAccountSuccessFragment : AppFragment() {
+class CreateSubAccountSuccessFragment : Hilt_CreateSubAccountSuccessFragment() {
     private val viewModel by viewModels<CreateSubAccountSuccessViewModel>()
     private val args by navArgs<CreateSubAccountSuccessFragmentArgs>()
     private var binding: CreateSubAccountSuccessFragmentBinding? = null

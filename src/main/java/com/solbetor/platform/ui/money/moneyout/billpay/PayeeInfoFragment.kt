@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class PayeeInfoFragment : Fragment() {
+class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView.
      */

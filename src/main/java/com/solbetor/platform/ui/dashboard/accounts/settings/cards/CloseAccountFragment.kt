@@ -41,7 +41,7 @@ import unnamed.AdobeEventConstants
  * @see[Fragment]
  */
 @AndroidEntryPoint
-class CloseAccountFragment : Fragment() {
+class CloseAccountFragment : Hilt_CloseAccountFragment() {
 
     private val args: CloseAccountFragmentArgs by navArgs()
     private val viewModelCloseAccount: CloseAccountViewModel by viewModels()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class FeeSummaryFragment : BaseFragment() {
+class FeeSummaryFragment : Hilt_FeeSummaryFragment() {
 
     val viewModelFeeSummary by viewModels<FeeSummaryViewModel>()
     private var binding: FeeSummaryFragmentBinding? = null

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class FreezeCardFragment : Fragment() {
+class FreezeCardFragment : Hilt_FreezeCardFragment() {
 
     private var binding: FreezeCardFragmentBinding? = null
     val viewModelFreezeCard: FreezeCardViewModel by viewModels()

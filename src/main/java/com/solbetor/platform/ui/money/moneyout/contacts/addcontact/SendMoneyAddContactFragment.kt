@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
-class SendMoneyAddContactFragment : Fragment() {
+class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
     private val args: SendMoneyAddContactFragmentArgs by navArgs()
 
     private var binding: SendMoneyAddContactFragmentBinding? = null

@@ -1,0 +1,20 @@
+// Written in place of hilt-compiler's output: the build runs Dagger's processor alone.
+package com.solbetor.platform.ui.dashboard.alerts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this entry point in the fragment component and calls it to fill AlertsFragment's
+ * injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = AlertsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AlertsFragment_GeneratedInjector {
+  void injectAlertsFragment(AlertsFragment alertsFragment);
+}

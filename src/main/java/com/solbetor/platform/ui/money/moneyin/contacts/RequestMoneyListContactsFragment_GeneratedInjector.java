@@ -1,0 +1,20 @@
+// Written in place of hilt-compiler's output: the build runs Dagger's processor alone.
+package com.solbetor.platform.ui.money.moneyin.contacts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this entry point in the fragment component and calls it to fill
+ * RequestMoneyListContactsFragment's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = RequestMoneyListContactsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface RequestMoneyListContactsFragment_GeneratedInjector {
+  void injectRequestMoneyListContactsFragment(RequestMoneyListContactsFragment requestMoneyListContactsFragment);
+}

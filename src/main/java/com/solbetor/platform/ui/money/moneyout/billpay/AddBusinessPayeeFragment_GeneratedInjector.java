@@ -1,0 +1,20 @@
+// Written in place of hilt-compiler's output: the build runs Dagger's processor alone.
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this entry point in the fragment component and calls it to fill
+ * AddBusinessPayeeFragment's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = AddBusinessPayeeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AddBusinessPayeeFragment_GeneratedInjector {
+  void injectAddBusinessPayeeFragment(AddBusinessPayeeFragment addBusinessPayeeFragment);
+}

@@ -1,0 +1,55 @@
+// Written in place of hilt-compiler's output: the build runs Dagger's processor alone.
+package com.solbetor.platform.ui.money.moneyout.billpay;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Binds MakeAPaymentViewModel into Hilt's view model map and lists its key, so that
+ * HiltViewModelFactory builds it for @HiltViewModel requests.
+ */
+@OriginatingElement(
+    topLevelClass = MakeAPaymentViewModel.class
+)
+public final class MakeAPaymentViewModel_HiltModules {
+  private MakeAPaymentViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(MakeAPaymentViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(MakeAPaymentViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(MakeAPaymentViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,15 @@
+// Written in place of Dagger's output: the _HiltModules are compiled before the processor's round.
+package com.solbetor.platform.ui.profile.address;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ProfileChangeAddressViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.solbetor.platform.ui.profile.address.ProfileChangeAddressViewModel";
+
+  @KeepFieldType
+  static ProfileChangeAddressViewModel keepFieldType;
+}

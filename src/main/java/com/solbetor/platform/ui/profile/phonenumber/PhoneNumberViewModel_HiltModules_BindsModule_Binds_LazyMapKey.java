@@ -1,0 +1,15 @@
+// Written in place of Dagger's output: the _HiltModules are compiled before the processor's round.
+package com.solbetor.platform.ui.profile.phonenumber;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PhoneNumberViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.solbetor.platform.ui.profile.phonenumber.PhoneNumberViewModel";
+
+  @KeepFieldType
+  static PhoneNumberViewModel keepFieldType;
+}
