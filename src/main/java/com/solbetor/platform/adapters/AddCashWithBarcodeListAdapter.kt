@@ -16,12 +16,12 @@ class AddCashWithBarcodeListAdapter(
 ) : RecyclerView.Adapter<AddCashWithBarcodeListAdapter.AddCashWithBarcodeViewHolder>() {
 
     override fun getItemCount() =
-        cashRetailerList.getMerchantList().size
+        cashRetailerList.merchantList.size
 
     override fun onBindViewHolder(holder: AddCashWithBarcodeViewHolder, position: Int) {
         // Every merchant in the list must be a BarcodeRetailer, or this cast throws
         // ClassCastException.
-        holder.bind(cashRetailerList.getMerchantList()[position] as BarcodeRetailer)
+        holder.bind(cashRetailerList.merchantList[position] as BarcodeRetailer)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddCashWithBarcodeViewHolder {
@@ -44,12 +44,12 @@ class AddCashWithBarcodeListAdapter(
         }
 
         fun bind(barcodeRetailer: BarcodeRetailer) {
-            binding.previewTitleTextView.setText(barcodeRetailer.getMerchantName())
+            binding.previewTitleTextView.setText(barcodeRetailer.merchantName)
             binding.previewDescriptionTextView.setText("Fee")
             // Two decimal places, so a fee of 1.5 shows as "$1.50". String.format uses the
             // device's default locale.
             binding.retailerFeeTextView.setText("$" + String.format("%.2f",
-                barcodeRetailer.getFeeAmount()))
+                barcodeRetailer.feeAmount))
             binding.retailerFeeTextView.visibility = View.VISIBLE
             binding.listDivider.visibility = View.GONE
             // itemCount is the outer adapter's count, so only the last row hides its divider.

@@ -155,20 +155,18 @@ class TransactionDetailListAdapter(
                 var transactionDate = ""
 
                 // checking Title
-                setSpannableTextView(
-                    transactionDescTextView,
+                transactionDescTextView.setSpannableTextView(
                     title, R.drawable.ic_staricon,
                     transaction.showCashBackBanner
                 )
                 // Today is checked before yesterday. Older dates use the long month-day-year form.
                 with(DateTimeUtils) {
                     val getTodayDate = isToday(
-                        transactionDateTime.getLocalDateTime()
+                        getLocalDateTime(transactionDateTime)
                     )
 
                     val todayDate = isYesterday(
-                        transactionDateTime
-                            .getLocalDateTime()
+                        getLocalDateTime(transactionDateTime)
                     )
                     transactionDate = if (getTodayDate) {
                         transactionDate = "Today"
@@ -176,7 +174,7 @@ class TransactionDetailListAdapter(
                     } else if (todayDate) {
                         "Yesterday"
                     } else {
-                        transactionDateTime.getMMMMDDYYYY()
+                        getMMMMDDYYYY(transactionDateTime)
                     }
                 }
                 dateTextView.text = transactionDate

@@ -19,9 +19,9 @@ class CookieInterceptor @Inject constructor(private val sessionManager: SessionM
                 // Only these two cookie names are stored. Other Set-Cookie headers are ignored,
                 // and a later header with the same name overwrites an earlier one.
                 if (cookie.name == "X-CSRF-TOKEN-COOKIE") {
-                    sessionManager.setCsrfToken(cookie)
+                    sessionManager.csrfToken = cookie
                 } else if (cookie.name == "XSRF-TOKEN") {
-                    sessionManager.setXsrfToken(cookie)
+                    sessionManager.xsrfToken = cookie
                 }
             }
         }

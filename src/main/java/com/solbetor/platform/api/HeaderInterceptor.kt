@@ -61,19 +61,19 @@ class HeaderInterceptor @Inject constructor(
         val jsonObject = Moshi.Builder()
             .build().adapter(JsonServeTracingData::class.java)
             .toJson(JsonServeTracingData(
-                sessionId = sessionManager.sessionId,
-                traceId = sessionManager.traceId,
-                message = JsonServeTracingData.Tags(
-                    source = "MOBILE",
-                    app = "Bluebird",
-                    club = "7.3400.0.0 433",
-                    maker = Build.MANUFACTURER,
-                    model = Build.MODEL,
-                    os = "Android",
-                    apiVersion = Build.VERSION.RELEASE,
-                    service = userAgent,
-                    deviceId = sessionManager.deviceId,
-                    osVersion = "Android ${Build.VERSION.RELEASE}"
+                SessionID = sessionManager.sessionId,
+                TraceID = sessionManager.traceId,
+                tags = JsonServeTracingData.Tags(
+                    CHANNEL = "MOBILE",
+                    PRODUCT = "Bluebird",
+                    ApplicationVersion = "7.3400.0.0 433",
+                    MakeName = Build.MANUFACTURER,
+                    ModelName = Build.MODEL,
+                    OSName = "Android",
+                    OSVersion = Build.VERSION.RELEASE,
+                    HTTPUserAgent = userAgent,
+                    DeviceID = sessionManager.getDeviceId(),
+                    Platform = "Android ${Build.VERSION.RELEASE}"
                 )
 
             ))

@@ -19,7 +19,7 @@ import retrofit2.http.POST
  * Each call suspends until the server answers. Retrofit throws HttpException for a non-2xx status
  * and IOException when the request cannot complete.
  */
-internal interface MoneyInService {
+interface MoneyInService {
 
     @POST("moneyIn/requestMoney")
     suspend fun requestMoney(@Body request: MoveMoneyRequest): Trackable

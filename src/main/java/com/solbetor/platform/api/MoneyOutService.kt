@@ -41,7 +41,7 @@ import retrofit2.http.Query
  * Paths are relative, so each one resolves against the base URL of the Retrofit instance that
  * builds this service.
  */
-internal interface MoneyOutService {
+interface MoneyOutService {
 
     @POST("moneyOut/sendMoney")
     suspend fun sendMoney(@Body moveMoneyRequest: MoveMoneyRequest): Trackable

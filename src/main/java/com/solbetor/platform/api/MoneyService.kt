@@ -15,7 +15,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
-internal interface MoneyService {
+interface MoneyService {
 
     /**
      * Adding and updating share ContactRequest. Only the id in the update path marks an existing

@@ -18,7 +18,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
-internal interface UserService {
+interface UserService {
 
     /**
      * This returns a Call rather than suspending. Nothing is sent until the caller runs execute()

@@ -1,6 +1,5 @@
 package com.solbetor.platform.models
 
-import com.google.android.gms.internal.measurement.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -41,7 +40,7 @@ class User_FeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<User.Features>() {
         emptySet(), "showInsightsAmountSpent")
 
     override fun toString(): String {
-        return a_2.g(35, "GeneratedJsonAdapter(User.Features)")
+        return "GeneratedJsonAdapter(User.Features)"
     }
 
     /**

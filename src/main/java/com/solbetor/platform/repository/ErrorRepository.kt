@@ -38,6 +38,8 @@ class ErrorRepository @Inject constructor(private val context: Context)  {
                 AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.INTERNET_MESSAGE)
                 errorMessage = ErrorMessage(StringResourceAccessor(R.string.connection_issues).get(context),context.getText(R.string.connection_issues_message))
             }
+            // No message of its own: the last one looked up is returned.
+            ERROR_TYPE.HTTP_EXCEPTION -> {}
         }
        return errorMessage
     }

@@ -28,7 +28,7 @@ class HelpRepository @Inject constructor(private val service: MoneyService) {
      * Runs on the IO dispatcher, so callers may invoke it from the main thread.
      */
     suspend fun getAboutText(): List<HelpPage> = withContext(Dispatchers.IO) {
-        cachedHelpPages ?: service.getAboutText().also { cachedHelpPages = it }
+        cachedHelpPages ?: (service.getAboutText() as List<HelpPage>).also { cachedHelpPages = it }
     }
 
     /**

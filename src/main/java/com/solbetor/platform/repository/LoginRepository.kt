@@ -44,7 +44,7 @@ class LoginRepository @Inject constructor(
 
     suspend fun getHcaptchaRqData(resourseRequest: RQDataResource): GetRQDataResponse =
         withContext(Dispatchers.IO) {
-            service.getRQData(resourseRequest.resourceName)
+            service.getRQData(resourseRequest.resourceName)!!
         }
 
     suspend fun getFeatures(featureRequest: FeatureRequest): FeaturesResponse =
@@ -111,7 +111,7 @@ class LoginRepository @Inject constructor(
     suspend fun requestUsername(
         forgotCredentialsRequest: ForgotCredentialsRequest,
     ): ForgotUsernameResponse = withContext(Dispatchers.IO) {
-        service.requestUsername(forgotCredentialsRequest).run {
+        service.requestUsername(forgotCredentialsRequest)!!.run {
             return@withContext this
         }
     }
@@ -127,7 +127,7 @@ class LoginRepository @Inject constructor(
     suspend fun getQuickBalance(
         jwtTokenQuickbalance: String,
     ): GetQuickBalanceResponse = withContext(Dispatchers.IO) {
-        service.getQuickBalance(jwtTokenQuickbalance).run {
+        service.getQuickBalance(jwtTokenQuickbalance)!!.run {
             return@withContext this
         }
     }

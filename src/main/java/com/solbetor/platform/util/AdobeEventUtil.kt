@@ -31,7 +31,7 @@ object AdobeEventUtil {
     fun sendActionEvent(screenName: String) {
 
         val pageInfo = PageInfo(
-            screenName = screenName
+            pageName = screenName
         )
 
         val page = Page(pageInfo)
@@ -103,7 +103,7 @@ object AdobeEventUtil {
     fun sendScreenEvent(screenName: String) {
 
         val pageInfo = PageInfo(
-            screenName = screenName
+            pageName = screenName
         )
         val page = Page(pageInfo)
 

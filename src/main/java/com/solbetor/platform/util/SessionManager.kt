@@ -13,9 +13,10 @@ import com.solbetor.platform.models.network.response.FeaturesResponse
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
-class SessionManager @Inject constructor(private val preferences: SharedPreferences) :
+class SessionManager @Inject constructor(private val preferences: @RawValue SharedPreferences) :
     Parcelable {
 
     /**

@@ -35,9 +35,9 @@ object SplunkLogger {
         // A custom message replaces error.message only when non-null; an empty custom string is
         // still used.
         return LogRequest(
-            level = LogType.ERROR.code,
-            message = message ?: error.message,
-            properties = listOf(
+            logType = LogType.ERROR.code,
+            exceptionLog = message ?: error.message,
+            logProperties = listOf(
                 LogProperty(MOBILE_DOMAIN, error.domain.value),
                 LogProperty(MOBILE_CODE, error.code.value)
             )
@@ -57,9 +57,9 @@ object SplunkLogger {
     ): LogRequest {
         // Same layout as error(), only the level differs.
         return LogRequest(
-            level = LogType.INFO.code,
-            message = message ?: event.message,
-            properties = listOf(
+            logType = LogType.INFO.code,
+            exceptionLog = message ?: event.message,
+            logProperties = listOf(
                 LogProperty(MOBILE_DOMAIN, event.domain.value),
                 LogProperty(MOBILE_CODE, event.code.value)
             )
@@ -140,9 +140,9 @@ object SplunkLogger {
                 )
             }
         return LogRequest(
-            level = LogType.INFO.code,
-            message = "Ingo Session Details",
-            properties = ingoSessionProperties.toList()
+            logType = LogType.INFO.code,
+            exceptionLog = "Ingo Session Details",
+            logProperties = ingoSessionProperties.toList()
         )
     }
     /**
@@ -198,9 +198,9 @@ object SplunkLogger {
         }
 
         return LogRequest(
-            level = LogType.INFO.code,
-            message = "Ingo Session Result",
-            properties = ingoSessionResultProperties.toList()
+            logType = LogType.INFO.code,
+            exceptionLog = "Ingo Session Result",
+            logProperties = ingoSessionResultProperties.toList()
         )
     }
 }

@@ -8,7 +8,7 @@ open class TrackingHelper {
         fun setRMAction(
             rmAction: String?,
             rmAsset: String?,
-            contextData: Hashtable<String, Any>
+            contextData: Hashtable<String, Any?>
         ) {
             // These two keys are overwritten on each call.
             contextData["omn.rmAction"] = rmAction

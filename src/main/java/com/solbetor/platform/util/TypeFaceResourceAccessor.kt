@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
  */
 class TypeFaceResourceAccessor(
     @FontRes private val id: Int
-) : ResourceAccessor<Typeface> {
+) : ResourceAccessor<Typeface?> {
     /**
      * getFont may return null, so callers must handle a missing typeface.
      */

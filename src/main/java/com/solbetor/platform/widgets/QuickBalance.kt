@@ -135,7 +135,7 @@ class QuickBalance(
     private fun init(context: Context?) {
         mTouchSlop =
             ViewConfiguration.get(this.context).scaledTouchSlop + 100f
-        mGestureDetector = GestureDetectorCompat(context, this)
+        mGestureDetector = GestureDetectorCompat(this.context, this)
         minDistYInDp = PixelUtils.dipToPixels(this.context, QuickBalance.MIN_DIST_Y.toFloat())
         minDistXInDp = PixelUtils.dipToPixels(this.context, QuickBalance.MIN_DIST_X.toFloat())
         val quickBalanceToken = sharedPreferences.getString("quick_balance_token", "")
@@ -279,11 +279,11 @@ class QuickBalance(
         )
         binding.quickBalanceAmountRounded.text = CurrencyUtils.getNumberDisplayNoDecimal(availableBalance)
         binding.quickBalanceAmountDecimal.text = "." + CurrencyUtils.getDecimalValueAsString(availableBalance)
-        binding.quickBalanceCurrency.text = CurrencyUtils.getCurrencySymbol()
+        binding.quickBalanceCurrency.text = CurrencyUtils.currencySymbol
 
         //if available balance is negative, add negative sign before currency symbol
         if (availableBalance.compareTo(BigDecimal.ZERO) < 0) {
-            binding.quickBalanceCurrency.text = "-" + CurrencyUtils.getCurrencySymbol()
+            binding.quickBalanceCurrency.text = "-" + CurrencyUtils.currencySymbol
         }
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val quickBalanceDate: String? = getQuickBalance.currentDate

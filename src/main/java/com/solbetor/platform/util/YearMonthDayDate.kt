@@ -1,0 +1,13 @@
+package com.solbetor.platform.util
+
+import com.squareup.moshi.JsonQualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.Retention
+
+/**
+ * Annotate fields of type [java.util.Date] to specify how
+ * Moshi should convert them to and from yyyy-MM-dd format.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@JsonQualifier
+annotation class YearMonthDayDate
