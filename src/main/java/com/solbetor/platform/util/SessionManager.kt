@@ -24,20 +24,41 @@ class SessionManager @Inject constructor(private val preferences: @RawValue Shar
      */
     var sessionId = UUID.randomUUID().toString()
     var traceId = UUID.randomUUID().toString()
+    @set:JvmName("authenticationToken")
     var authenticationToken: String? = null
+    @get:JvmName("csrfToken")
     var csrfToken: Cookie? = null
     var xsrfToken: Cookie? = null
     var xdToken : String = ""
     lateinit var session : Session
+    @get:JvmName("user") @set:JvmName("user")
     var user : User? = null
+    @set:JvmName("userAccountList")
     var userAccountList : List<Account> = emptyList()
     /**
      * Reading this or session before assignment throws, since both are lateinit.
      */
+    @set:JvmName("userAccount")
     lateinit var userAccount : Account
+    @set:JvmName("antiForgeryCookies")
     var antiForgeryCookies: AntiForgeryCookies? = null
+    @get:JvmName("featuresResponse")
     var featuresResponse: FeaturesResponse? = null
+    @get:JvmName("features")
     var features: FeaturesResponse? = null
+
+    // Callers use both the property and the accessor form of these values.
+    fun getUser(): User? = user
+    fun setUser(user: User?) { this.user = user }
+    fun setAuthenticationToken(token: String?) { authenticationToken = token }
+    fun getCsrfToken(): Cookie? = csrfToken
+    fun setUserAccountList(accounts: List<Account>) { userAccountList = accounts }
+    fun setUserAccount(user: Account) { userAccount = user }
+    fun setAntiForgeryCookies(cookies: AntiForgeryCookies?) { antiForgeryCookies = cookies }
+    fun getFeaturesResponse(): FeaturesResponse? = featuresResponse
+    fun getFeatures(): FeaturesResponse? = features
+    val deviceId: String @JvmName("deviceId") get() = getDeviceId()
+    val installId: String @JvmName("installId") get() = getInstallId()
 
     /**
      * Only the two ids are renewed; tokens, user, accounts and features keep their values.
@@ -59,7 +80,7 @@ class SessionManager @Inject constructor(private val preferences: @RawValue Shar
             preferences.edit().putString("device_id", id).commit()
         }
         // A null id comes back as the string "null".
-        return id.toString()
+        return id ?: "null"
     }
 
     // Stores a new install id when none exists; returns the value read before storing
