@@ -21,6 +21,9 @@ public final class State {
     private volatile boolean hCaptchaEnabled;
     private final Map<String, String> sitekeys = new ConcurrentHashMap<>();
 
+    /** The check-deposit SDK's server. */
+    private final IngoSdkState ingoSdk = new IngoSdkState();
+
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
 
@@ -62,6 +65,8 @@ public final class State {
     /** hCaptcha site keys by page resource name (login, forgotUsername, forgotPassword). */
     public Map<String, String> getSitekeys() { return Map.copyOf(sitekeys); }
     public void putSitekey(String resourceName, String sitekey) { sitekeys.put(resourceName, sitekey); }
+
+    public IngoSdkState ingoSdk() { return ingoSdk; }
 
     /** The secret for keyId, or null when the key id is unknown. */
     public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }

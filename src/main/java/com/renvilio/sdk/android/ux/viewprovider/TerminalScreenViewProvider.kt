@@ -101,7 +101,7 @@ class TerminalScreenViewProvider(
                             Spacer(modifier = Modifier.height(padding.dp))
                             PrimaryText(
                                 text = title,
-                                textStyle = IngoTypography.headlineSmall,
+                                style = IngoTypography.headlineSmall,
                                 textAlign = TextAlign.Center
                             )
                         }

@@ -67,8 +67,8 @@ internal class IdentityVerificationFailedFragment : SdkComposeFragment() {
                 // navigation press first.
                 TerminalScreenViewProvider(
                     title = identityVerificationFailureResponse().title,
-                    detail = identityVerificationFailureResponse().detail,
-                    backButtonOnClick = {
+                    details = identityVerificationFailureResponse().detail,
+                    navigationClick = {
                         trackNavigationPressed()
                         customerExitSdk(
                             "IDENTITY_VERIFICATION_FAILURE",
@@ -76,23 +76,23 @@ internal class IdentityVerificationFailedFragment : SdkComposeFragment() {
                             identityVerificationFailureResponse()
                         )
                     },
-                    button = getString(R.string.ingo_done),
-                    buttonOnClick = {
+                    majorButtonText = getString(R.string.ingo_done),
+                    majorButtonAction = {
                         customerExitSdk(
                             "IDENTITY_VERIFICATION_FAILURE",
                             null,
                             identityVerificationFailureResponse()
                         )
                     },
-                    secondaryButton = getString(R.string.ingo_customer_support),
-                    secondaryButtonOnClick = {
+                    minorButtonText = getString(R.string.ingo_customer_support),
+                    minorButtonAction = {
                         trackCustomerSupportPressed()
                         it.findNavController().navigateSafe(
                             R.id.action_identityVerificationFailedFragment_to_customerServiceFragment
                         )
                     },
-                    iconRes = R.drawable.ic_failure_status,
-                    iconTint = Color.parseColor(
+                    imageResourceId = R.drawable.ic_failure_status,
+                    imageResourceColorTint = Color.parseColor(
                         if (isNightMode(ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate)) {
                             // errorColor must be a string Color.parseColor accepts, such as
                             // "#RRGGBB", or building the view throws.

@@ -89,7 +89,7 @@ class LegalDocumentsPendingAcceptanceFragment : SdkComposeFragment() {
                     selectAccountAndNavigate(
                         R.id.action_legalDocumentsPendingAcceptanceFragment_to_captureCheckImagesFragment,
                         R.id.action_legalDocumentsPendingAcceptanceFragment_to_accountSelectionFragment,
-                        partnerSelectedAccountIdentifier
+                        getPartnerSelectedAccountIdentifier()
                     )
                 }
                 observe(failure) { renderFailure(it) }

@@ -17,6 +17,7 @@ import com.renvilio.sdk.android.ux.viewprovider.TerminalScreenViewProvider
 import com.renvilio.sdk.kotlin.common.core.http.response.TransactionLoadFailureErrorResponse
 import com.renvilio.sdk.kotlin.common.extension.navigateSafe
 import com.renvilio.sdk.kotlin.ux.IngoSdkTheme
+import com.renvilio.sdk.kotlin.ux.get
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 import com.renvilio.sdk.kotlin.ux.json
 
@@ -61,19 +62,19 @@ public class TransactionLoadFailureFragment : SdkComposeFragment() {
                     // string is not a parseable color.
                     TerminalScreenViewProvider(
                         title = headerText,
-                        detail = descriptionText,
-                        iconRes = R.drawable.ic_alert_status_icon,
-                        iconColor = if (isNightMode(ingoApplicationState.get<AppCompatDelegate>())) Color.parseColor(ingoTheme.dark.alertColor) else Color.parseColor(
+                        details = descriptionText,
+                        imageResourceId = R.drawable.ic_alert_status_icon,
+                        imageResourceColorTint = if (isNightMode(ingoApplicationState.get<AppCompatDelegate>())) Color.parseColor(ingoTheme.dark.alertColor) else Color.parseColor(
                             ingoTheme.light.alertColor
                         ),
-                        iconContentDescription = this@apply.context.getString(
+                        imageContentDescription = this@apply.context.getString(
                             R.string.ingo_load_failure_content_img_description
                         ),
-                        primaryAction = primaryAction,
-                        tertiaryActionLabel = customerSupportButtonText,
-                        tertiaryAction = tertiaryAction,
-                        secondaryActionLabel = doneButtonText,
-                        secondaryAction = secondaryAction
+                        navigationClick = primaryAction,
+                        tertiaryButtonText = customerSupportButtonText,
+                        tertiaryButtonAction = tertiaryAction,
+                        majorButtonText = doneButtonText,
+                        majorButtonAction = secondaryAction
                     ).View()
                 }
             }
@@ -85,9 +86,9 @@ public class TransactionLoadFailureFragment : SdkComposeFragment() {
      */
     private fun doExit() {
         customerExitSdk(
-            type = "TRANSACTION_LOAD_FAILURE",
+            lastModuleName = "TRANSACTION_LOAD_FAILURE",
             transactionReferenceNumber = getTransactionReferenceNumberFromArgs(),
-            loadFailureResponse = loadFailedResponse()
+            errorResponse = loadFailedResponse()
         )
     }
 

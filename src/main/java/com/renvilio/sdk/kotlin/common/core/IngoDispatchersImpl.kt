@@ -1,0 +1,9 @@
+package com.renvilio.sdk.kotlin.common.core
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+
+class IngoDispatchersImpl : IngoDispatchers {
+    override val io: CoroutineDispatcher = Dispatchers.IO
+    override val main: CoroutineDispatcher = Dispatchers.Main
+}

@@ -1,0 +1,8 @@
+package com.renvilio.sdk.kotlin.common.features.html_content
+
+import com.renvilio.sdk.kotlin.common.core.exception.Failure
+import com.renvilio.sdk.kotlin.common.core.functional.Either
+
+interface HtmlContentRepository {
+    suspend fun getHtmlContent(url: String): Either<Failure, String>
+}

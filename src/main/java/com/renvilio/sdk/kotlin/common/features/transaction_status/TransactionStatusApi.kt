@@ -1,0 +1,15 @@
+package com.renvilio.sdk.kotlin.common.features.transaction_status
+
+import com.renvilio.sdk.kotlin.common.IngoSdkConfiguration
+import com.renvilio.sdk.kotlin.common.core.http.SdkApi
+import io.ktor.client.HttpClient
+
+/**
+ * The server calls of this feature, whose screens are not in this tree; initializeIngoSdk only
+ * registers it.
+ */
+class TransactionStatusApi(val configuration: IngoSdkConfiguration, val client: HttpClient) : SdkApi()
+
+interface TransactionStatusRepository
+
+class TransactionStatusRepositoryImpl(val transactionStatusApi: TransactionStatusApi) : TransactionStatusRepository

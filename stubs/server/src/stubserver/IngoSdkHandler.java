@@ -1,0 +1,131 @@
+// Stand-in for the check-deposit SDK's server, under mobile-sdk/: POST authorize checks the
+// session token, customer and device blackbox; the customer's state then answers as the SDK's
+// problem types (pending legal documents, failed identity verification). The legal documents'
+// text is served, and they are accepted or declined one by one.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class IngoSdkHandler implements StubServer.Handler {
+
+    private static final String PREFIX = "mobile-sdk/";
+    private static final Pattern DOCUMENT = Pattern.compile("legal-documents/([^/]+)/(content|accept|decline)");
+
+    private final IngoSdkState state;
+
+    IngoSdkHandler(State state) {
+        this.state = state.ingoSdk();
+    }
+
+    @Override
+    public boolean handle(StubServer.Call call) throws IOException {
+        if (!call.path.startsWith(PREFIX)) return false;
+        String path = call.path.substring(PREFIX.length());
+        String token = bearer(call.header("Authorization"));
+        String customerId = state.sessionCustomer(token);
+
+        if (call.is("POST", PREFIX + "authorize")) {
+            JsonObject body = call.json();
+            if (customerId == null || !customerId.equals(call.header("CustomerId"))
+                    || body == null || !customerId.equals(string(body, "customerId"))) {
+                problem(call, 401, "UNAUTHORIZED", "Not authorized", "The session token is not valid for this customer.", null);
+                return true;
+            }
+            String blackbox = call.header("IovationBlackBox");
+            if (blackbox == null || blackbox.isBlank()) {
+                problem(call, 400, "INVALID_REQUEST", "Device not recognized", "A device blackbox is required.", null);
+                return true;
+            }
+            state.authorize(token);
+            answerCustomerState(call, customerId, new JsonObject());
+            return true;
+        }
+
+        Matcher m = DOCUMENT.matcher(path);
+        if (!m.matches()) return false;
+        if (!state.isAuthorized(token)) {
+            problem(call, 401, "UNAUTHORIZED", "Not authorized", "The session is not authorized.", null);
+            return true;
+        }
+        IngoSdkState.LegalDocument document = state.legalDocument(m.group(1));
+        if (document == null) {
+            problem(call, 404, "NOT_FOUND", "Not found", "No legal document " + m.group(1), null);
+            return true;
+        }
+        switch (m.group(2)) {
+            case "content" -> {
+                if (!call.method.equalsIgnoreCase("GET")) return false;
+                html(call, document.html());
+            }
+            case "accept" -> {
+                if (!call.method.equalsIgnoreCase("POST")) return false;
+                state.accept(customerId, document.documentId());
+                answerCustomerState(call, customerId, new JsonObject());
+            }
+            default -> {
+                if (!call.method.equalsIgnoreCase("POST")) return false;
+                state.decline(customerId, document.documentId());
+                call.reply(200, new JsonObject());
+            }
+        }
+        return true;
+    }
+
+    /** Answers what the customer must do next, or ok when nothing stands in the way. */
+    private void answerCustomerState(StubServer.Call call, String customerId, JsonObject ok) throws IOException {
+        List<IngoSdkState.LegalDocument> pending = state.pendingLegalDocuments(customerId);
+        if (!pending.isEmpty()) {
+            JsonArray documents = new JsonArray();
+            String base = "http://" + call.header("Host") + "/api/" + PREFIX + "legal-documents/";
+            for (IngoSdkState.LegalDocument document : pending) {
+                JsonObject d = new JsonObject();
+                d.addProperty("documentId", document.documentId());
+                d.addProperty("url", base + document.documentId() + "/content");
+                d.addProperty("type", document.type());
+                d.addProperty("title", document.title());
+                documents.add(d);
+            }
+            problem(call, 409, "LEGAL_DOCUMENTS_PENDING_ACCEPTANCE", "Legal documents pending",
+                    "Accept the pending legal documents to continue.", documents);
+        } else if (state.isIdentityVerificationFailed(customerId)) {
+            problem(call, 403, "IDENTITY_VERIFICATION_FAILURE", "We couldn't verify your identity",
+                    "Check deposit isn't available for this account. Contact customer support for help.", null);
+        } else {
+            call.reply(200, ok);
+        }
+    }
+
+    private static void problem(StubServer.Call call, int status, String type, String title, String detail,
+                                JsonArray pendingLegalDocuments) throws IOException {
+        JsonObject body = new JsonObject();
+        body.addProperty("type", type);
+        body.addProperty("title", title);
+        body.addProperty("detail", detail);
+        if (pendingLegalDocuments != null) body.add("pendingLegalDocuments", pendingLegalDocuments);
+        call.reply(status, body);
+    }
+
+    private static void html(StubServer.Call call, String html) throws IOException {
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        call.exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        call.exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = call.exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String bearer(String authorization) {
+        return authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+    }
+
+    private static String string(JsonObject object, String name) {
+        return object.has(name) && object.get(name).isJsonPrimitive() ? object.get(name).getAsString() : null;
+    }
+}
