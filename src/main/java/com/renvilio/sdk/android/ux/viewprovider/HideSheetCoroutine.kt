@@ -1,10 +1,12 @@
 package com.renvilio.sdk.android.ux.viewprovider
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class HideSheetCoroutine(
     private val sheetState: SheetState,
     private val keyboardController: SoftwareKeyboardController?,
