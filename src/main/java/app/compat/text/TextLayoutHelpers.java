@@ -10,8 +10,6 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c;
-
 public abstract class TextLayoutHelpers {
     public static BoringLayout.Metrics measureBoring(CharSequence text, TextPaint paint, TextDirectionHeuristic textDir) {
         // Returns null when the text is not boring, for example multi-line or bidirectional text.
@@ -29,7 +27,7 @@ public abstract class TextLayoutHelpers {
         return (AccessibilityManager.AccessibilityServicesStateChangeListener) o;
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, c compatOnBackInvokedCallback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback compatOnBackInvokedCallback) {
         // PRIORITY_OVERLAY ranks this callback above default-priority ones, so it receives back
         // events first while registered.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, compatOnBackInvokedCallback);

@@ -1,12 +1,11 @@
 package app.compat.window;
 
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.params.SessionConfiguration;
 import android.view.WindowManager;
 import android.view.textclassifier.TextClassification;
 import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextSelection;
-
-import androidx.camera.camera2.impl.FeatureCombinationQueryImpl$Companion$NO_OP_CALLBACK$1;
 
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -33,7 +32,7 @@ public abstract class WindowCompatHelper {
 
     public static SessionConfiguration createSessionConfiguration(
             List outputs, Executor executor,
-            FeatureCombinationQueryImpl$Companion$NO_OP_CALLBACK$1 callback) {
+            CameraCaptureSession.StateCallback callback) {
         // SESSION_REGULAR asks for a normal capture session rather than a high-speed one, and
         // callback events are delivered on executor.
         return new SessionConfiguration(SessionConfiguration.SESSION_REGULAR, outputs, executor,
