@@ -1,9 +1,11 @@
-package com.solbetor.platform.ui.viewmodel
+package com.solbetor.platform.ui
 
 import android.content.DialogInterface
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.solbetor.platform.models.network.response.Account
 import com.solbetor.platform.ui.navigation.NavLiveEvent
+import com.solbetor.platform.ui.navigation.SingleLiveEvent
 
 class ItemViewModel : ViewModel() {
 
@@ -17,9 +19,15 @@ class ItemViewModel : ViewModel() {
     val showMoneyInBottomNavigation = MutableLiveData<Boolean>()
     val showMoneyOutBottomNavigation = MutableLiveData<Boolean>()
 
-    val hideBottomNavigationEvent = NavLiveEvent()
-    val showBottomNavigationEvent = NavLiveEvent()
-    val startTimeEvent = NavLiveEvent()
+    // MainActivity reads these values: hide or show the bar, start or stop the session timer.
+    val hideBottomNavigationEvent = SingleLiveEvent<Boolean>()
+    val showBottomNavigationEvent = SingleLiveEvent<Boolean>()
+    val startTimeEvent = SingleLiveEvent<Boolean>()
+
+    // Set by DashboardViewModel from the accounts it loads.
+    val subAccountListLiveData = MutableLiveData<Array<Account>>()
+    val showAddSubAccountButton = MutableLiveData<Boolean>()
+    val enableAddSubAccountButton = MutableLiveData<Boolean>()
 
     val alertDialogViewEvent = MutableLiveData<DialogInterface>()
 
@@ -45,21 +53,28 @@ class ItemViewModel : ViewModel() {
      * Fires the hide bottom navigation event.
      */
     fun hideBottomNavigation() {
-        hideBottomNavigationEvent.call()
+        hideBottomNavigationEvent.value = true
     }
 
     /**
      * Fires the show bottom navigation event.
      */
     fun showBottomNavigation() {
-        showBottomNavigationEvent.call()
+        showBottomNavigationEvent.value = true
     }
 
     /**
      * Fires the start timer event.
      */
     fun startTimer() {
-        startTimeEvent.call()
+        startTimeEvent.value = true
+    }
+
+    /**
+     * Fires the stop timer event.
+     */
+    fun stopTimer() {
+        startTimeEvent.value = false
     }
 
     /**
