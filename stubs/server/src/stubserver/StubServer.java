@@ -40,7 +40,8 @@ public final class StubServer {
         this.state = state;
         // Each service's handler is registered here, one line each.
         this.handlers = List.of(
-                new FeaturesHandler(state)
+                new FeaturesHandler(state),
+                new PublicIpHandler()
         );
     }
 
@@ -51,7 +52,7 @@ public final class StubServer {
     /** Starts on 127.0.0.1; port 0 takes a free port. */
     public StubServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/", this::dispatch);
+        server.createContext("/", this::dispatch);
         server.start();
         return this;
     }
@@ -83,7 +84,7 @@ public final class StubServer {
         }
     }
 
-    /** One request: its method, its path relative to /api/, its headers and body. */
+    /** One request: its method, its path relative to /api/ (or from "/" when outside /api/), its headers and body. */
     public static final class Call {
         public final HttpExchange exchange;
         public final String method;
@@ -92,7 +93,8 @@ public final class StubServer {
         Call(HttpExchange exchange) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
-            this.path = exchange.getRequestURI().getPath().substring("/api/".length());
+            String path = exchange.getRequestURI().getPath();
+            this.path = path.startsWith("/api/") ? path.substring("/api/".length()) : path;
         }
 
         public boolean is(String method, String path) {

@@ -101,8 +101,9 @@ class AppModule {
     fun provideRetrofitForIP(moshi: Moshi): Retrofit {
         // This Retrofit is given no client, so it uses its own default OkHttpClient. None of the
         // cookie, header, host, mock or connectivity interceptors apply to calls made through it.
-        // The name keeps it apart from the unqualified Retrofit below.
-        return Retrofit.Builder().baseUrl( "https://api.ipify.org/")
+        // The name keeps it apart from the unqualified Retrofit below. The system property
+        // serve.ipUrl points it at another host, as the tests and the start command do.
+        return Retrofit.Builder().baseUrl(System.getProperty("serve.ipUrl", "https://api.ipify.org/"))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory()).build()
     }

@@ -28,7 +28,7 @@ class SplashFragmentDirections private constructor() {
         /**
          * @return A [Bundle] object with the same properties as this ActionToLoginFragment.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Keys must match the argument names the login destination declares; both flags
             // default to false.
@@ -47,7 +47,7 @@ class SplashFragmentDirections private constructor() {
          * @return A [Bundle] object with the same properties as this
          *  ActionSplashFragmentToEulaFragment.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isRegisterCardEnabled", this.isRegisterCardEnabled)
             return result
@@ -65,7 +65,7 @@ class SplashFragmentDirections private constructor() {
          *  ActionSplashFragmentToErrorFragment.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The branch is chosen from ERROR_TYPE's class, so a type that is neither Parcelable
             // nor Serializable fails only when getArguments runs, not at construction.
@@ -93,7 +93,7 @@ class SplashFragmentDirections private constructor() {
          *  ActionSplashFragmentToMaintenanceFragment.
          */
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // FeaturesResponse is passed whole, so it must be Parcelable or Serializable or
             // navigating throws here.
