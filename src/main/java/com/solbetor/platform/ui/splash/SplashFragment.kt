@@ -265,7 +265,7 @@ internal class SplashFragment : Hilt_SplashFragment() {
         // screen.
         AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.BLOCKED_CONNECTIONS)
         val action = SplashFragmentDirections.actionSplashFragmentToErrorFragment(
-            ERROR_TYPE.CONNECTIONS_ISSUES, incidentid
+            ERROR_TYPE.CONNECTIONS_ISSUES, incidentid.orEmpty()
         )
         Navigation.findNavController(binding!!.root).navigate(action)
     }
