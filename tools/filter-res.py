@@ -74,3 +74,17 @@ if missing:
         out.write('<resources>\n' + ''.join('    <attr name="android_%s" format="reference|color|dimension|float|integer|boolean|string|fraction"/>\n' % a
                                              for a in sorted(missing)) + '</resources>\n')
     print('newer framework attrs mapped to local ones:', ' '.join(sorted(missing)))
+
+# 8. the support library (com.android.support.*, for the older version of the app) redeclares attrs that androidx
+#    declares too, some in forms aapt 1 calls incompatible: inside its styleables they become bare references to
+#    androidx's, and its top-level copies go
+defined = set()
+for f in glob.glob(os.path.join(root, 'androidx.*', 'values*', '*.xml')):
+    defined.update(re.findall(r'<attr\b[^>]*?\bname="(\w+)"', open(f, encoding='utf-8').read()))
+def support_attrs(s, inside):
+    return attr_re.sub(lambda a: a.group(0) if a.group(1) not in defined else ('<attr name="%s"/>' % a.group(1) if inside else ''), s)
+for f in glob.glob(os.path.join(root, 'com.android.support.*', 'values*', '*.xml')):
+    s = open(f, encoding='utf-8').read(); o = s
+    parts = re.split(r'(<declare-styleable[^>]*>.*?</declare-styleable>)', s, flags=re.S)
+    s = ''.join(support_attrs(x, x.startswith('<declare-styleable')) for x in parts)
+    if s != o: open(f, 'w', encoding='utf-8').write(s)

@@ -2,7 +2,7 @@ package com.solbetor.sdk;
 
 import android.content.Context;
 
-import com.solbetor.sdk.constants.Constants$ApplicationMode;
+import com.solbetor.sdk.constants.Constants.ApplicationMode;
 import com.solbetor.sdk.transport.DefaultTransport;
 import com.solbetor.sdk.transport.IClientTransport;
 import com.solbetor.sdk.transport.InterruptCompleteListener;
@@ -69,7 +69,7 @@ public class HttpTransportManager implements IManager {
 	 * @return
 	 * 			The {@link org.apache.http.HttpResponse} returned by the transport.
 	 */
-	public HttpResponse executeRequest(APIRequest _request, String _endpoint) {
+	public HttpResponse executeRequest(APIRequest _request, String _endpoint) throws InterruptedException {
 		
 		return transport.executeRequest(_request, _endpoint);
 	
@@ -102,7 +102,7 @@ public class HttpTransportManager implements IManager {
 	 * @param _mode
 	 * 			The application mode. 
 	 */
-	private void setHttpTransport(Constants$ApplicationMode _mode) {
+	private void setHttpTransport(ApplicationMode _mode) {
 		
 		// A null mode throws NullPointerException at the switch. QA and DEV share
 		// TrustedDefaultTransport. PROD and any other mode use DefaultTransport.

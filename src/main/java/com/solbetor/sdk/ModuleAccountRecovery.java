@@ -44,7 +44,7 @@ public class ModuleAccountRecovery extends BaseModule implements AccountRecovery
         if (_userEmail == null || _userEmail.trim().length() == 0) {
         	
             // Send A Callback with Invalid Argument
-            _modInterface.onFailure(setAPIErrorResponse(APIResponse$Status.INVALID_ARGUMENT));
+            _modInterface.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             // The method returns right after the failure callback, so no request is built. An
             // email of only whitespace counts as empty. The listener must be non-null, because
             // onFailure is called on it directly.
@@ -78,7 +78,7 @@ public class ModuleAccountRecovery extends BaseModule implements AccountRecovery
         		                      , LinkPhoneOrEmailResponse.class
         		                      , SerializeManager.getInstance().getJsonSerializer().
         		                        	serialize(linkPhoneOrEmailRequest).getBytes()
-        		                      , APIRequest$Type.JSON, _modInterface);
+        		                      , APIRequest.Type.JSON, _modInterface);
     }
 
     /**
@@ -96,7 +96,7 @@ public class ModuleAccountRecovery extends BaseModule implements AccountRecovery
         if (_usernameEmailMobNumber == null || _usernameEmailMobNumber.trim().length() == 0) {
         	
             // Send A Callback with Invalid Argument
-            _modInterface.onFailure(setAPIErrorResponse(APIResponse$Status.INVALID_ARGUMENT));
+            _modInterface.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             // Only the user detail is checked. A null _requestType is passed into the request
             // unchecked.
             return;
@@ -138,7 +138,7 @@ public class ModuleAccountRecovery extends BaseModule implements AccountRecovery
         this.processAPICall(_requestID, "V1/User/SelfService", SelfServiceRequest.class
                             , SelfServiceResponse.class
                             , SerializeManager.getInstance().getJsonSerializer().serialize(selfServiceRequest).getBytes()
-                            , APIRequest$Type.JSON, _modInterface);
+                            , APIRequest.Type.JSON, _modInterface);
     }
 
     /**
@@ -156,7 +156,7 @@ public class ModuleAccountRecovery extends BaseModule implements AccountRecovery
         if (_subAcct_Email == null || _subAcct_Email.trim().length() == 0) {
         	
             // Send A Callback with Invalid Argument
-            _modInterface.onFailure(setAPIErrorResponse(APIResponse$Status.INVALID_ARGUMENT));
+            _modInterface.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             // Only the email is checked. _sessionID is not checked here.
             return;
             
@@ -181,7 +181,7 @@ public class ModuleAccountRecovery extends BaseModule implements AccountRecovery
         this.processAPICall(_requestID, "V1/Subaccount/Lock", LockSubaccountRequest.class
                             , LockSubaccountResponse.class
                             , SerializeManager.getInstance().getJsonSerializer().serialize(lockSubaccountRequest).getBytes()
-                            , APIRequest$Type.JSON, _modInterface);
+                            , APIRequest.Type.JSON, _modInterface);
 
     }
 

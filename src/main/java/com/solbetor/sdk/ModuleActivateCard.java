@@ -38,7 +38,7 @@ public class ModuleActivateCard extends BaseModule implements ActivateCardModule
         if ((_cardDetail == null || _desiredPin == null) ) {
         	
             // Send A Callback with Invalid Argument
-            _modInterface.onFailure(setAPIErrorResponse(APIResponse$Status.INVALID_ARGUMENT));
+            _modInterface.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             // Only null is rejected. An empty pin or an empty card detail passes through to the
             // request.
             return;
@@ -80,7 +80,7 @@ public class ModuleActivateCard extends BaseModule implements ActivateCardModule
         //Processing the API Call with necessary parameters
         this.processAPICall(_requestID, "V1/ActivateCard", ActivateCardRequest.class, ActivateCardResponse.class
                             , SerializeManager.getInstance().getJsonSerializer().serialize(activateCardRequest).getBytes()
-                            , APIRequest$Type.JSON, _modInterface);
+                            , APIRequest.Type.JSON, _modInterface);
     }
 
 }

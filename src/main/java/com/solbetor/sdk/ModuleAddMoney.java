@@ -21,6 +21,10 @@ import com.solbetor.sdk.payload.LinkCreditCardRequestV2;
 import com.solbetor.sdk.payload.LinkCreditCardResponseV2;
 import com.solbetor.sdk.payload.ValidateBankAccountRequest;
 import com.solbetor.sdk.payload.ValidateBankAccountResponseV2;
+import com.solbetor.sdk.proto.DeleteBankAccountRequest$AuthenticationTicket;
+import com.solbetor.sdk.proto.DeleteBankAccountRequest$AuthenticationTicket$Builder;
+import com.solbetor.sdk.proto.DeleteBankAccountRequest$DeleteBankAccountRequestV2;
+import com.solbetor.sdk.proto.DeleteBankAccountRequest$DeleteBankAccountRequestV2$Builder;
 import com.solbetor.sdk.proto.DeleteBankAccountRequest;
 import com.solbetor.sdk.security.CryptoHelper;
 
@@ -281,16 +285,16 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
             return;
         }
         try {
-            DeleteBankAccountRequest.DeleteBankAccountRequestV2.Builder deleteBankAccountRequestV2 = DeleteBankAccountRequest
-                    .DeleteBankAccountRequestV2.newBuilder();
-            DeleteBankAccountRequest.AuthenticationTicket.Builder authTicket = DeleteBankAccountRequest
-                    .AuthenticationTicket.newBuilder();
+            DeleteBankAccountRequest$DeleteBankAccountRequestV2$Builder deleteBankAccountRequestV2 =
+                    DeleteBankAccountRequest$DeleteBankAccountRequestV2.newBuilder();
+            DeleteBankAccountRequest$AuthenticationTicket$Builder authTicket =
+                    DeleteBankAccountRequest$AuthenticationTicket.newBuilder();
             authTicket.setClientProfile(ServeSdk.sInstance.getSdkConfiguration().getClientProfile());
             try {
                 authTicket.setHashedUsername(CryptoHelper.encrypt(ppUserName, CryptoHelper.AlgorithmSpec.SHA256));
-            } catch (GeneralSecurityException e) {
+            } catch (IllegalStateException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
             authTicket.setUsername(ppUserName);

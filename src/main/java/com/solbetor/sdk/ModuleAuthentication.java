@@ -57,7 +57,7 @@ class ModuleAuthentication extends BaseModule implements UserAuthenticationModul
                     });
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         }
     }
@@ -123,7 +123,7 @@ class ModuleAuthentication extends BaseModule implements UserAuthenticationModul
                     });
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();

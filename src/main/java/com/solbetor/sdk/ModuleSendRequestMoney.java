@@ -8,6 +8,19 @@ import com.solbetor.sdk.payload.GetContactsRequest;
 import com.solbetor.sdk.payload.GetContactsResponse;
 import com.solbetor.sdk.payload.TransferMoneyRequest;
 import com.solbetor.sdk.payload.TransferMoneyResponse;
+import com.solbetor.sdk.proto.ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2;
+import com.solbetor.sdk.proto.RequestMoneyRequestProto$AuthenticationTicket;
+import com.solbetor.sdk.proto.RequestMoneyRequestProto$AuthenticationTicket$Builder;
+import com.solbetor.sdk.proto.RequestMoneyRequestProto$RequestMoneyRequest;
+import com.solbetor.sdk.proto.RequestMoneyRequestProto$RequestMoneyRequest$Builder;
+import com.solbetor.sdk.proto.RequestMoneyResponseProto$RequestMoneyResponse;
+import com.solbetor.sdk.proto.SendMoneyRequestProto$AuthenticationTicket;
+import com.solbetor.sdk.proto.SendMoneyRequestProto$AuthenticationTicket$Builder;
+import com.solbetor.sdk.proto.SendMoneyRequestProto$SendMoneyRequest;
+import com.solbetor.sdk.proto.SendMoneyRequestProto$SendMoneyRequest$Builder;
+import com.solbetor.sdk.proto.SendMoneyResponseProto$SendMoneyResponse;
+import com.solbetor.sdk.proto.bcl$Decimal;
+import com.solbetor.sdk.proto.bcl$Decimal$Builder;
 import com.solbetor.sdk.proto.AuthenticationTicketProto;
 import com.solbetor.sdk.proto.ConfirmTransactionRequestProto;
 import com.solbetor.sdk.proto.ConfirmTransactionResponseV2Proto;
@@ -48,16 +61,16 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
         if (userName == null || "".equals(userName) || pin == null || "".equals(pin) || email == null || "".equals(email)) {
             callBack.onFailure(this.setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } else {
-            SendMoneyRequestProto.SendMoneyRequest.Builder request = SendMoneyRequestProto.SendMoneyRequest.newBuilder();
-            SendMoneyRequestProto.AuthenticationTicket.Builder ticket = SendMoneyRequestProto.AuthenticationTicket.newBuilder();
+            SendMoneyRequestProto$SendMoneyRequest$Builder request = SendMoneyRequestProto$SendMoneyRequest.newBuilder();
+            SendMoneyRequestProto$AuthenticationTicket$Builder ticket = SendMoneyRequestProto$AuthenticationTicket.newBuilder();
             ticket.setClientProfile(ServeSdk.sInstance.getSdkConfiguration().getClientProfile());
             try {
                 // A hashing failure here is only printed; the ticket still goes out with the plain
                 // username.
                 ticket.setHashedUsername(CryptoHelper.encrypt(userName, CryptoHelper.AlgorithmSpec.SHA256));
-            } catch (GeneralSecurityException e) {
+            } catch (IllegalStateException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
             ticket.setUsername(userName);
@@ -80,7 +93,7 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
             // first.
             request.setRecipientEmail(email);
             // amount is sent in cents with a scale of 2
-            bcl.Decimal.Builder amountDec = bcl.Decimal.newBuilder();
+            bcl$Decimal$Builder amountDec = bcl$Decimal.newBuilder();
             // The amount becomes a whole number of cents, e.g. 12.34 gives lo = 1234. Math.round
             // returns a long that is narrowed to int, so only amounts up to 21,474,836.47 fit.
             amountDec.setLo((int) Math.round(amount.doubleValue() * 100));
@@ -91,11 +104,11 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
             try {
                 String encryptedSalt = CryptoHelper.encryptFromBase64(salt, CryptoHelper.AlgorithmSpec.AES);
                 request.setEncryptedSalt(encryptedSalt);
-            } catch (GeneralSecurityException e) {
+            } catch (IllegalStateException e) {
                 e.printStackTrace();
                 callBack.onFailure(this.setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
                 return;
-            } catch (IOException e) {
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
                 callBack.onFailure(this.setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
                 return;
@@ -116,7 +129,7 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
             }
 
             // Proto body, so the proto classes are passed as the request and response types.
-            processAPICall(tag, "V1/Money/Send", SendMoneyRequestProto.SendMoneyRequest.class, SendMoneyResponseProto.SendMoneyResponse
+            processAPICall(tag, "V1/Money/Send", SendMoneyRequestProto$SendMoneyRequest.class, SendMoneyResponseProto$SendMoneyResponse
                     .class, request.build().toByteArray(), APIRequest.Type.PROTO, callBack);
         }
     }
@@ -155,21 +168,21 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
         if (userName == null || "".equals(userName) || email == null || "".equals(email)) {
             callBack.onFailure(this.setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } else {
-            RequestMoneyRequestProto.RequestMoneyRequest.Builder reqeustMoneyReq = RequestMoneyRequestProto.RequestMoneyRequest.newBuilder();
-            RequestMoneyRequestProto.AuthenticationTicket.Builder ticket = RequestMoneyRequestProto.AuthenticationTicket.newBuilder();
+            RequestMoneyRequestProto$RequestMoneyRequest$Builder reqeustMoneyReq = RequestMoneyRequestProto$RequestMoneyRequest.newBuilder();
+            RequestMoneyRequestProto$AuthenticationTicket$Builder ticket = RequestMoneyRequestProto$AuthenticationTicket.newBuilder();
             ticket.setClientProfile(ServeSdk.sInstance.getSdkConfiguration().getClientProfile());
             try {
                 ticket.setHashedUsername(CryptoHelper.encrypt(userName, CryptoHelper.AlgorithmSpec.SHA256));
-            } catch (GeneralSecurityException e) {
+            } catch (IllegalStateException e) {
                 e.printStackTrace();
-            } catch (IOException e) {
+            } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
             ticket.setUsername(userName);
             reqeustMoneyReq.setAuthenticationTicket(ticket);
             reqeustMoneyReq.setRecipientEmail(email);
             // amount is sent in cents with a scale of 2
-            bcl.Decimal.Builder amountDec = bcl.Decimal.newBuilder();
+            bcl$Decimal$Builder amountDec = bcl$Decimal.newBuilder();
             amountDec.setLo((int) Math.round(amount.doubleValue() * 100));
             amountDec.setSignScale(2);
             reqeustMoneyReq.setAmount(amountDec);
@@ -207,8 +220,8 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
                 return;
             }
 
-            processAPICall(tag, "V1/Money/Request", RequestMoneyRequestProto.RequestMoneyRequest.class, RequestMoneyResponseProto
-                    .RequestMoneyResponse.class, reqeustMoneyReq.build().toByteArray(), APIRequest.Type.PROTO, callBack);
+            processAPICall(tag, "V1/Money/Request", RequestMoneyRequestProto$RequestMoneyRequest.class,
+                    RequestMoneyResponseProto$RequestMoneyResponse.class, reqeustMoneyReq.build().toByteArray(), APIRequest.Type.PROTO, callBack);
         }
     }
 
@@ -246,17 +259,17 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
                         // As in the other proto calls, a hashing failure leaves the hashed
                         // username unset and the call goes on.
                         ticket.setHashedUsername(CryptoHelper.encrypt(userName, CryptoHelper.AlgorithmSpec.SHA256));
-                    } catch (GeneralSecurityException e) {
+                    } catch (IllegalStateException e) {
                         e.printStackTrace();
-                    } catch (IOException e) {
+                    } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     }
                     ticket.setUsername(userName);
                     confirmTransRequest.setAuthenticationTicket(ticket);
                     confirmTransRequest.setPendingTransactionToken(token);
 
-                    processAPICall(tag, "V2/Money/Confirm", ConfirmTransactionRequestProto.ConfirmTransactionRequest.class, ConfirmTransactionResponseV2Proto
-                            .ConfirmTransactionResponseV2.class, confirmTransRequest.build().toByteArray(), APIRequest.Type.PROTO, callBack);
+                    processAPICall(tag, "V2/Money/Confirm", ConfirmTransactionRequestProto.ConfirmTransactionRequest.class,
+                            ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2.class, confirmTransRequest.build().toByteArray(), APIRequest.Type.PROTO, callBack);
 
                     break;
             }

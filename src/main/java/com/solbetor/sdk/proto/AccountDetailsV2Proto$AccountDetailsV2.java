@@ -118,7 +118,7 @@ public final class AccountDetailsV2Proto$AccountDetailsV2 extends GeneratedMessa
     defaultInstance.initFields();
   }
 
-  private AccountDetailsV2Proto$AccountDetailsV2(GeneratedMessage.Builder<?> builder)
+  AccountDetailsV2Proto$AccountDetailsV2(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -932,7 +932,7 @@ public final class AccountDetailsV2Proto$AccountDetailsV2 extends GeneratedMessa
   /**
    * Java serialization stores the message in its encoded byte form instead of its fields.
    */
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }

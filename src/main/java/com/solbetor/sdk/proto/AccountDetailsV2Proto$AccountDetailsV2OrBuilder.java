@@ -21,7 +21,7 @@ public interface AccountDetailsV2Proto$AccountDetailsV2OrBuilder extends Message
 	AccountDetailsV2Proto$BBContactOrBuilder getBBAccountOwnerOrBuilder();
 
 	/**
-	 * Balances are the bcl$Decimal message, not a Java numeric type.
+	 * Balances are the bcl.Decimal message, not a Java numeric type.
 	 */
 	bcl$Decimal getAvailableBalance();
 

@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -26,7 +25,7 @@ public enum AccountDetailsV2Proto$AccountStatusV2 implements ProtocolMessageEnum
 	public static final int New_VALUE = 0;
 	public static final int PendedNeedingDocuments_VALUE = 3;
 	public static final int Pended_VALUE = 2;
-	private static Internal$EnumLiteMap<AccountDetailsV2Proto$AccountStatusV2> internalValueMap = new AccountStatusV2ValueMap();
+	private static Internal.EnumLiteMap<AccountDetailsV2Proto$AccountStatusV2> internalValueMap = new AccountStatusV2ValueMap();
 	/**
 	 * Cached because values() returns a new array on every call.
 	 */
@@ -73,26 +72,26 @@ public enum AccountDetailsV2Proto$AccountStatusV2 implements ProtocolMessageEnum
 		return status;
 	}
 
-	public static Internal$EnumLiteMap<AccountDetailsV2Proto$AccountStatusV2> internalGetValueMap() {
+	public static Internal.EnumLiteMap<AccountDetailsV2Proto$AccountStatusV2> internalGetValueMap() {
 		return internalValueMap;
 	}
 
 	@Override
-	public final Descriptors$EnumValueDescriptor getValueDescriptor() {
-		return (Descriptors$EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+		return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
 	}
 
 	@Override
-	public final Descriptors$EnumDescriptor getDescriptorForType() {
+	public final Descriptors.EnumDescriptor getDescriptorForType() {
 		return getDescriptor();
 	}
 
-	public static final Descriptors$EnumDescriptor getDescriptor() {
+	public static final Descriptors.EnumDescriptor getDescriptor() {
 		// AccountStatusV2 is the first enum type declared in the file.
-		return (Descriptors$EnumDescriptor) AccountDetailsV2Proto.getDescriptor().getEnumTypes().get(0);
+		return (Descriptors.EnumDescriptor) AccountDetailsV2Proto.getDescriptor().getEnumTypes().get(0);
 	}
 
-	public static AccountDetailsV2Proto$AccountStatusV2 valueOf(Descriptors$EnumValueDescriptor enumValueDescriptor) {
+	public static AccountDetailsV2Proto$AccountStatusV2 valueOf(Descriptors.EnumValueDescriptor enumValueDescriptor) {
 		// Compared by identity, so a value descriptor from any other enum type is rejected.
 		if (enumValueDescriptor.getType() == getDescriptor()) {
 			// Position in the descriptor's value list, which matches declaration order in VALUES.

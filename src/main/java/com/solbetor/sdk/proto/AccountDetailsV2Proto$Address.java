@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +21,7 @@ import java.io.InputStream;
 public final class AccountDetailsV2Proto$Address extends GeneratedMessage
         implements AccountDetailsV2Proto$AddressOrBuilder
 {
-    private AccountDetailsV2Proto$Address( GeneratedMessage$Builder<?> builder )
+    AccountDetailsV2Proto$Address( GeneratedMessage.Builder<?> builder )
     {
         super( builder );
         // Takes over the unknown fields collected by the builder.
@@ -42,12 +38,12 @@ public final class AccountDetailsV2Proto$Address extends GeneratedMessage
         unknownFields = UnknownFieldSet.getDefaultInstance();
     }
 
-    private AccountDetailsV2Proto$Address( CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite )
+    AccountDetailsV2Proto$Address( CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite )
         throws InvalidProtocolBufferException
     {
         super();
         initFields();
-        UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
         boolean seen = false;
         try {
             while (!seen) {
@@ -116,7 +112,7 @@ public final class AccountDetailsV2Proto$Address extends GeneratedMessage
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor()
+    public static final Descriptors.Descriptor getDescriptor()
     {
         return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_Address_descriptor;
     }
@@ -399,7 +395,7 @@ public final class AccountDetailsV2Proto$Address extends GeneratedMessage
         return newBuilder( this );
     }
 
-    protected final AccountDetailsV2Proto$Address$Builder newBuilderForType( final GeneratedMessage$BuilderParent builderParent )
+    protected final AccountDetailsV2Proto$Address$Builder newBuilderForType( final GeneratedMessage.BuilderParent builderParent )
     {
         return new AccountDetailsV2Proto$Address$Builder( builderParent );
     }
@@ -455,13 +451,13 @@ public final class AccountDetailsV2Proto$Address extends GeneratedMessage
         return this.unknownFields;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
         return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_Address_fieldAccessorTable.ensureFieldAccessorsInitialized( AccountDetailsV2Proto$Address.class, AccountDetailsV2Proto$Address$Builder.class );
     }
 
     @Override
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
         // Java serialization goes through the GeneratedMessage replacement object instead of these
         // fields.

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +23,7 @@ public final class AccountDetailsV2Proto$BBContact extends GeneratedMessage
 	 * Takes the unknown fields that the builder collected, so they are written out again
 	 * unchanged.
 	 */
-	private AccountDetailsV2Proto$BBContact(GeneratedMessage$Builder<?> builder) {
+	AccountDetailsV2Proto$BBContact(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -56,10 +52,10 @@ public final class AccountDetailsV2Proto$BBContact extends GeneratedMessage
 	 * Reads tags until end of input. Fields that never appear keep their initFields defaults. A
 	 * repeated tag overwrites the earlier value, so the last occurrence wins.
 	 */
-	private AccountDetailsV2Proto$BBContact(CodedInputStream input,
+	AccountDetailsV2Proto$BBContact(CodedInputStream input,
 			ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
 		initFields();
-		UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 		int done = 0;
 		while (done == 0) {
 			try {
@@ -144,11 +140,11 @@ public final class AccountDetailsV2Proto$BBContact extends GeneratedMessage
 		makeExtensionsImmutable();
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_BBContact_descriptor;
 	}
 
-	protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_BBContact_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
 						AccountDetailsV2Proto$BBContact.class,
@@ -502,7 +498,7 @@ public final class AccountDetailsV2Proto$BBContact extends GeneratedMessage
 	/**
 	 * Java serialization goes through the superclass replacement object.
 	 */
-	protected final Object writeReplace() {
+	protected final Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 
@@ -586,7 +582,7 @@ public final class AccountDetailsV2Proto$BBContact extends GeneratedMessage
 		return newBuilder(this);
 	}
 
-	protected final AccountDetailsV2Proto$BBContact$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+	protected final AccountDetailsV2Proto$BBContact$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		return new AccountDetailsV2Proto$BBContact$Builder(parent);
 	}
 

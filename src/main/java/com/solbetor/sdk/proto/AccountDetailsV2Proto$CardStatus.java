@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -59,29 +58,29 @@ public enum AccountDetailsV2Proto$CardStatus
     return PERMANENTLY_CLOSED;
   }
 
-  public static Internal$EnumLiteMap<AccountDetailsV2Proto$CardStatus> internalGetValueMap()
+  public static Internal.EnumLiteMap<AccountDetailsV2Proto$CardStatus> internalGetValueMap()
   {
     return internalValueMap;
   }
 
-  public final Descriptors$EnumValueDescriptor getValueDescriptor()
+  public final Descriptors.EnumValueDescriptor getValueDescriptor()
   {
     // Relies on the constants being declared in descriptor order.
-    return (Descriptors$EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
   }
 
-  public final Descriptors$EnumDescriptor getDescriptorForType()
+  public final Descriptors.EnumDescriptor getDescriptorForType()
   {
     return getDescriptor();
   }
 
-  public static final Descriptors$EnumDescriptor getDescriptor()
+  public static final Descriptors.EnumDescriptor getDescriptor()
   {
     // This enum is the second enum type declared in the AccountDetailsV2Proto file descriptor.
-    return (Descriptors$EnumDescriptor)AccountDetailsV2Proto.getDescriptor().getEnumTypes().get(1);
+    return (Descriptors.EnumDescriptor)AccountDetailsV2Proto.getDescriptor().getEnumTypes().get(1);
   }
 
-  public static AccountDetailsV2Proto$CardStatus valueOf(Descriptors$EnumValueDescriptor descriptor)
+  public static AccountDetailsV2Proto$CardStatus valueOf(Descriptors.EnumValueDescriptor descriptor)
   {
     // Rejects descriptors that belong to another enum type.
     if (descriptor.getType() != getDescriptor())
@@ -105,5 +104,5 @@ public enum AccountDetailsV2Proto$CardStatus
   public static final int PENDING_ACTIVATION_VALUE = 15;
   public static final int PFRAUD_VALUE = 20;
   public static final int PERMANENTLY_CLOSED_VALUE = 101;
-  private static Internal$EnumLiteMap<AccountDetailsV2Proto$CardStatus> internalValueMap = new AccountDetailsV2Proto$CardStatus$1();
+  private static Internal.EnumLiteMap<AccountDetailsV2Proto$CardStatus> internalValueMap = new AccountDetailsV2Proto$CardStatus$1();
 }

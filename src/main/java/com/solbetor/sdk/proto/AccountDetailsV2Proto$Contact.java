@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +20,7 @@ import java.io.ObjectStreamException;
 public  final class AccountDetailsV2Proto$Contact extends
         GeneratedMessage implements AccountDetailsV2Proto$ContactOrBuilder {
   // Use Contact.newBuilder() to construct.
-  private AccountDetailsV2Proto$Contact(GeneratedMessage$Builder<?> builder) {
+  AccountDetailsV2Proto$Contact(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -48,13 +44,13 @@ public  final class AccountDetailsV2Proto$Contact extends
   getUnknownFields() {
     return this.unknownFields;
   }
-  private AccountDetailsV2Proto$Contact(
+  AccountDetailsV2Proto$Contact(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Defaults are set before reading, so fields absent from the input read as 0 or "".
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -131,12 +127,12 @@ public  final class AccountDetailsV2Proto$Contact extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_Contact_descriptor;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable
+  protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     // Reflection accessors are set up lazily on first use and bound to this class and its builder.
     return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_Contact_fieldAccessorTable
@@ -583,7 +579,7 @@ public  final class AccountDetailsV2Proto$Contact extends
 
   @Override
   protected final AccountDetailsV2Proto$Contact$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     AccountDetailsV2Proto$Contact$Builder builder = new AccountDetailsV2Proto$Contact$Builder(parent);
     return builder;
   }

@@ -7,7 +7,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -21,7 +20,7 @@ import java.io.InputStream;
  */
 public final class AccountDetailsV2Proto$FundingSourceV2 extends GeneratedMessage
 		implements AccountDetailsV2Proto$FundingSourceV2OrBuilder {
-	private AccountDetailsV2Proto$FundingSourceV2(GeneratedMessage.Builder<?> builder) {
+	AccountDetailsV2Proto$FundingSourceV2(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}

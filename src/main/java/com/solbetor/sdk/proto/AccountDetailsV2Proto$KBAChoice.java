@@ -3,24 +3,20 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 /**
  * Protobuf type {@code AccountDetailsV2Proto.KBAChoice}
  */
 public final class AccountDetailsV2Proto$KBAChoice extends GeneratedMessage
     implements AccountDetailsV2Proto$KBAChoiceOrBuilder {
-  // Use AccountDetailsV2Proto$KBAChoice.newBuilder() to construct.
-  private AccountDetailsV2Proto$KBAChoice(GeneratedMessage$Builder<?> builder) {
+  // Use AccountDetailsV2Proto.KBAChoice.newBuilder() to construct.
+  AccountDetailsV2Proto$KBAChoice(GeneratedMessage.Builder<?> builder) {
     // Keeps the builder's unknown fields so that fields this schema does not define survive a
     // rebuild and are written back out.
     super(builder);
@@ -51,13 +47,13 @@ public final class AccountDetailsV2Proto$KBAChoice extends GeneratedMessage
    * Parses one message from the stream. Reading stops at tag 0 (end of input) or when
    * parseUnknownField reports an end-group tag.
    */
-  private AccountDetailsV2Proto$KBAChoice(
+  AccountDetailsV2Proto$KBAChoice(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Defaults must be in place first, because fields absent from the input keep these values.
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -101,13 +97,13 @@ public final class AccountDetailsV2Proto$KBAChoice extends GeneratedMessage
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_KBAChoice_descriptor;
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable
+  protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_KBAChoice_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -343,7 +339,7 @@ public final class AccountDetailsV2Proto$KBAChoice extends GeneratedMessage
 
   @Override
   protected final AccountDetailsV2Proto$KBAChoice$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     AccountDetailsV2Proto$KBAChoice$Builder builder = new AccountDetailsV2Proto$KBAChoice$Builder(parent);
     return builder;
   }

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,8 +19,8 @@ import java.util.List;
  */
 public final class AccountDetailsV2Proto$KBAQuestion extends GeneratedMessage
     implements AccountDetailsV2Proto$KBAQuestionOrBuilder {
-  // Use AccountDetailsV2Proto$KBAQuestion.newBuilder() to construct.
-  private AccountDetailsV2Proto$KBAQuestion(GeneratedMessage$Builder<?> builder) {
+  // Use AccountDetailsV2Proto.KBAQuestion.newBuilder() to construct.
+  AccountDetailsV2Proto$KBAQuestion(GeneratedMessage.Builder<?> builder) {
     // Keeps the builder's unknown fields so they survive a rebuild and are written back out.
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -50,7 +46,7 @@ public final class AccountDetailsV2Proto$KBAQuestion extends GeneratedMessage
    * Parses one question. Reading stops at tag 0 or when parseUnknownField reports an end-group
    * tag.
    */
-  private AccountDetailsV2Proto$KBAQuestion(
+  AccountDetailsV2Proto$KBAQuestion(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
@@ -58,7 +54,7 @@ public final class AccountDetailsV2Proto$KBAQuestion extends GeneratedMessage
     // Bit 0x4 records that choices_ was replaced by a fresh ArrayList during this parse. The empty
     // list set by initFields cannot be added to.
     int mutable_bitField0_ = 0;
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -118,13 +114,13 @@ public final class AccountDetailsV2Proto$KBAQuestion extends GeneratedMessage
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_KBAQuestion_descriptor;
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable
+  protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_KBAQuestion_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -383,7 +379,7 @@ public final class AccountDetailsV2Proto$KBAQuestion extends GeneratedMessage
 
   @Override
   protected final AccountDetailsV2Proto$KBAQuestion$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     AccountDetailsV2Proto$KBAQuestion$Builder builder = new AccountDetailsV2Proto$KBAQuestion$Builder(parent);
     return builder;
   }

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +24,7 @@ import java.util.List;
 public final class AccountDetailsV2Proto$PDADetails extends GeneratedMessage
     implements AccountDetailsV2Proto$PDADetailsOrBuilder {
   // Use AccountDetailsV2Proto$PDADetails.newBuilder() to construct.
-  private AccountDetailsV2Proto$PDADetails(GeneratedMessage$Builder<?> builder) {
+  AccountDetailsV2Proto$PDADetails(GeneratedMessage.Builder<?> builder) {
     super(builder);
     // Keeps the builder's unknown fields so that serializing again writes them back unchanged.
     this.unknownFields = builder.getUnknownFields();
@@ -52,14 +48,14 @@ public final class AccountDetailsV2Proto$PDADetails extends GeneratedMessage
   public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
-  private AccountDetailsV2Proto$PDADetails(
+  AccountDetailsV2Proto$PDADetails(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
     // Sets defaults first, so fields absent from the input read as defaults rather than null.
     initFields();
     int mutable_bitField0_ = 0;
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -173,12 +169,12 @@ public final class AccountDetailsV2Proto$PDADetails extends GeneratedMessage
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return com.solbetor.sdk.proto.AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_PDADetails_descriptor;
   }
 
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return com.solbetor.sdk.proto.AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_PDADetails_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -499,7 +495,7 @@ public final class AccountDetailsV2Proto$PDADetails extends GeneratedMessage
 
   @Override
   protected AccountDetailsV2Proto$PDADetails$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     AccountDetailsV2Proto$PDADetails$Builder builder = new AccountDetailsV2Proto$PDADetails$Builder(parent);
     return builder;
   }

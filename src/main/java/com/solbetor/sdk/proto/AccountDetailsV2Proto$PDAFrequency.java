@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -41,23 +40,23 @@ public enum AccountDetailsV2Proto$PDAFrequency
     }
   }
 
-  public static Internal$EnumLiteMap<AccountDetailsV2Proto$PDAFrequency>
+  public static Internal.EnumLiteMap<AccountDetailsV2Proto$PDAFrequency>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<AccountDetailsV2Proto$PDAFrequency>
+  private static Internal.EnumLiteMap<AccountDetailsV2Proto$PDAFrequency>
       internalValueMap =
         new AccountDetailsV2Proto$PDAFrequency$1();
 
-  public final Descriptors$EnumValueDescriptor
+  public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor
+  public final Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor
+  public static final Descriptors.EnumDescriptor
       getDescriptor() {
     // This is the third enum type declared in the file descriptor. Reordering enums in the schema
     // changes this index.
@@ -70,7 +69,7 @@ public enum AccountDetailsV2Proto$PDAFrequency
   private static final AccountDetailsV2Proto$PDAFrequency[] VALUES = values();
 
   public static AccountDetailsV2Proto$PDAFrequency valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");

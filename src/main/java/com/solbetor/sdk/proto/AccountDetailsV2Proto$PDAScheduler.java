@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,7 +42,7 @@ public final class AccountDetailsV2Proto$PDAScheduler extends GeneratedMessage
     private static final AccountDetailsV2Proto$PDAScheduler defaultInstance = new AccountDetailsV2Proto$PDAScheduler(true);
     private final UnknownFieldSet unknownFields;
 
-    private AccountDetailsV2Proto$PDAScheduler(GeneratedMessage$Builder<?> builder) {
+    AccountDetailsV2Proto$PDAScheduler(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -75,7 +71,7 @@ public final class AccountDetailsV2Proto$PDAScheduler extends GeneratedMessage
         return this.unknownFields;
     }
 
-    private AccountDetailsV2Proto$PDAScheduler(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    AccountDetailsV2Proto$PDAScheduler(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -83,7 +79,7 @@ public final class AccountDetailsV2Proto$PDAScheduler extends GeneratedMessage
         // and frequency_ would otherwise be null.
         this.initFields();
 
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
         try {
             boolean done = false;
@@ -164,11 +160,11 @@ public final class AccountDetailsV2Proto$PDAScheduler extends GeneratedMessage
 
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_PDAScheduler_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_PDAScheduler_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(AccountDetailsV2Proto$PDAScheduler.class,
                         AccountDetailsV2Proto$PDAScheduler$Builder.class);
@@ -411,7 +407,7 @@ public final class AccountDetailsV2Proto$PDAScheduler extends GeneratedMessage
      * The parent builder is notified when this nested builder changes.
      */
     protected AccountDetailsV2Proto$PDAScheduler$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         AccountDetailsV2Proto$PDAScheduler$Builder builder = new AccountDetailsV2Proto$PDAScheduler$Builder(
                 parent);
         return builder;

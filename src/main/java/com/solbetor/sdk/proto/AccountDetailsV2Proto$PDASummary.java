@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +23,7 @@ import java.io.InputStream;
       GeneratedMessage
       implements AccountDetailsV2Proto$PDASummaryOrBuilder {
     // Use AccountDetailsV2Proto$PDASummary.newBuilder() to construct.
-    private AccountDetailsV2Proto$PDASummary(GeneratedMessage$Builder<?> builder) {
+    AccountDetailsV2Proto$PDASummary(GeneratedMessage.Builder<?> builder) {
       super(builder);
       // Unknown fields carried by the builder are kept so they are written back out on
       // serialization.
@@ -61,7 +57,7 @@ import java.io.InputStream;
       // Defaults are set first so fields missing from the input read as "", the default Decimal
       // and "".
       initFields();
-      UnknownFieldSet$Builder unknownFields =
+      UnknownFieldSet.Builder unknownFields =
           UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
@@ -125,12 +121,12 @@ import java.io.InputStream;
         makeExtensionsImmutable();
       }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_PDASummary_descriptor;
     }
     
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_PDASummary_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
@@ -380,7 +376,7 @@ import java.io.InputStream;
     
     @java.lang.Override
     protected AccountDetailsV2Proto$PDASummary$Builder newBuilderForType(
-        GeneratedMessage$BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       AccountDetailsV2Proto$PDASummary$Builder builder = new AccountDetailsV2Proto$PDASummary$Builder(parent);
       return builder;
     }

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +22,7 @@ import java.io.InputStream;
       GeneratedMessage
       implements AccountDetailsV2Proto$ProgramDetailsOrBuilder {
     // Use AccountDetailsV2Proto$ProgramDetails.newBuilder() to construct.
-    private AccountDetailsV2Proto$ProgramDetails(GeneratedMessage$Builder<?> builder) {
+    AccountDetailsV2Proto$ProgramDetails(GeneratedMessage.Builder<?> builder) {
       super(builder);
       // Unknown fields carried by the builder are kept so they survive re-serialization.
       this.unknownFields = builder.getUnknownFields();
@@ -57,7 +53,7 @@ import java.io.InputStream;
         throws InvalidProtocolBufferException {
       // All three limits start at 0, so fields missing from the input read as 0.
       initFields();
-      UnknownFieldSet$Builder unknownFields =
+      UnknownFieldSet.Builder unknownFields =
           UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
@@ -110,12 +106,12 @@ import java.io.InputStream;
         makeExtensionsImmutable();
       }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_ProgramDetails_descriptor;
     }
     
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_ProgramDetails_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
@@ -308,7 +304,7 @@ import java.io.InputStream;
     
     @java.lang.Override
     protected AccountDetailsV2Proto$ProgramDetails$Builder newBuilderForType(
-        GeneratedMessage$BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       AccountDetailsV2Proto$ProgramDetails$Builder builder = new AccountDetailsV2Proto$ProgramDetails$Builder(parent);
       return builder;
     }

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,7 +43,7 @@ public final class AccountDetailsV2Proto$SmartPurseAccount extends GeneratedMess
         defaultInstance.initFields();
     }
 
-    private AccountDetailsV2Proto$SmartPurseAccount(GeneratedMessage$Builder<?> paramBuilder) {
+    AccountDetailsV2Proto$SmartPurseAccount(GeneratedMessage.Builder<?> paramBuilder) {
         super(paramBuilder);
         unknownFields = paramBuilder.getUnknownFields();
     }
@@ -68,10 +64,10 @@ public final class AccountDetailsV2Proto$SmartPurseAccount extends GeneratedMess
         return unknownFields;
     }
 
-    private AccountDetailsV2Proto$SmartPurseAccount(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) {
+    AccountDetailsV2Proto$SmartPurseAccount(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) {
         try {
             initFields();
-            UnknownFieldSet$Builder localBuilder = UnknownFieldSet.newBuilder();
+            UnknownFieldSet.Builder localBuilder = UnknownFieldSet.newBuilder();
             boolean bool = false;
             while (!bool) {
                 try {
@@ -150,11 +146,11 @@ public final class AccountDetailsV2Proto$SmartPurseAccount extends GeneratedMess
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_SmartPurseAccount_descriptor;
     }
 
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_SmartPurseAccount_fieldAccessorTable.ensureFieldAccessorsInitialized(AccountDetailsV2Proto$SmartPurseAccount.class, AccountDetailsV2Proto$SmartPurseAccount$Builder.class);
     }
 
@@ -376,7 +372,7 @@ public final class AccountDetailsV2Proto$SmartPurseAccount extends GeneratedMess
         return newBuilder(this);
     }
 
-    protected final AccountDetailsV2Proto$SmartPurseAccount$Builder newBuilderForType(GeneratedMessage$BuilderParent paramBuilderParent) {
+    protected final AccountDetailsV2Proto$SmartPurseAccount$Builder newBuilderForType(GeneratedMessage.BuilderParent paramBuilderParent) {
         return new AccountDetailsV2Proto$SmartPurseAccount$Builder(paramBuilderParent);
     }
 

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.ObjectStreamException;
@@ -28,7 +24,7 @@ import java.util.List;
  */
 public final class AccountDetailsV2Proto$SmartPurseDetails extends GeneratedMessage implements AccountDetailsV2Proto$SmartPurseDetailsOrBuilder  {
     // Use SmartPurseDetails.newBuilder() to construct.
-    private AccountDetailsV2Proto$SmartPurseDetails(GeneratedMessage$Builder<?> builder) {
+    AccountDetailsV2Proto$SmartPurseDetails(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
@@ -67,7 +63,7 @@ public final class AccountDetailsV2Proto$SmartPurseDetails extends GeneratedMess
       // Bit 0 records that the list was swapped for a private ArrayList. The shared empty list
       // from initFields must never be added to.
       int mutable_bitField0_ = 0;
-      UnknownFieldSet$Builder unknownFields =
+      UnknownFieldSet.Builder unknownFields =
           UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
@@ -129,12 +125,12 @@ public final class AccountDetailsV2Proto$SmartPurseDetails extends GeneratedMess
         makeExtensionsImmutable();
       }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_SmartPurseDetails_descriptor;
     }
     
-    protected GeneratedMessage$FieldAccessorTable
+    protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return AccountDetailsV2Proto.internal_static_AccountDetailsV2Proto_SmartPurseDetails_fieldAccessorTable
           .ensureFieldAccessorsInitialized(
@@ -321,7 +317,7 @@ public final class AccountDetailsV2Proto$SmartPurseDetails extends GeneratedMess
     
     @Override
     protected AccountDetailsV2Proto$SmartPurseDetails$Builder newBuilderForType(
-        GeneratedMessage$BuilderParent parent) {
+        GeneratedMessage.BuilderParent parent) {
       // The parent is notified when this nested builder changes, so an enclosing builder does not
       // reuse a stale cached build.
       AccountDetailsV2Proto$SmartPurseDetails$Builder builder = new AccountDetailsV2Proto$SmartPurseDetails$Builder(parent);

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -64,7 +60,7 @@ public final class AddressProto$Address extends GeneratedMessage
   Object zip_;
   Object state_;
 
-  private AddressProto$Address(GeneratedMessage$Builder<?> builder)
+  AddressProto$Address(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -87,7 +83,7 @@ public final class AddressProto$Address extends GeneratedMessage
     throws InvalidProtocolBufferException
   {
     initFields();
-    UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
     try
     {
       boolean done = false;
@@ -155,7 +151,7 @@ public final class AddressProto$Address extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return AddressProto.internal_static_Address_descriptor;
   }
@@ -493,7 +489,7 @@ public final class AddressProto$Address extends GeneratedMessage
     return false;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     // Binds the reflection accessors to this class and its builder on first use.
     return AddressProto.internal_static_Address_fieldAccessorTable.ensureFieldAccessorsInitialized(AddressProto$Address.class, AddressProto$Address$Builder.class);
@@ -521,7 +517,7 @@ public final class AddressProto$Address extends GeneratedMessage
     return newBuilder(this);
   }
 
-  protected final AddressProto$Address$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected final AddressProto$Address$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     return new AddressProto$Address$Builder(parent);
   }

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +53,7 @@ public final class Berror$BError extends GeneratedMessage implements Berror$BErr
         defaultInstance.initFields();
     }
 
-    private Berror$BError(GeneratedMessage$Builder<?> builder) {
+    Berror$BError(GeneratedMessage.Builder<?> builder) {
         super(builder);
         memoizedIsInitialized = (byte) -1;
         memoizedSerializedSize = -1;
@@ -89,13 +85,13 @@ public final class Berror$BError extends GeneratedMessage implements Berror$BErr
      * is field 2 length-delimited, and 26 is field 3 length-delimited. Tag 0 means end of input. A
      * repeated tag overwrites the earlier value.
      */
-    private Berror$BError(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    Berror$BError(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = (byte) -1;
         this.memoizedSerializedSize = -1;
         // Defaults are set first, so fields that are absent from the input keep Info and "".
         initFields();
 
-        UnknownFieldSet$Builder newBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
         boolean z = false;
         try {
             while (!z) {
@@ -148,12 +144,12 @@ public final class Berror$BError extends GeneratedMessage implements Berror$BErr
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return Berror.internal_static_BError_descriptor;
     }
 
     @Override // com.google.protobuf.GeneratedMessage
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return Berror.internal_static_BError_fieldAccessorTable.ensureFieldAccessorsInitialized(Berror$BError.class, Berror$BError$Builder.class);
     }
 
@@ -382,7 +378,7 @@ public final class Berror$BError extends GeneratedMessage implements Berror$BErr
     }
 
     @Override // com.google.protobuf.GeneratedMessage
-    protected final Berror$BError$Builder newBuilderForType(GeneratedMessage$BuilderParent builderParent) {
+    protected final Berror$BError$Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
         return new Berror$BError$Builder(builderParent);
     }
 }

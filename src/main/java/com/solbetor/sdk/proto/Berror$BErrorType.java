@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -17,7 +16,7 @@ public enum Berror$BErrorType implements ProtocolMessageEnum {
     public static final int Error_VALUE = 2;
     public static final int Info_VALUE = 0;
     public static final int Warning_VALUE = 1;
-    private static Internal$EnumLiteMap<Berror$BErrorType> internalValueMap = new BerrorTypeLiteMap();
+    private static Internal.EnumLiteMap<Berror$BErrorType> internalValueMap = new BerrorTypeLiteMap();
     /**
      * Cached because values() returns a new array on every call.
      */
@@ -47,27 +46,27 @@ public enum Berror$BErrorType implements ProtocolMessageEnum {
         return Error;
     }
 
-    public static Internal$EnumLiteMap<Berror$BErrorType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<Berror$BErrorType> internalGetValueMap() {
         return internalValueMap;
     }
 
     @Override // com.google.protobuf.ProtocolMessageEnum
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         // index must match this constant's position among the descriptor's enum values.
         return getDescriptor().getValues().get(this.index);
     }
 
     @Override // com.google.protobuf.ProtocolMessageEnum
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         // Uses enum type 0 of the file. Calling this forces Berror's static descriptor setup.
         return Berror.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static Berror$BErrorType valueOf(Descriptors$EnumValueDescriptor enumValueDescriptor) {
+    public static Berror$BErrorType valueOf(Descriptors.EnumValueDescriptor enumValueDescriptor) {
         if (enumValueDescriptor.getType() == getDescriptor()) {
             // VALUES is indexed by descriptor position. A descriptor from another enum is rejected
             // rather than mapped.

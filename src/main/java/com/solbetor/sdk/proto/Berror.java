@@ -1,14 +1,13 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class Berror {
-    static Descriptors$Descriptor internal_static_BError_descriptor;
-    static GeneratedMessage$FieldAccessorTable internal_static_BError_fieldAccessorTable;
-    static Descriptors$FileDescriptor descriptor;
+    static Descriptors.Descriptor internal_static_BError_descriptor;
+    static GeneratedMessage.FieldAccessorTable internal_static_BError_fieldAccessorTable;
+    static Descriptors.FileDescriptor descriptor;
 
     static {
         String[] descriptorStrings = {
@@ -24,7 +23,7 @@ public final class Berror {
                 "\u0005Error\u0010\u0002"
         };
         BerrorDescriptorAssigner assigner = new BerrorDescriptorAssigner();
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorStrings, new Descriptors$FileDescriptor[0], assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorStrings, new Descriptors.FileDescriptor[0], assigner);
     }
 
     private Berror() {
@@ -33,7 +32,7 @@ public final class Berror {
     public static void registerAllExtensions(ExtensionRegistry extensionRegistry) {
     }
 
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 }

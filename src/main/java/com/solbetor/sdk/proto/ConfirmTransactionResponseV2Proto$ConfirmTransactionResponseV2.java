@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 import com.solbetor.sdk.payload.ErrorType;
 import com.solbetor.sdk.payload.interfaces.IResponse;
 
@@ -57,7 +53,7 @@ public final class ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV
     private final UnknownFieldSet unknownFields;
     private static final ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2 defaultInstance;
     
-    private ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2(final GeneratedMessage$Builder<?> builder) {
+    ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -92,14 +88,14 @@ public final class ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV
      * is the field number shifted left 3, OR'd with the wire type. For example, 10 = 1<<3|2, 18 =
      * 2<<3|2, 24 = 3<<3|0 and 34 = 4<<3|2.
      */
-    private ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         try {
             // Defaults must be in place before the loop, since absent fields are never assigned.
             this.initFields();
             int mutable_bitField0_ = 0;
-            final UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+            final UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
@@ -180,11 +176,11 @@ public final class ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV
         }
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ConfirmTransactionResponseV2Proto.internal_static_ConfirmTransactionResponseV2_descriptor;
     }
     
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return ConfirmTransactionResponseV2Proto.internal_static_ConfirmTransactionResponseV2_fieldAccessorTable.ensureFieldAccessorsInitialized(ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2.class, ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2$Builder.class);
     }
     
@@ -341,7 +337,7 @@ public final class ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV
         return this.memoizedSerializedSize = size + this.getUnknownFields().getSerializedSize();
     }
     
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -401,7 +397,7 @@ public final class ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV
         return newBuilder(this);
     }
     
-    protected final ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2$Builder newBuilderForType(final GeneratedMessage$BuilderParent parent) {
+    protected final ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2$Builder newBuilderForType(final GeneratedMessage.BuilderParent parent) {
         return new ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2$Builder(parent);
     }
     

@@ -45,7 +45,7 @@ public final class DecimalProto$Decimal extends GeneratedMessage implements Deci
     int hi_;
     int signScale_;
 
-    private DecimalProto$Decimal(GeneratedMessage.Builder<?> builder) {
+    DecimalProto$Decimal(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -66,7 +66,7 @@ public final class DecimalProto$Decimal extends GeneratedMessage implements Deci
         return this.unknownFields;
     }
 
-    private DecimalProto$Decimal(CodedInputStream stream, ExtensionRegistryLite extensionRegistry)
+    DecimalProto$Decimal(CodedInputStream stream, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this.initFields();
         UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
@@ -223,7 +223,7 @@ public final class DecimalProto$Decimal extends GeneratedMessage implements Deci
         }
     }
 
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,7 +48,7 @@ public final class DeleteBankAccountRequest$AuthenticationTicket extends Generat
       defaultInstance.initFields();
    }
 
-   private DeleteBankAccountRequest$AuthenticationTicket(GeneratedMessage$Builder<?> builder) {
+   DeleteBankAccountRequest$AuthenticationTicket(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -77,9 +73,9 @@ public final class DeleteBankAccountRequest$AuthenticationTicket extends Generat
     * Parses the wire format directly. initFields runs first so that fields missing from the input
     * read as "" instead of null.
     */
-   private DeleteBankAccountRequest$AuthenticationTicket(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   DeleteBankAccountRequest$AuthenticationTicket(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.initFields();
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -126,11 +122,11 @@ public final class DeleteBankAccountRequest$AuthenticationTicket extends Generat
       }
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return DeleteBankAccountRequest.internal_static_com_solbetor_sdk_payload_AuthenticationTicket_descriptor;
    }
 
-   protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       // Binds the reflection accessors to this class and its builder on first use. The descriptor
       // comes from the static initializer of DeleteBankAccountRequest.
       return DeleteBankAccountRequest.internal_static_com_solbetor_sdk_payload_AuthenticationTicket_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountRequest$AuthenticationTicket.class, DeleteBankAccountRequest$AuthenticationTicket$Builder.class);
@@ -304,7 +300,7 @@ public final class DeleteBankAccountRequest$AuthenticationTicket extends Generat
       }
    }
 
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -370,7 +366,7 @@ public final class DeleteBankAccountRequest$AuthenticationTicket extends Generat
    /**
     * Used when this message is edited as a field inside an enclosing builder.
     */
-   protected final DeleteBankAccountRequest$AuthenticationTicket$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected final DeleteBankAccountRequest$AuthenticationTicket$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new DeleteBankAccountRequest$AuthenticationTicket$Builder(parent);
    }
 

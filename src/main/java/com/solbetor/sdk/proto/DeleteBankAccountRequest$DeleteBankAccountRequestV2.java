@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -46,7 +42,7 @@ public final class DeleteBankAccountRequest$DeleteBankAccountRequestV2 extends G
       defaultInstance.initFields();
    }
 
-   private DeleteBankAccountRequest$DeleteBankAccountRequestV2(GeneratedMessage$Builder<?> builder) {
+   DeleteBankAccountRequest$DeleteBankAccountRequestV2(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -71,9 +67,9 @@ public final class DeleteBankAccountRequest$DeleteBankAccountRequestV2 extends G
     * Parses the wire format directly. Fields missing from the input keep the defaults set by
     * initFields.
     */
-   private DeleteBankAccountRequest$DeleteBankAccountRequestV2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   DeleteBankAccountRequest$DeleteBankAccountRequestV2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       this.initFields();
-      UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
       boolean done = false;
 
       try {
@@ -126,11 +122,11 @@ public final class DeleteBankAccountRequest$DeleteBankAccountRequestV2 extends G
       }
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return DeleteBankAccountRequest.internal_static_com_solbetor_sdk_payload_DeleteBankAccountRequestV2_descriptor;
    }
 
-   protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return DeleteBankAccountRequest.internal_static_com_solbetor_sdk_payload_DeleteBankAccountRequestV2_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountRequest$DeleteBankAccountRequestV2.class, DeleteBankAccountRequest$DeleteBankAccountRequestV2$Builder.class);
    }
 
@@ -248,7 +244,7 @@ public final class DeleteBankAccountRequest$DeleteBankAccountRequestV2 extends G
       }
    }
 
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
@@ -314,7 +310,7 @@ public final class DeleteBankAccountRequest$DeleteBankAccountRequestV2 extends G
    /**
     * Used when this message is edited as a field inside an enclosing builder.
     */
-   protected final DeleteBankAccountRequest$DeleteBankAccountRequestV2$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected final DeleteBankAccountRequest$DeleteBankAccountRequestV2$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       return new DeleteBankAccountRequest$DeleteBankAccountRequestV2$Builder(parent);
    }
 

@@ -3,18 +3,14 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.LazyStringArrayList;
 import com.google.protobuf.LazyStringList;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 import com.google.protobuf.UnmodifiableLazyStringList;
 
 import java.io.IOException;
@@ -105,8 +101,8 @@ public final class DeleteBankAccountResponse$AccountDetailsV2 extends GeneratedM
     /**
      * Takes the unknown fields from the builder; this constructor assigns no field values itself.
      */
-    private DeleteBankAccountResponse$AccountDetailsV2(
-            GeneratedMessage$Builder<?> builder) {
+    DeleteBankAccountResponse$AccountDetailsV2(
+            GeneratedMessage.Builder<?> builder) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
@@ -131,7 +127,7 @@ public final class DeleteBankAccountResponse$AccountDetailsV2 extends GeneratedM
         return unknownFields;
     }
 
-    private DeleteBankAccountResponse$AccountDetailsV2(
+    DeleteBankAccountResponse$AccountDetailsV2(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         // Defaults are set first, so every field missing from the input reads as its default and
@@ -139,7 +135,7 @@ public final class DeleteBankAccountResponse$AccountDetailsV2 extends GeneratedM
         initFields();
         // tracks which repeated fields have been given a mutable list while parsing
         int i = 0;
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -453,7 +449,7 @@ public final class DeleteBankAccountResponse$AccountDetailsV2 extends GeneratedM
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_AccountDetailsV2_descriptor;
     }
 
@@ -461,7 +457,7 @@ public final class DeleteBankAccountResponse$AccountDetailsV2 extends GeneratedM
      * Binds the reflective field accessors to this class and its Builder on first use.
      * Reflection-based access such as getField depends on this binding.
      */
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_AccountDetailsV2_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(
                         DeleteBankAccountResponse$AccountDetailsV2.class,
@@ -477,7 +473,7 @@ public final class DeleteBankAccountResponse$AccountDetailsV2 extends GeneratedM
     }
 
     /**
-     * After parsing this is never null. When field 1 is absent it is bcl$Decimal's default
+     * After parsing this is never null. When field 1 is absent it is bcl.Decimal's default
      * instance, so use hasAvailableBalance to tell an absent value from an empty one.
      */
     public final bcl$Decimal getAvailableBalance() {
@@ -1053,7 +1049,7 @@ public final class DeleteBankAccountResponse$AccountDetailsV2 extends GeneratedM
      * Java serialization goes through the superclass's replacement object, which carries the
      * encoded bytes instead of these fields.
      */
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -1156,7 +1152,7 @@ public final class DeleteBankAccountResponse$AccountDetailsV2 extends GeneratedM
      * edited as a nested field.
      */
     protected final DeleteBankAccountResponse$AccountDetailsV2$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         return new DeleteBankAccountResponse$AccountDetailsV2$Builder(parent);
     }
 }

@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 public enum DeleteBankAccountResponse$AccountStatusV2
@@ -52,7 +51,7 @@ public enum DeleteBankAccountResponse$AccountStatusV2
     return null;
   }
   
-  public static Internal$EnumLiteMap<DeleteBankAccountResponse$AccountStatusV2> internalGetValueMap()
+  public static Internal.EnumLiteMap<DeleteBankAccountResponse$AccountStatusV2> internalGetValueMap()
   {
     return internalValueMap;
   }
@@ -61,7 +60,7 @@ public enum DeleteBankAccountResponse$AccountStatusV2
    * The runtime uses this map to turn parsed numbers into constants, and it inherits the null for
    * unknown numbers.
    */
-  private static Internal$EnumLiteMap<DeleteBankAccountResponse$AccountStatusV2> internalValueMap = new Internal$EnumLiteMap<DeleteBankAccountResponse$AccountStatusV2>()
+  private static Internal.EnumLiteMap<DeleteBankAccountResponse$AccountStatusV2> internalValueMap = new Internal.EnumLiteMap<DeleteBankAccountResponse$AccountStatusV2>()
   {
     public DeleteBankAccountResponse$AccountStatusV2 findValueByNumber(int number)
     {
@@ -69,17 +68,17 @@ public enum DeleteBankAccountResponse$AccountStatusV2
     }
   };
   
-  public final Descriptors$EnumValueDescriptor getValueDescriptor()
+  public final Descriptors.EnumValueDescriptor getValueDescriptor()
   {
     return getDescriptor().getValues().get(this.index);
   }
   
-  public final Descriptors$EnumDescriptor getDescriptorForType()
+  public final Descriptors.EnumDescriptor getDescriptorForType()
   {
     return getDescriptor();
   }
   
-  public static final Descriptors$EnumDescriptor getDescriptor()
+  public static final Descriptors.EnumDescriptor getDescriptor()
   {
     // This is the first enum declared in the file. Reordering enums in the schema changes this
     // index.
@@ -93,7 +92,7 @@ public enum DeleteBankAccountResponse$AccountStatusV2
   private final int index;
   private final int value;
   
-  public static DeleteBankAccountResponse$AccountStatusV2 valueOf(Descriptors$EnumValueDescriptor desc)
+  public static DeleteBankAccountResponse$AccountStatusV2 valueOf(Descriptors.EnumValueDescriptor desc)
   {
     // Rejects value descriptors from other enum types. The lookup below assumes the constant order
     // matches the descriptor's value order.

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -62,7 +58,7 @@ public final class DeleteBankAccountResponse$Address extends GeneratedMessage
 	public static final int ZIP_FIELD_NUMBER = 5;
 	Object zip_;
 
-	private DeleteBankAccountResponse$Address(GeneratedMessage$Builder<?> builder) {
+	DeleteBankAccountResponse$Address(GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -90,12 +86,12 @@ public final class DeleteBankAccountResponse$Address extends GeneratedMessage
 	}
 
 	// Reads fields until the end of input; unrecognised tags are kept as unknown fields.
-	private DeleteBankAccountResponse$Address(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+	DeleteBankAccountResponse$Address(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		// Defaults every field to "" before reading, so fields missing from the input read as
 		// empty, never null.
 		initFields();
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
@@ -150,12 +146,12 @@ public final class DeleteBankAccountResponse$Address extends GeneratedMessage
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_Address_descriptor;
 	}
 
 	@Override
-	protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_Address_fieldAccessorTable.ensureFieldAccessorsInitialized(
 				DeleteBankAccountResponse$Address.class, DeleteBankAccountResponse$Address$Builder.class);
 	}
@@ -416,7 +412,7 @@ public final class DeleteBankAccountResponse$Address extends GeneratedMessage
 	 * Delegates to GeneratedMessage, which supplies the form used for Java serialization.
 	 */
 	@Override
-	protected final Object writeReplace() {
+	protected final Object writeReplace() throws java.io.ObjectStreamException {
 		return super.writeReplace();
 	}
 
@@ -492,7 +488,7 @@ public final class DeleteBankAccountResponse$Address extends GeneratedMessage
 	}
 
 	@Override
-	protected final DeleteBankAccountResponse$Address$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+	protected final DeleteBankAccountResponse$Address$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		DeleteBankAccountResponse$Address$Builder builder = new DeleteBankAccountResponse$Address$Builder(parent);
 		return builder;
 	}

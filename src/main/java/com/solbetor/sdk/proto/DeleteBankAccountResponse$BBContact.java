@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +25,7 @@ public final class DeleteBankAccountResponse$BBContact extends GeneratedMessage
      * Takes the unknown fields from the builder. A memo value of -1 means it has not been computed
      * yet.
      */
-    private DeleteBankAccountResponse$BBContact(GeneratedMessage$Builder<?> builder) {
+    DeleteBankAccountResponse$BBContact(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -67,7 +63,7 @@ public final class DeleteBankAccountResponse$BBContact extends GeneratedMessage
             throws InvalidProtocolBufferException {
         // Set the defaults first so that fields absent from the input read as "" or 0.
         this.initFields();
-        UnknownFieldSet$Builder unknownFields =
+        UnknownFieldSet.Builder unknownFields =
                 UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
@@ -158,13 +154,13 @@ public final class DeleteBankAccountResponse$BBContact extends GeneratedMessage
             makeExtensionsImmutable();
         }
     }
-    public static final Descriptors$Descriptor
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_BBContact_descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable
+    protected final GeneratedMessage.FieldAccessorTable
     internalGetFieldAccessorTable() {
         // Reflection accessors are set up on first use and reused after that.
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_BBContact_fieldAccessorTable
@@ -682,7 +678,7 @@ public final class DeleteBankAccountResponse$BBContact extends GeneratedMessage
 
     @Override
     protected final DeleteBankAccountResponse$BBContact$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent parent) {
+            GeneratedMessage.BuilderParent parent) {
         DeleteBankAccountResponse$BBContact$Builder builder = new DeleteBankAccountResponse$BBContact$Builder(parent);
         return builder;
     }

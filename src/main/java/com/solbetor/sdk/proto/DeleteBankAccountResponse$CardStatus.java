@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -49,24 +48,24 @@ public enum DeleteBankAccountResponse$CardStatus
         }
     }
 
-    public static Internal$EnumLiteMap<DeleteBankAccountResponse$CardStatus>
+    public static Internal.EnumLiteMap<DeleteBankAccountResponse$CardStatus>
     internalGetValueMap() {
         return internalValueMap;
     }
-    private static Internal$EnumLiteMap<DeleteBankAccountResponse$CardStatus>
+    private static Internal.EnumLiteMap<DeleteBankAccountResponse$CardStatus>
             internalValueMap =
             new DeleteBankAccountResponse$CardStatus$1();
 
-    public final Descriptors$EnumValueDescriptor
+    public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {
         // Looks up by index, not by wire number.
         return getDescriptor().getValues().get(index);
     }
-    public final Descriptors$EnumDescriptor
+    public final Descriptors.EnumDescriptor
     getDescriptorForType() {
         return getDescriptor();
     }
-    public static final Descriptors$EnumDescriptor
+    public static final Descriptors.EnumDescriptor
     getDescriptor() {
         // The second enum type declared in DeleteBankAccountResponse's descriptor. Reordering the
         // enums there would make this return the wrong type.
@@ -79,7 +78,7 @@ public enum DeleteBankAccountResponse$CardStatus
     private static final DeleteBankAccountResponse$CardStatus[] VALUES = values();
 
     public static DeleteBankAccountResponse$CardStatus valueOf(
-            Descriptors$EnumValueDescriptor desc) {
+            Descriptors.EnumValueDescriptor desc) {
         if (desc.getType() != getDescriptor()) {
             throw new java.lang.IllegalArgumentException(
                     "EnumValueDescriptor is not for this type.");

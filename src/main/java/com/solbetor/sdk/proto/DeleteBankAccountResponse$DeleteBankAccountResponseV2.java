@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -31,7 +27,7 @@ public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends
      * The builder's unknown fields are carried over, so fields this class does not know are
      * written back out unchanged.
      */
-    private DeleteBankAccountResponse$DeleteBankAccountResponseV2( final GeneratedMessage$Builder<?> builder )
+    DeleteBankAccountResponse$DeleteBankAccountResponseV2( final GeneratedMessage.Builder<?> builder )
     {
         super( builder );
         this.unknownFields = builder.getUnknownFields( );
@@ -76,13 +72,13 @@ public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends
      * Parses one message from the stream. Fields that do not appear keep the defaults set by
      * initFields, so the getters never return null.
      */
-    private DeleteBankAccountResponse$DeleteBankAccountResponseV2( final CodedInputStream input, final ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
+    DeleteBankAccountResponse$DeleteBankAccountResponseV2( final CodedInputStream input, final ExtensionRegistryLite extensionRegistry ) throws InvalidProtocolBufferException
     {
         initFields( );
         // Local bit 0x4 records that errors_ was replaced by a fresh mutable list during this
         // parse. It is not a presence bit.
         int mutable_bitField0_ = 0;
-        final UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder( );
+        final UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder( );
 
         try
         {
@@ -166,13 +162,13 @@ public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor( )
+    public static final Descriptors.Descriptor getDescriptor( )
     {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_DeleteBankAccountResponseV2_descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable( )
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable( )
     {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_DeleteBankAccountResponseV2_fieldAccessorTable.ensureFieldAccessorsInitialized( DeleteBankAccountResponse$DeleteBankAccountResponseV2.class, DeleteBankAccountResponse$DeleteBankAccountResponseV2$Builder.class );
     }
@@ -326,7 +322,7 @@ public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         // Java serialization writes the superclass's replacement object instead of this class's
         // fields.
         return super.writeReplace();
@@ -397,7 +393,7 @@ public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends
     }
 
     @Override
-    protected final DeleteBankAccountResponse$DeleteBankAccountResponseV2$Builder newBuilderForType( final GeneratedMessage$BuilderParent parent )
+    protected final DeleteBankAccountResponse$DeleteBankAccountResponseV2$Builder newBuilderForType( final GeneratedMessage.BuilderParent parent )
     {
         final DeleteBankAccountResponse$DeleteBankAccountResponseV2$Builder builder = new DeleteBankAccountResponse$DeleteBankAccountResponseV2$Builder( parent );
         return builder;

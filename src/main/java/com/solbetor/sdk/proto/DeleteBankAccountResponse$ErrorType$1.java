@@ -1,11 +1,11 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Maps wire numbers to ErrorType. Any number other than 0, 1 or 2 gives null.
  */
-final class DeleteBankAccountResponse$ErrorType$1 implements Internal$EnumLiteMap<DeleteBankAccountResponse$ErrorType>
+final class DeleteBankAccountResponse$ErrorType$1 implements Internal.EnumLiteMap<DeleteBankAccountResponse$ErrorType>
 {
     DeleteBankAccountResponse$ErrorType$1()
     {

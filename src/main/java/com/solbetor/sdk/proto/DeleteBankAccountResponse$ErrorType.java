@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -42,35 +41,35 @@ public enum DeleteBankAccountResponse$ErrorType implements ProtocolMessageEnum
         }
     }
 
-    private static Internal$EnumLiteMap<DeleteBankAccountResponse$ErrorType> internalValueMap = new DeleteBankAccountResponse$ErrorType$1();
+    private static Internal.EnumLiteMap<DeleteBankAccountResponse$ErrorType> internalValueMap = new DeleteBankAccountResponse$ErrorType$1();
 
-    public static Internal$EnumLiteMap<DeleteBankAccountResponse$ErrorType> internalGetValueMap( )
+    public static Internal.EnumLiteMap<DeleteBankAccountResponse$ErrorType> internalGetValueMap( )
     {
         return DeleteBankAccountResponse$ErrorType.internalValueMap;
     }
 
     @Override
-    public final Descriptors$EnumValueDescriptor getValueDescriptor( )
+    public final Descriptors.EnumValueDescriptor getValueDescriptor( )
     {
-        return ( Descriptors$EnumValueDescriptor )getDescriptor( ).getValues( ).get( this.index );
+        return ( Descriptors.EnumValueDescriptor )getDescriptor( ).getValues( ).get( this.index );
     }
 
     @Override
-    public final Descriptors$EnumDescriptor getDescriptorForType( )
+    public final Descriptors.EnumDescriptor getDescriptorForType( )
     {
         return getDescriptor( );
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor( )
+    public static final Descriptors.EnumDescriptor getDescriptor( )
     {
         // This is the third enum type declared in the DeleteBankAccountResponse file descriptor.
         // Index 2 breaks if the declaration order there changes.
-        return ( Descriptors$EnumDescriptor )DeleteBankAccountResponse.getDescriptor( ).getEnumTypes( ).get( 2 );
+        return ( Descriptors.EnumDescriptor )DeleteBankAccountResponse.getDescriptor( ).getEnumTypes( ).get( 2 );
     }
 
     private static final DeleteBankAccountResponse$ErrorType[] VALUES;
 
-    public static DeleteBankAccountResponse$ErrorType valueOf( final Descriptors$EnumValueDescriptor desc )
+    public static DeleteBankAccountResponse$ErrorType valueOf( final Descriptors.EnumValueDescriptor desc )
     {
         if ( desc.getType( ) != getDescriptor( ) )
             throw new IllegalArgumentException( "EnumValueDescriptor is not for this type." );

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -72,7 +68,7 @@ public final class DeleteBankAccountResponse$FundingSourceV2 extends GeneratedMe
     defaultInstance.initFields();
   }
 
-  private DeleteBankAccountResponse$FundingSourceV2(GeneratedMessage$Builder<?> builder)
+  DeleteBankAccountResponse$FundingSourceV2(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -103,7 +99,7 @@ public final class DeleteBankAccountResponse$FundingSourceV2 extends GeneratedMe
    * repeats, the last value wins.
    */
   private DeleteBankAccountResponse$FundingSourceV2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException { initFields();
-    UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
     boolean done = false;
     try
     {
@@ -163,12 +159,12 @@ public final class DeleteBankAccountResponse$FundingSourceV2 extends GeneratedMe
       makeExtensionsImmutable();
     } }
 
-  public static final Descriptors$Descriptor getDescriptor()
+  public static final Descriptors.Descriptor getDescriptor()
   {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_FundingSourceV2_descriptor;
   }
 
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_FundingSourceV2_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountResponse$FundingSourceV2.class, DeleteBankAccountResponse$FundingSourceV2$Builder.class);
   }
 
@@ -503,7 +499,7 @@ public final class DeleteBankAccountResponse$FundingSourceV2 extends GeneratedMe
     return newBuilder(this);
   }
 
-  protected final DeleteBankAccountResponse$FundingSourceV2$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected final DeleteBankAccountResponse$FundingSourceV2$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     DeleteBankAccountResponse$FundingSourceV2$Builder builder = new DeleteBankAccountResponse$FundingSourceV2$Builder(parent);
     return builder;

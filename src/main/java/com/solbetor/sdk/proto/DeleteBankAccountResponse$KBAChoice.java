@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +36,7 @@ public final class DeleteBankAccountResponse$KBAChoice extends GeneratedMessage 
     private final UnknownFieldSet unknownFields;
     Object choiceKey_;
     
-    private DeleteBankAccountResponse$KBAChoice(final GeneratedMessage$Builder<?> builder) {
+    DeleteBankAccountResponse$KBAChoice(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -76,13 +72,13 @@ public final class DeleteBankAccountResponse$KBAChoice extends GeneratedMessage 
      * appears more than once, the last value wins. Tags it does not recognise go to the
      * unknown-field set.
      */
-    private DeleteBankAccountResponse$KBAChoice(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    DeleteBankAccountResponse$KBAChoice(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         // Set defaults first so that a field absent from the input reads as an empty string rather
         // than null.
         this.initFields();
-        final UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
         try {
             int n = 0;
             while (n == 0) {
@@ -133,12 +129,12 @@ public final class DeleteBankAccountResponse$KBAChoice extends GeneratedMessage 
         }
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_KBAChoice_descriptor;
     }
     
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_KBAChoice_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountResponse$KBAChoice.class, DeleteBankAccountResponse$KBAChoice$Builder.class);
     }
     
@@ -272,7 +268,7 @@ public final class DeleteBankAccountResponse$KBAChoice extends GeneratedMessage 
     }
     
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -335,7 +331,7 @@ public final class DeleteBankAccountResponse$KBAChoice extends GeneratedMessage 
     }
     
     @Override
-    protected DeleteBankAccountResponse$KBAChoice$Builder newBuilderForType(final GeneratedMessage$BuilderParent generatedMessage$BuilderParent) {
+    protected DeleteBankAccountResponse$KBAChoice$Builder newBuilderForType(final GeneratedMessage.BuilderParent generatedMessage$BuilderParent) {
         return new DeleteBankAccountResponse$KBAChoice$Builder(generatedMessage$BuilderParent);
     }
     

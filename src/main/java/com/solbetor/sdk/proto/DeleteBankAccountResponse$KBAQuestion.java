@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -41,7 +37,7 @@ public final class DeleteBankAccountResponse$KBAQuestion extends GeneratedMessag
     private final UnknownFieldSet unknownFields;
     Object questionKey_;
     
-    private DeleteBankAccountResponse$KBAQuestion(final GeneratedMessage$Builder<?> builder) {
+    DeleteBankAccountResponse$KBAQuestion(final GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -72,7 +68,7 @@ public final class DeleteBankAccountResponse$KBAQuestion extends GeneratedMessag
      * Parsing constructor. Choices are appended in wire order, duplicates included. A string field
      * that appears more than once keeps its last value.
      */
-    private DeleteBankAccountResponse$KBAQuestion(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    DeleteBankAccountResponse$KBAQuestion(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         // bit 0x4 of n: choices_ has been replaced by a mutable list
         int n = 0;
         this.memoizedIsInitialized = -1;
@@ -80,7 +76,7 @@ public final class DeleteBankAccountResponse$KBAQuestion extends GeneratedMessag
         // choices_ starts as the shared empty list, so a question without choices never allocates
         // one.
         this.initFields();
-        final UnknownFieldSet$Builder builder = UnknownFieldSet.newBuilder();
+        final UnknownFieldSet.Builder builder = UnknownFieldSet.newBuilder();
         try {
             int n2 = 0;
             while (n2 == 0) {
@@ -141,12 +137,12 @@ public final class DeleteBankAccountResponse$KBAQuestion extends GeneratedMessag
         }
     }
     
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_KBAQuestion_descriptor;
     }
     
     @Override
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_KBAQuestion_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountResponse$KBAQuestion.class, DeleteBankAccountResponse$KBAQuestion$Builder.class);
     }
     
@@ -316,7 +312,7 @@ public final class DeleteBankAccountResponse$KBAQuestion extends GeneratedMessag
     }
     
     @Override
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
     
@@ -379,7 +375,7 @@ public final class DeleteBankAccountResponse$KBAQuestion extends GeneratedMessag
     }
     
     @Override
-    protected DeleteBankAccountResponse$KBAQuestion$Builder newBuilderForType(final GeneratedMessage$BuilderParent generatedMessage$BuilderParent) {
+    protected DeleteBankAccountResponse$KBAQuestion$Builder newBuilderForType(final GeneratedMessage.BuilderParent generatedMessage$BuilderParent) {
         return new DeleteBankAccountResponse$KBAQuestion$Builder(generatedMessage$BuilderParent);
     }
     

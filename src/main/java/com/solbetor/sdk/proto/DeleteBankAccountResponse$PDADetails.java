@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -27,7 +23,7 @@ import java.util.List;
  */
 public final class DeleteBankAccountResponse$PDADetails extends GeneratedMessage
     implements DeleteBankAccountResponse$PDADetailsOrBuilder {
-  private DeleteBankAccountResponse$PDADetails(GeneratedMessage$Builder<?> builder) {
+  DeleteBankAccountResponse$PDADetails(GeneratedMessage.Builder<?> builder) {
     super(builder);
     this.unknownFields = builder.getUnknownFields();
   }
@@ -54,14 +50,14 @@ public final class DeleteBankAccountResponse$PDADetails extends GeneratedMessage
    * Parsing constructor. initFields runs first so any field absent from the input holds its
    * default rather than null.
    */
-  private DeleteBankAccountResponse$PDADetails(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+  DeleteBankAccountResponse$PDADetails(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
 	    initFields();
 	    // Local to this parse. Its 0x04 bit means notifications_ is a fresh ArrayList owned here.
 	    // It is unrelated to the Scheduler bit 0x04 in bitField0_.
 	    int mutable_bitField0_ = 0;
 	    
-	    UnknownFieldSet$Builder unknownFields =
+	    UnknownFieldSet.Builder unknownFields =
 	        UnknownFieldSet.newBuilder();
 	    
 	    try {
@@ -181,12 +177,12 @@ public final class DeleteBankAccountResponse$PDADetails extends GeneratedMessage
 	      makeExtensionsImmutable();
 	    }
 	  }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_PDADetails_descriptor;
   }
   
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_PDADetails_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -579,7 +575,7 @@ public final class DeleteBankAccountResponse$PDADetails extends GeneratedMessage
   
   @java.lang.Override
   protected DeleteBankAccountResponse$PDADetails$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     return new DeleteBankAccountResponse$PDADetails$Builder(parent);
   }
   

@@ -1,8 +1,8 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
-final class DeleteBankAccountResponse$PDAFrequency$1 implements Internal$EnumLiteMap<DeleteBankAccountResponse$PDAFrequency> {
+final class DeleteBankAccountResponse$PDAFrequency$1 implements Internal.EnumLiteMap<DeleteBankAccountResponse$PDAFrequency> {
   /**
    * Unknown numbers yield null, as in valueOf(int).
    */

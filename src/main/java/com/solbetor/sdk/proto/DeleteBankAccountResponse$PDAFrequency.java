@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -74,25 +73,25 @@ public enum DeleteBankAccountResponse$PDAFrequency
     }
   }
   
-  public static Internal$EnumLiteMap<DeleteBankAccountResponse$PDAFrequency>
+  public static Internal.EnumLiteMap<DeleteBankAccountResponse$PDAFrequency>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<DeleteBankAccountResponse$PDAFrequency>
+  private static Internal.EnumLiteMap<DeleteBankAccountResponse$PDAFrequency>
         internalValueMap =
       new DeleteBankAccountResponse$PDAFrequency$1();
   
-  public final Descriptors$EnumValueDescriptor
+  public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
     // Uses the declaration position, not the wire number. The two are equal here, but they are
     // separate fields.
     return getDescriptor().getValues().get(index);
   }
-  public final Descriptors$EnumDescriptor
+  public final Descriptors.EnumDescriptor
       getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor
+  public static final Descriptors.EnumDescriptor
       getDescriptor() {
     // This enum is the fourth enum type in the file descriptor, so the order of enum types there
     // must not change.
@@ -102,7 +101,7 @@ public enum DeleteBankAccountResponse$PDAFrequency
   private static final DeleteBankAccountResponse$PDAFrequency[] VALUES = values();
   
   public static DeleteBankAccountResponse$PDAFrequency valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      Descriptors.EnumValueDescriptor desc) {
     if (desc.getType() != getDescriptor()) {
       throw new IllegalArgumentException(
         "EnumValueDescriptor is not for this type.");

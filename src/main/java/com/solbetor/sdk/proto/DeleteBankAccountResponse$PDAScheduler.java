@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,7 +21,7 @@ public final class DeleteBankAccountResponse$PDAScheduler extends
     GeneratedMessage
     implements DeleteBankAccountResponse$PDASchedulerOrBuilder {
   // Use DeleteBankAccountResponse$PDAScheduler.newBuilder() to construct.
-  private DeleteBankAccountResponse$PDAScheduler(GeneratedMessage$Builder<?> builder) {
+  DeleteBankAccountResponse$PDAScheduler(GeneratedMessage.Builder<?> builder) {
     // Keeps the builder's unknown fields so that writeTo and getSerializedSize include them.
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -59,7 +55,7 @@ public final class DeleteBankAccountResponse$PDAScheduler extends
     // Defaults are set before reading, so fields missing from the input keep their declared
     // defaults and their has-bits stay clear.
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -142,13 +138,13 @@ public final class DeleteBankAccountResponse$PDAScheduler extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_PDAScheduler_descriptor;
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable
+  protected final GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_PDAScheduler_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -436,7 +432,7 @@ public final class DeleteBankAccountResponse$PDAScheduler extends
 
   @Override
   protected final DeleteBankAccountResponse$PDAScheduler$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     DeleteBankAccountResponse$PDAScheduler$Builder builder = new DeleteBankAccountResponse$PDAScheduler$Builder(parent);
     return builder;
   }

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -35,7 +31,7 @@ public final class DeleteBankAccountResponse$PDASummary extends GeneratedMessage
    * Keeps the builder's unknown fields, so fields this class doesn't recognize are written back
    * out unchanged.
    */
-  private DeleteBankAccountResponse$PDASummary(GeneratedMessage$Builder<?> builder)
+  DeleteBankAccountResponse$PDASummary(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields(); }
@@ -61,11 +57,11 @@ public final class DeleteBankAccountResponse$PDASummary extends GeneratedMessage
 
 
   // Reads tagged fields until the end of input; unrecognized tags are kept as unknown fields.
-  private DeleteBankAccountResponse$PDASummary(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  DeleteBankAccountResponse$PDASummary(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     // Defaults are set first, so fields missing from the input read as "" and the default Decimal.
     initFields();
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -126,12 +122,12 @@ public final class DeleteBankAccountResponse$PDASummary extends GeneratedMessage
     }
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_PDASummary_descriptor;
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_PDASummary_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountResponse$PDASummary.class, DeleteBankAccountResponse$PDASummary$Builder.class);
   }
@@ -291,7 +287,7 @@ public final class DeleteBankAccountResponse$PDASummary extends GeneratedMessage
   }
 
   @Override
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }
@@ -348,7 +344,7 @@ public final class DeleteBankAccountResponse$PDASummary extends GeneratedMessage
   public final DeleteBankAccountResponse$PDASummary$Builder toBuilder() { return newBuilder(this); }
 
   @Override
-  protected final DeleteBankAccountResponse$PDASummary$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected final DeleteBankAccountResponse$PDASummary$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     DeleteBankAccountResponse$PDASummary$Builder builder = new DeleteBankAccountResponse$PDASummary$Builder(parent);
     return builder;

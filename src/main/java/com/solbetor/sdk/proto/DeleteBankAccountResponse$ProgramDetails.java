@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -34,7 +30,7 @@ public final class DeleteBankAccountResponse$ProgramDetails extends GeneratedMes
   /**
    * Keeps the builder's unknown fields so they survive a round trip.
    */
-  private DeleteBankAccountResponse$ProgramDetails(GeneratedMessage$Builder<?> builder)
+  DeleteBankAccountResponse$ProgramDetails(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields(); }
@@ -56,11 +52,11 @@ public final class DeleteBankAccountResponse$ProgramDetails extends GeneratedMes
 
 
   // Reads tagged fields until the end of input; unrecognized tags are kept as unknown fields.
-  private DeleteBankAccountResponse$ProgramDetails(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
+  DeleteBankAccountResponse$ProgramDetails(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
   {
     // Counts missing from the input stay 0.
     initFields();
-    UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -109,12 +105,12 @@ public final class DeleteBankAccountResponse$ProgramDetails extends GeneratedMes
     }
   }
 
-  public static final Descriptors$Descriptor getDescriptor() {
+  public static final Descriptors.Descriptor getDescriptor() {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_ProgramDetails_descriptor;
   }
 
   @Override
-  protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable()
+  protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
   {
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_ProgramDetails_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountResponse$ProgramDetails.class, DeleteBankAccountResponse$ProgramDetails$Builder.class);
   }
@@ -222,7 +218,7 @@ public final class DeleteBankAccountResponse$ProgramDetails extends GeneratedMes
   }
 
   @Override
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }
@@ -279,7 +275,7 @@ public final class DeleteBankAccountResponse$ProgramDetails extends GeneratedMes
   public final DeleteBankAccountResponse$ProgramDetails$Builder toBuilder() { return newBuilder(this); }
 
   @Override
-  protected final DeleteBankAccountResponse$ProgramDetails$Builder newBuilderForType(GeneratedMessage$BuilderParent parent)
+  protected final DeleteBankAccountResponse$ProgramDetails$Builder newBuilderForType(GeneratedMessage.BuilderParent parent)
   {
     DeleteBankAccountResponse$ProgramDetails$Builder builder = new DeleteBankAccountResponse$ProgramDetails$Builder(parent);
     return builder;

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +50,7 @@ public final class DeleteBankAccountResponse$SmartPurseAccount extends Generated
         defaultInstance.initFields();
     }
 
-    private DeleteBankAccountResponse$SmartPurseAccount(GeneratedMessage$Builder<?> builder) {
+    DeleteBankAccountResponse$SmartPurseAccount(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -77,13 +73,13 @@ public final class DeleteBankAccountResponse$SmartPurseAccount extends Generated
         return this.unknownFields;
     }
 
-    private DeleteBankAccountResponse$SmartPurseAccount(CodedInputStream codedInputStream,
+    DeleteBankAccountResponse$SmartPurseAccount(CodedInputStream codedInputStream,
             ExtensionRegistryLite extensionRegistryLite) {
         try {
             // Defaults are set before reading so that fields absent from the input keep their
             // default values.
             initFields();
-            UnknownFieldSet$Builder newBuilder = UnknownFieldSet.newBuilder();
+            UnknownFieldSet.Builder newBuilder = UnknownFieldSet.newBuilder();
             boolean z = false;
             while (!z) {
                 try {
@@ -162,12 +158,12 @@ public final class DeleteBankAccountResponse$SmartPurseAccount extends Generated
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_SmartPurseAccount_descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_SmartPurseAccount_fieldAccessorTable
                 .ensureFieldAccessorsInitialized(DeleteBankAccountResponse$SmartPurseAccount.class,
                         DeleteBankAccountResponse$SmartPurseAccount$Builder.class);
@@ -325,7 +321,7 @@ public final class DeleteBankAccountResponse$SmartPurseAccount extends Generated
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -407,7 +403,7 @@ public final class DeleteBankAccountResponse$SmartPurseAccount extends Generated
 
     @Override
     protected final DeleteBankAccountResponse$SmartPurseAccount$Builder newBuilderForType(
-            GeneratedMessage$BuilderParent builderParent) {
+            GeneratedMessage.BuilderParent builderParent) {
         return new DeleteBankAccountResponse$SmartPurseAccount$Builder(builderParent);
     }
 

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.AbstractParser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.ObjectStreamException;
 import java.util.ArrayList;
@@ -21,14 +17,14 @@ import java.util.List;
 
 /**
  * Immutable message holding a repeated list of SmartPurseAccount entries (field 1) and an optional
- * bcl$Decimal total (field 2). Fields do not change after construction.
+ * bcl.Decimal total (field 2). Fields do not change after construction.
  */
 public  final class DeleteBankAccountResponse$SmartPurseDetails extends
 		GeneratedMessage implements
 		DeleteBankAccountResponse$SmartPurseDetailsOrBuilder {
 	// Use newBuilder() to construct.
-	private DeleteBankAccountResponse$SmartPurseDetails(
-			GeneratedMessage$Builder<?> builder) {
+	DeleteBankAccountResponse$SmartPurseDetails(
+			GeneratedMessage.Builder<?> builder) {
 		super(builder);
 		this.unknownFields = builder.getUnknownFields();
 	}
@@ -62,7 +58,7 @@ public  final class DeleteBankAccountResponse$SmartPurseDetails extends
 			throws InvalidProtocolBufferException {
 		initFields();
 		int mutable_bitField0_ = 0;
-		UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
@@ -131,11 +127,11 @@ public  final class DeleteBankAccountResponse$SmartPurseDetails extends
 		}
 	}
 
-	public static final Descriptors$Descriptor getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_SmartPurseDetails_descriptor;
 	}
 
-	protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+	protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
 		return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_SmartPurseDetails_fieldAccessorTable
 				.ensureFieldAccessorsInitialized(
 						DeleteBankAccountResponse$SmartPurseDetails.class,
@@ -343,7 +339,7 @@ public  final class DeleteBankAccountResponse$SmartPurseDetails extends
 	}
 
 	@Override
-	protected DeleteBankAccountResponse$SmartPurseDetails$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+	protected DeleteBankAccountResponse$SmartPurseDetails$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
 		DeleteBankAccountResponse$SmartPurseDetails$Builder builder = new DeleteBankAccountResponse$SmartPurseDetails$Builder(
 				parent);
 		return builder;

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +19,7 @@ import java.io.InputStream;
  * "" or false is still distinct from one never set.
  */
 public final class FundingSourceV2Proto$FundingSourceV2 extends GeneratedMessage implements FundingSourceV2Proto$FundingSourceV2OrBuilder {
-    private FundingSourceV2Proto$FundingSourceV2(GeneratedMessage$Builder<?> builder) {
+    FundingSourceV2Proto$FundingSourceV2(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.unknownFields = builder.getUnknownFields();
     }
@@ -96,7 +92,7 @@ public final class FundingSourceV2Proto$FundingSourceV2 extends GeneratedMessage
         // Absent fields must read as "" or false rather than null, so defaults are set before any
         // tag is read.
         initFields();
-        UnknownFieldSet$Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -165,11 +161,11 @@ public final class FundingSourceV2Proto$FundingSourceV2 extends GeneratedMessage
         makeExtensionsImmutable();
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return FundingSourceV2Proto.internal_static_FundingSourceV2_descriptor;
     }
 
-    protected GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         // Binds the shared accessor table to this class and its Builder for reflective field
         // access.
         return FundingSourceV2Proto.internal_static_FundingSourceV2_fieldAccessorTable.ensureFieldAccessorsInitialized(FundingSourceV2Proto$FundingSourceV2.class, FundingSourceV2Proto$FundingSourceV2$Builder.class);
@@ -416,7 +412,7 @@ public final class FundingSourceV2Proto$FundingSourceV2 extends GeneratedMessage
         return serializedSize;
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         // Java serialisation goes through the superclass's replacement object, not this class's
         // fields.
         return super.writeReplace();
@@ -482,7 +478,7 @@ public final class FundingSourceV2Proto$FundingSourceV2 extends GeneratedMessage
         return newBuilder(this);
     }
 
-    protected FundingSourceV2Proto$FundingSourceV2$Builder newBuilderForType(GeneratedMessage$BuilderParent builderParent) {
+    protected FundingSourceV2Proto$FundingSourceV2$Builder newBuilderForType(GeneratedMessage.BuilderParent builderParent) {
         return new FundingSourceV2Proto$FundingSourceV2$Builder(builderParent);
     }
 

@@ -1,18 +1,16 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 public final class FundingSourceV2Proto {
     private FundingSourceV2Proto() {
     }
 
-    static Descriptors$Descriptor internal_static_FundingSourceV2_descriptor;
-    static GeneratedMessage$FieldAccessorTable internal_static_FundingSourceV2_fieldAccessorTable;
-    static Descriptors$FileDescriptor descriptor;
+    static Descriptors.Descriptor internal_static_FundingSourceV2_descriptor;
+    static GeneratedMessage.FieldAccessorTable internal_static_FundingSourceV2_fieldAccessorTable;
+    static Descriptors.FileDescriptor descriptor;
     static {
         java.lang.String[] descriptorData = {"\n\u001aFundingSourceV2Proto.proto\"\u00ab\u0001\n\u000fF" +
                 "undingSourceV2\u0012\u001a\n\u0012AccountLast" +
@@ -22,22 +20,22 @@ public final class FundingSourceV2Proto {
                 "undingSourceType\u0018\u0004 \u0001(\t\u0012\u0019\n\n" +
                 "IsVerified\u0018\u0005 \u0001(\b:\u0005false\u0012\u0012" +
                 "\n\nStatusFlag\u0018\u0006 \u0001(\t"};
-        Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
-                new Descriptors$FileDescriptor$InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
                     public ExtensionRegistry assignDescriptors(
-                            Descriptors$FileDescriptor root) {
+                            Descriptors.FileDescriptor root) {
                         descriptor = root;
                         internal_static_FundingSourceV2_descriptor =
                                 getDescriptor().getMessageTypes().get(0);
                         internal_static_FundingSourceV2_fieldAccessorTable = new
-                                GeneratedMessage$FieldAccessorTable(
+                                GeneratedMessage.FieldAccessorTable(
                                 internal_static_FundingSourceV2_descriptor,
                                 new java.lang.String[] { "AccountLast4Digits", "FundingSourceName", "FundingSourceID", "FundingSourceType", "IsVerified", "StatusFlag", });
                         return null;
                     }
                 };
-        Descriptors$FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
-                new Descriptors$FileDescriptor[] {
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new Descriptors.FileDescriptor[] {
                 }, assigner);
     }
 
@@ -45,7 +43,7 @@ public final class FundingSourceV2Proto {
             ExtensionRegistry registry) {
     }
 
-    public static Descriptors$FileDescriptor getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 }

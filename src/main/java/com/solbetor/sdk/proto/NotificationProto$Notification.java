@@ -50,7 +50,7 @@ public final class NotificationProto$Notification extends GeneratedMessage
   Object message_;
   private final UnknownFieldSet unknownFields;
 
-  private NotificationProto$Notification(GeneratedMessage.Builder<?> builder)
+  NotificationProto$Notification(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();

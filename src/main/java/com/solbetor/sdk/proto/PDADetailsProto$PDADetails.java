@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +24,7 @@ public final class PDADetailsProto$PDADetails extends
     GeneratedMessage implements
     PDADetailsProto$PDADetailsOrBuilder {
   // Use PDADetails.newBuilder() to construct.
-  private PDADetailsProto$PDADetails(GeneratedMessage$Builder<?> builder) {
+  PDADetailsProto$PDADetails(GeneratedMessage.Builder<?> builder) {
     super(builder);
     // Keeps fields the builder carried but this schema does not define, so they survive
     // re-serialization.
@@ -63,7 +59,7 @@ public final class PDADetailsProto$PDADetails extends
     // Records which repeated lists this constructor allocated. Bit 0x4 here is Notifications,
     // unrelated to bit 0x4 in bitField0_.
     int mutable_bitField0_ = 0;
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -85,12 +81,12 @@ public final class PDADetailsProto$PDADetails extends
             break;
           }
           case 10: {
-            PDASummaryProto$PDASummary$Builder subBuilder = null;
+            PDASummaryProto.PDASummary.Builder subBuilder = null;
             // A message field seen again is merged into the earlier value instead of replacing it.
             if (((bitField0_ & 0x00000001) == 1)) {
               subBuilder = pDASummary_.toBuilder();
             }
-            pDASummary_ = input.readMessage(PDASummaryProto$PDASummary.PARSER, extensionRegistry);
+            pDASummary_ = input.readMessage(PDASummaryProto.PDASummary.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(pDASummary_);
               pDASummary_ = subBuilder.buildPartial();
@@ -177,13 +173,13 @@ public final class PDADetailsProto$PDADetails extends
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return PDADetailsProto.internal_static_PDADetails_descriptor;
   }
   
   @Override
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     return PDADetailsProto.internal_static_PDADetails_fieldAccessorTable
         .ensureFieldAccessorsInitialized(
@@ -215,7 +211,7 @@ public final class PDADetailsProto$PDADetails extends
   int bitField0_;
   // optional .PDASummary PDASummary = 1;
   public static final int PDASUMMARY_FIELD_NUMBER = 1;
-  PDASummaryProto$PDASummary pDASummary_;
+  PDASummaryProto.PDASummary pDASummary_;
   public boolean hasPDASummary() {
     return ((bitField0_ & 0x00000001) == 0x00000001);
   }
@@ -223,10 +219,10 @@ public final class PDADetailsProto$PDADetails extends
    * After parsing, an unset field returns the default PDASummary, not null. Use hasPDASummary to
    * tell unset from empty.
    */
-  public PDASummaryProto$PDASummary getPDASummary() {
+  public PDASummaryProto.PDASummary getPDASummary() {
     return pDASummary_;
   }
-  public PDASummaryProto$PDASummaryOrBuilder getPDASummaryOrBuilder() {
+  public PDASummaryProto.PDASummaryOrBuilder getPDASummaryOrBuilder() {
     return pDASummary_;
   }
   
@@ -346,7 +342,7 @@ public final class PDADetailsProto$PDADetails extends
    * Defaults are an empty string, an empty list, false and each message type's default instance.
    */
   private void initFields() {
-    pDASummary_ = PDASummaryProto$PDASummary.getDefaultInstance();
+    pDASummary_ = PDASummaryProto.PDASummary.getDefaultInstance();
     referenceCode_ = "";
     notifications_ = Collections.emptyList();
     scheduler_ = PDASchedulerProto$PDAScheduler.getDefaultInstance();
@@ -512,7 +508,7 @@ public final class PDADetailsProto$PDADetails extends
   
   @Override
   protected PDADetailsProto$PDADetails$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     PDADetailsProto$PDADetails$Builder builder = new PDADetailsProto$PDADetails$Builder(parent);
     return builder;
   }

@@ -14,8 +14,8 @@ public interface PDADetailsProto$PDADetailsOrBuilder
 
   // optional .PDASummary PDASummary = 1;
   public boolean hasPDASummary();
-  public PDASummaryProto$PDASummary getPDASummary();
-  public PDASummaryProto$PDASummaryOrBuilder getPDASummaryOrBuilder();
+  public PDASummaryProto.PDASummary getPDASummary();
+  public PDASummaryProto.PDASummaryOrBuilder getPDASummaryOrBuilder();
 
   // optional string ReferenceCode = 2;
   public boolean hasReferenceCode();

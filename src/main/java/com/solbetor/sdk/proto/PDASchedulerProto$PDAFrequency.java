@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -75,22 +74,22 @@ public enum PDASchedulerProto$PDAFrequency implements ProtocolMessageEnum {
     }
   }
 
-  public static Internal$EnumLiteMap<PDASchedulerProto$PDAFrequency>
+  public static Internal.EnumLiteMap<PDASchedulerProto$PDAFrequency>
       internalGetValueMap() {
     return internalValueMap;
   }
-  private static Internal$EnumLiteMap<PDASchedulerProto$PDAFrequency> internalValueMap =
+  private static Internal.EnumLiteMap<PDASchedulerProto$PDAFrequency> internalValueMap =
         new PDASchedulerProto$PDAFrequencyValueMap();
   @Override
-  public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+  public final Descriptors.EnumValueDescriptor getValueDescriptor() {
     // Relies on the constant order matching the value order in the descriptor.
     return getDescriptor().getValues().get(index);
   }
   @Override
-  public final Descriptors$EnumDescriptor getDescriptorForType() {
+  public final Descriptors.EnumDescriptor getDescriptorForType() {
     return getDescriptor();
   }
-  public static final Descriptors$EnumDescriptor
+  public static final Descriptors.EnumDescriptor
       getDescriptor() {
     // PDAFrequency is the first enum in the file, hence index 0.
     return PDASchedulerProto.getDescriptor().getEnumTypes().get(0);
@@ -102,7 +101,7 @@ public enum PDASchedulerProto$PDAFrequency implements ProtocolMessageEnum {
   private static final PDASchedulerProto$PDAFrequency[] VALUES = values();
 
   public static PDASchedulerProto$PDAFrequency valueOf(
-      Descriptors$EnumValueDescriptor desc) {
+      Descriptors.EnumValueDescriptor desc) {
     // A descriptor from another enum type would map its index onto an unrelated constant.
     if (desc.getType() != getDescriptor()) {
       throw new java.lang.IllegalArgumentException(

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +20,7 @@ import java.io.InputStream;
 public final class PDASchedulerProto$PDAScheduler extends GeneratedMessage
 		implements PDASchedulerProto$PDASchedulerOrBuilder {
   // Use newBuilder() to construct.
-  private PDASchedulerProto$PDAScheduler(GeneratedMessage$Builder<?> builder) {
+  PDASchedulerProto$PDAScheduler(GeneratedMessage.Builder<?> builder) {
     // Carries the builder's unknown fields over so they are written again on serialization.
     super(builder);
     this.unknownFields = builder.getUnknownFields();
@@ -63,7 +59,7 @@ public final class PDASchedulerProto$PDAScheduler extends GeneratedMessage
     // Defaults go in first, so absent fields read as 0, the empty Decimal or ONCE. Presence is
     // tracked separately in bitField0_.
     initFields();
-    UnknownFieldSet$Builder unknownFields =
+    UnknownFieldSet.Builder unknownFields =
         UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
@@ -142,13 +138,13 @@ public final class PDASchedulerProto$PDAScheduler extends GeneratedMessage
       makeExtensionsImmutable();
     }
   }
-  public static final Descriptors$Descriptor
+  public static final Descriptors.Descriptor
       getDescriptor() {
     return PDASchedulerProto.internal_static_PDAScheduler_descriptor;
   }
 
   @Override
-  protected GeneratedMessage$FieldAccessorTable
+  protected GeneratedMessage.FieldAccessorTable
       internalGetFieldAccessorTable() {
     // Binds the table to these classes the first time reflection is used.
     return PDASchedulerProto.internal_static_PDAScheduler_fieldAccessorTable
@@ -443,7 +439,7 @@ public final class PDASchedulerProto$PDAScheduler extends GeneratedMessage
 
   @Override
   protected PDASchedulerProto$PDAScheduler$Builder newBuilderForType(
-      GeneratedMessage$BuilderParent parent) {
+      GeneratedMessage.BuilderParent parent) {
     // Used when this message is built inside a parent builder.
     PDASchedulerProto$PDAScheduler$Builder builder = new PDASchedulerProto$PDAScheduler$Builder(parent);
     return builder;

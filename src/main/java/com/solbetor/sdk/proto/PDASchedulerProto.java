@@ -1,27 +1,25 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
-import com.google.protobuf.Descriptors$FileDescriptor$InternalDescriptorAssigner;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the file descriptor and the PDAScheduler descriptor and accessor table. The static block
  * below fills all three once, when the class loads.
  */
 public final class PDASchedulerProto {
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_PDAScheduler_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_PDAScheduler_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized descriptor for this file. Message and enum code look up types by index and fields
@@ -35,12 +33,12 @@ public final class PDASchedulerProto {
       "0*J\n\014PDAFrequency\022\010\n\004ONCE\020\000\022\t\n\005DAILY\020\001\022\n" +
       "\n\006WEEKLY\020\002\022\014\n\010BIWEEKLY\020\003\022\013\n\007MONTHLY\020\004"
     };
-    Descriptors$FileDescriptor$InternalDescriptorAssigner assigner =
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new PDASchedulerProto$DescriptorAssigner();
     // DecimalProto is a dependency because the Amount field uses its Decimal type.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           DecimalProto.getDescriptor(),
         }, assigner);
   }

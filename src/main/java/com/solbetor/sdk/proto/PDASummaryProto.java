@@ -8,7 +8,6 @@ import com.google.protobuf.Descriptors.FileDescriptor;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -170,7 +169,7 @@ public final class PDASummaryProto
                     }
                     case 18:
                     {
-                        DecimalProto.Decimal.Builder subBuilder = null;
+                        DecimalProto$Decimal$Builder subBuilder = null;
 
                         // If Balance appears more than once in the input, the later occurrence is
                         // merged into the earlier one rather than replacing it. The string fields
@@ -180,7 +179,7 @@ public final class PDASummaryProto
                             subBuilder = balance_.toBuilder();
                         }
 
-                        balance_ = input.readMessage(DecimalProto.Decimal.PARSER, extensionRegistry);
+                        balance_ = input.readMessage(DecimalProto$Decimal.PARSER, extensionRegistry);
 
                         if (subBuilder != null)
                         {
@@ -303,19 +302,19 @@ public final class PDASummaryProto
         }
 
         public static final int BALANCE_FIELD_NUMBER = 2;
-        DecimalProto.Decimal balance_;
+        DecimalProto$Decimal balance_;
 
         public final boolean hasBalance()
         {
             return ((bitField0_ & 0x00000002) == 0x00000002);
         }
 
-        public final DecimalProto.Decimal getBalance()
+        public final DecimalProto$Decimal getBalance()
         {
             return balance_;
         }
 
-        public final DecimalProto.DecimalOrBuilder getBalanceOrBuilder()
+        public final DecimalProto$DecimalOrBuilder getBalanceOrBuilder()
         {
             return balance_;
         }
@@ -365,7 +364,7 @@ public final class PDASummaryProto
         private void initFields()
         {
             name_ = "";
-            balance_ = DecimalProto.Decimal.getDefaultInstance();
+            balance_ = DecimalProto$Decimal.getDefaultInstance();
             accountID_ = "";
         }
 
@@ -583,7 +582,7 @@ public final class PDASummaryProto
                 bitField0_ = (bitField0_ & ~0x00000001);
                 if (balanceBuilder_ == null)
                 {
-                    balance_ = DecimalProto.Decimal.getDefaultInstance();
+                    balance_ = DecimalProto$Decimal.getDefaultInstance();
                 }
                 else
                 {
@@ -809,15 +808,15 @@ public final class PDASummaryProto
                 return this;
             }
 
-            private DecimalProto.Decimal balance_ = DecimalProto.Decimal.getDefaultInstance();
-            private SingleFieldBuilder<DecimalProto.Decimal, DecimalProto.Decimal.Builder, DecimalProto.DecimalOrBuilder> balanceBuilder_;
+            private DecimalProto$Decimal balance_ = DecimalProto$Decimal.getDefaultInstance();
+            private SingleFieldBuilder<DecimalProto$Decimal, DecimalProto$Decimal$Builder, DecimalProto$DecimalOrBuilder> balanceBuilder_;
 
             public final boolean hasBalance()
             {
                 return ((bitField0_ & 0x00000002) == 0x00000002);
             }
 
-            public final DecimalProto.Decimal getBalance()
+            public final DecimalProto$Decimal getBalance()
             {
                 if (balanceBuilder_ == null)
                 {
@@ -829,7 +828,7 @@ public final class PDASummaryProto
                 }
             }
 
-            public final Builder setBalance(DecimalProto.Decimal value)
+            public final Builder setBalance(DecimalProto$Decimal value)
             {
                 if (balanceBuilder_ == null)
                 {
@@ -852,7 +851,7 @@ public final class PDASummaryProto
              * Calling build on a null builderForValue throws NullPointerException, just as the
              * null check in the other setBalance does.
              */
-            public final Builder setBalance(DecimalProto.Decimal.Builder builderForValue)
+            public final Builder setBalance(DecimalProto$Decimal$Builder builderForValue)
             {
                 if (balanceBuilder_ == null)
                 {
@@ -867,7 +866,7 @@ public final class PDASummaryProto
                 return this;
             }
 
-            public final Builder mergeBalance(DecimalProto.Decimal value)
+            public final Builder mergeBalance(DecimalProto$Decimal value)
             {
                 if (balanceBuilder_ == null)
                 {
@@ -875,9 +874,9 @@ public final class PDASummaryProto
                     // instance. Otherwise the new value simply replaces it, since there is nothing
                     // to merge into.
                     if (((bitField0_ & 0x00000002) == 0x00000002)
-                            && balance_ != DecimalProto.Decimal.getDefaultInstance())
+                            && balance_ != DecimalProto$Decimal.getDefaultInstance())
                     {
-                        balance_ = DecimalProto.Decimal.newBuilder(balance_).mergeFrom(value).buildPartial();
+                        balance_ = DecimalProto$Decimal.newBuilder(balance_).mergeFrom(value).buildPartial();
                     }
                     else
                     {
@@ -897,7 +896,7 @@ public final class PDASummaryProto
             {
                 if (balanceBuilder_ == null)
                 {
-                    balance_ = DecimalProto.Decimal.getDefaultInstance();
+                    balance_ = DecimalProto$Decimal.getDefaultInstance();
                     onChanged();
                 }
                 else
@@ -914,14 +913,14 @@ public final class PDASummaryProto
              * The has-bit is set even if the caller never changes the returned builder, so Balance
              * will then be serialized.
              */
-            public final DecimalProto.Decimal.Builder getBalanceBuilder()
+            public final DecimalProto$Decimal$Builder getBalanceBuilder()
             {
                 bitField0_ |= 0x00000002;
                 onChanged();
                 return getBalanceFieldBuilder().getBuilder();
             }
 
-            public final DecimalProto.DecimalOrBuilder getBalanceOrBuilder()
+            public final DecimalProto$DecimalOrBuilder getBalanceOrBuilder()
             {
                 if (balanceBuilder_ != null)
                 {
@@ -938,11 +937,11 @@ public final class PDASummaryProto
              * After that, every Balance accessor must go through balanceBuilder_. This is why each
              * one branches on whether balanceBuilder_ is null.
              */
-            private SingleFieldBuilder<DecimalProto.Decimal, DecimalProto.Decimal.Builder, DecimalProto.DecimalOrBuilder> getBalanceFieldBuilder()
+            private SingleFieldBuilder<DecimalProto$Decimal, DecimalProto$Decimal$Builder, DecimalProto$DecimalOrBuilder> getBalanceFieldBuilder()
             {
                 if (balanceBuilder_ == null)
                 {
-                    balanceBuilder_ = new SingleFieldBuilder<DecimalProto.Decimal, DecimalProto.Decimal.Builder, DecimalProto.DecimalOrBuilder>(
+                    balanceBuilder_ = new SingleFieldBuilder<DecimalProto$Decimal, DecimalProto$Decimal$Builder, DecimalProto$DecimalOrBuilder>(
                             balance_, getParentForChildren(), isClean());
                     balance_ = null;
                 }
@@ -1035,9 +1034,9 @@ public final class PDASummaryProto
 
         public abstract boolean hasBalance();
 
-        public abstract DecimalProto.Decimal getBalance();
+        public abstract DecimalProto$Decimal getBalance();
 
-        public abstract DecimalProto.DecimalOrBuilder getBalanceOrBuilder();
+        public abstract DecimalProto$DecimalOrBuilder getBalanceOrBuilder();
 
         public abstract boolean hasAccountID();
 

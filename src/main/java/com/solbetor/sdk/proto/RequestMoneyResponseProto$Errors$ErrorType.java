@@ -1,8 +1,7 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$EnumDescriptor;
-import com.google.protobuf.Descriptors$EnumValueDescriptor;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ProtocolMessageEnum;
 
 /**
@@ -14,7 +13,7 @@ public enum RequestMoneyResponseProto$Errors$ErrorType implements ProtocolMessag
     Warning(1, 1),
     Error(2, 2);
 
-    private static Internal$EnumLiteMap<RequestMoneyResponseProto$Errors$ErrorType> internalValueMap = new Internal$EnumLiteMap<RequestMoneyResponseProto$Errors$ErrorType>() {
+    private static Internal.EnumLiteMap<RequestMoneyResponseProto$Errors$ErrorType> internalValueMap = new Internal.EnumLiteMap<RequestMoneyResponseProto$Errors$ErrorType>() {
         @Override
         public final RequestMoneyResponseProto$Errors$ErrorType findValueByNumber(int number) {
             // Returns null for numbers outside 0..2; the Errors parser keeps such values as
@@ -58,26 +57,26 @@ public enum RequestMoneyResponseProto$Errors$ErrorType implements ProtocolMessag
         }
     }
 
-    public static Internal$EnumLiteMap<RequestMoneyResponseProto$Errors$ErrorType> internalGetValueMap() {
+    public static Internal.EnumLiteMap<RequestMoneyResponseProto$Errors$ErrorType> internalGetValueMap() {
         return internalValueMap;
     }
 
     @Override
-    public final Descriptors$EnumValueDescriptor getValueDescriptor() {
+    public final Descriptors.EnumValueDescriptor getValueDescriptor() {
         return getDescriptor().getValues().get(this.index);
     }
 
     @Override
-    public final Descriptors$EnumDescriptor getDescriptorForType() {
+    public final Descriptors.EnumDescriptor getDescriptorForType() {
         return getDescriptor();
     }
 
-    public static final Descriptors$EnumDescriptor getDescriptor() {
+    public static final Descriptors.EnumDescriptor getDescriptor() {
         // Relies on ErrorType being the first enum declared inside Errors.
         return RequestMoneyResponseProto$Errors.getDescriptor().getEnumTypes().get(0);
     }
 
-    public static RequestMoneyResponseProto$Errors$ErrorType valueOf(Descriptors$EnumValueDescriptor desc) {
+    public static RequestMoneyResponseProto$Errors$ErrorType valueOf(Descriptors.EnumValueDescriptor desc) {
         // Rejects value descriptors of any other enum before indexing VALUES by position.
         if (desc.getType() != getDescriptor()) {
             throw new IllegalArgumentException("EnumValueDescriptor is not for this type.");

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +57,7 @@ public final class RequestMoneyResponseProto$Errors extends GeneratedMessage imp
         defaultInstance.initFields();
     }
 
-    private RequestMoneyResponseProto$Errors(GeneratedMessage$Builder<?> builder) {
+    RequestMoneyResponseProto$Errors(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -100,7 +96,7 @@ public final class RequestMoneyResponseProto$Errors extends GeneratedMessage imp
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         try {
             while (!done) {
@@ -156,12 +152,12 @@ public final class RequestMoneyResponseProto$Errors extends GeneratedMessage imp
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return RequestMoneyResponseProto.internal_static_payload_Errors_descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return RequestMoneyResponseProto.internal_static_payload_Errors_fieldAccessorTable.ensureFieldAccessorsInitialized(RequestMoneyResponseProto$Errors.class, RequestMoneyResponseProto$Errors$Builder.class);
     }
 
@@ -313,7 +309,7 @@ public final class RequestMoneyResponseProto$Errors extends GeneratedMessage imp
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -379,7 +375,7 @@ public final class RequestMoneyResponseProto$Errors extends GeneratedMessage imp
     }
 
     @Override
-    protected final RequestMoneyResponseProto$Errors$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected final RequestMoneyResponseProto$Errors$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new RequestMoneyResponseProto$Errors$Builder(parent);
     }
 }

@@ -4,16 +4,12 @@ import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 import com.solbetor.sdk.payload.Error;
 import com.solbetor.sdk.payload.ErrorType;
 import com.solbetor.sdk.payload.interfaces.IResponse;
@@ -61,7 +57,7 @@ public final class RequestMoneyResponseProto$RequestMoneyResponse extends Genera
         defaultInstance.initFields();
     }
 
-    private RequestMoneyResponseProto$RequestMoneyResponse(GeneratedMessage$Builder<?> builder) {
+    RequestMoneyResponseProto$RequestMoneyResponse(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -96,7 +92,7 @@ public final class RequestMoneyResponseProto$RequestMoneyResponse extends Genera
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
-        UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         boolean done = false;
         // Bit 4 is set once errors_ has been replaced by a mutable list.
         int mutable_bitField0_ = 0;
@@ -151,12 +147,12 @@ public final class RequestMoneyResponseProto$RequestMoneyResponse extends Genera
         }
     }
 
-    public static final Descriptors$Descriptor getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return RequestMoneyResponseProto.internal_static_payload_RequestMoneyResponse_descriptor;
     }
 
     @Override
-    protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+    protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
         return RequestMoneyResponseProto.internal_static_payload_RequestMoneyResponse_fieldAccessorTable.ensureFieldAccessorsInitialized(RequestMoneyResponseProto$RequestMoneyResponse.class, RequestMoneyResponseProto$RequestMoneyResponse$Builder.class);
     }
 
@@ -303,7 +299,7 @@ public final class RequestMoneyResponseProto$RequestMoneyResponse extends Genera
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 
@@ -366,7 +362,7 @@ public final class RequestMoneyResponseProto$RequestMoneyResponse extends Genera
     }
 
     @Override
-    protected final RequestMoneyResponseProto$RequestMoneyResponse$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+    protected final RequestMoneyResponseProto$RequestMoneyResponse$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
         return new RequestMoneyResponseProto$RequestMoneyResponse$Builder(parent);
     }
 

@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,7 +46,7 @@ public final class SendMoneyRequestProto$AuthenticationTicket extends GeneratedM
 
 
    // Use AuthenticationTicket.newBuilder() to construct.
-   private SendMoneyRequestProto$AuthenticationTicket(GeneratedMessage$Builder<?> builder) {
+   SendMoneyRequestProto$AuthenticationTicket(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -81,9 +77,9 @@ public final class SendMoneyRequestProto$AuthenticationTicket extends GeneratedM
     * Parsing constructor used by PARSER. It reads tags until the end of input. If a field repeats,
     * the last value read wins.
     */
-   private SendMoneyRequestProto$AuthenticationTicket(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   SendMoneyRequestProto$AuthenticationTicket(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -131,12 +127,12 @@ public final class SendMoneyRequestProto$AuthenticationTicket extends GeneratedM
       }
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return SendMoneyRequestProto.internal_static_payload_AuthenticationTicket_descriptor;
    }
 
    @Override
-   protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return SendMoneyRequestProto.internal_static_payload_AuthenticationTicket_fieldAccessorTable.ensureFieldAccessorsInitialized(SendMoneyRequestProto$AuthenticationTicket.class, SendMoneyRequestProto$AuthenticationTicket$Builder.class);
    }
 
@@ -396,7 +392,7 @@ public final class SendMoneyRequestProto$AuthenticationTicket extends GeneratedM
    }
 
    @Override
-   protected final SendMoneyRequestProto$AuthenticationTicket$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected final SendMoneyRequestProto$AuthenticationTicket$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       SendMoneyRequestProto$AuthenticationTicket$Builder builder = new SendMoneyRequestProto$AuthenticationTicket$Builder(parent);
       return builder;
    }

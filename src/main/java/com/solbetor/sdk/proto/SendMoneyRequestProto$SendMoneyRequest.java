@@ -3,16 +3,12 @@ package com.solbetor.sdk.proto;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.Descriptors$Descriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage$Builder;
-import com.google.protobuf.GeneratedMessage$BuilderParent;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.UnknownFieldSet$Builder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +50,7 @@ public final class SendMoneyRequestProto$SendMoneyRequest extends GeneratedMessa
 
 
    // Use SendMoneyRequest.newBuilder() to construct.
-   private SendMoneyRequestProto$SendMoneyRequest(GeneratedMessage$Builder<?> builder) {
+   SendMoneyRequestProto$SendMoneyRequest(GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
    }
@@ -84,9 +80,9 @@ public final class SendMoneyRequestProto$SendMoneyRequest extends GeneratedMessa
     * Parsing constructor used by PARSER. Repeated string fields keep the last value read, while
     * repeated nested messages are merged.
     */
-   private SendMoneyRequestProto$SendMoneyRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   SendMoneyRequestProto$SendMoneyRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this.initFields();
-      UnknownFieldSet$Builder unknownFields = UnknownFieldSet.newBuilder();
+      UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
 
       try {
          boolean done = false;
@@ -179,12 +175,12 @@ public final class SendMoneyRequestProto$SendMoneyRequest extends GeneratedMessa
       }
    }
 
-   public static final Descriptors$Descriptor getDescriptor() {
+   public static final Descriptors.Descriptor getDescriptor() {
       return SendMoneyRequestProto.internal_static_payload_SendMoneyRequest_descriptor;
    }
 
    @Override
-   protected final GeneratedMessage$FieldAccessorTable internalGetFieldAccessorTable() {
+   protected final GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
       return SendMoneyRequestProto.internal_static_payload_SendMoneyRequest_fieldAccessorTable.ensureFieldAccessorsInitialized(SendMoneyRequestProto$SendMoneyRequest.class, SendMoneyRequestProto$SendMoneyRequest$Builder.class);
    }
 
@@ -629,7 +625,7 @@ public final class SendMoneyRequestProto$SendMoneyRequest extends GeneratedMessa
     * The builder is tied to parent, so it can report nested edits back to the enclosing builder.
     */
    @Override
-   protected final SendMoneyRequestProto$SendMoneyRequest$Builder newBuilderForType(GeneratedMessage$BuilderParent parent) {
+   protected final SendMoneyRequestProto$SendMoneyRequest$Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
       SendMoneyRequestProto$SendMoneyRequest$Builder builder = new SendMoneyRequestProto$SendMoneyRequest$Builder(parent);
       return builder;
    }

@@ -1,9 +1,8 @@
 package com.solbetor.sdk.proto;
 
-import com.google.protobuf.Descriptors$Descriptor;
-import com.google.protobuf.Descriptors$FileDescriptor;
+import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
-import com.google.protobuf.GeneratedMessage$FieldAccessorTable;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Holds the descriptors for the payload messages AuthenticationTicket and SendMoneyRequest. The
@@ -19,22 +18,22 @@ public final class SendMoneyRequestProto {
       ExtensionRegistry registry) {
   }
 
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_payload_AuthenticationTicket_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_payload_AuthenticationTicket_fieldAccessorTable;
-  static Descriptors$Descriptor
+  static Descriptors.Descriptor
     internal_static_payload_SendMoneyRequest_descriptor;
   static
-    GeneratedMessage$FieldAccessorTable
+    GeneratedMessage.FieldAccessorTable
       internal_static_payload_SendMoneyRequest_fieldAccessorTable;
 
-  public static Descriptors$FileDescriptor
+  public static Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  static Descriptors$FileDescriptor
+  static Descriptors.FileDescriptor
       descriptor;
   static {
     // Serialized file descriptor. The bytes must stay exactly as they are, because the descriptor
@@ -55,9 +54,9 @@ public final class SendMoneyRequestProto {
     SendMoneyRequestProto$1 assigner = new SendMoneyRequestProto$1();
     // bcl is passed as a dependency because Amount is a bcl.Decimal, so its descriptor has to be
     // available before this one can be built.
-    Descriptors$FileDescriptor
+    Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
-        new Descriptors$FileDescriptor[] {
+        new Descriptors.FileDescriptor[] {
           bcl.getDescriptor(),
         }, assigner);
   }

@@ -35,7 +35,7 @@ public final class SendMoneyResponseProto$Error extends GeneratedMessage
   private int memoizedSerializedSize = -1;
   private static final long serialVersionUID = 0L;
 
-  private SendMoneyResponseProto$Error(GeneratedMessage.Builder<?> builder)
+  SendMoneyResponseProto$Error(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();

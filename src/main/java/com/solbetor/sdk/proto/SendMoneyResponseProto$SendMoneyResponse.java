@@ -33,7 +33,7 @@ public final class SendMoneyResponseProto$SendMoneyResponse extends GeneratedMes
   private int memoizedSerializedSize = -1;
   private static final long serialVersionUID = 0L;
 
-  private SendMoneyResponseProto$SendMoneyResponse(GeneratedMessage.Builder<?> builder)
+  SendMoneyResponseProto$SendMoneyResponse(GeneratedMessage.Builder<?> builder)
   {
     super(builder);
     this.unknownFields = builder.getUnknownFields();

@@ -79,9 +79,9 @@ public final class SmartPurseAccountProto {
 
         boolean hasAvailableBalance();
 
-        DecimalProto.Decimal getAvailableBalance();
+        DecimalProto$Decimal getAvailableBalance();
 
-        DecimalProto.DecimalOrBuilder getAvailableBalanceOrBuilder();
+        DecimalProto$DecimalOrBuilder getAvailableBalanceOrBuilder();
 
         boolean hasFundsOnFlag();
 
@@ -109,7 +109,7 @@ public final class SmartPurseAccountProto {
         int bitField0_;
         Object name_;
         int accountIdentifier_;
-        DecimalProto.Decimal availableBalance_;
+        DecimalProto$Decimal availableBalance_;
         boolean fundsOnFlag_;
 
         private SmartPurseAccount(GeneratedMessage.Builder<?> builder) {
@@ -150,11 +150,11 @@ public final class SmartPurseAccountProto {
                                 accountIdentifier_ = input.readInt32();
                                 break;
                             case 26:
-                                DecimalProto.Decimal.Builder subBuilder = null;
+                                DecimalProto$Decimal$Builder subBuilder = null;
                                 if ((bitField0_ & 4) == 4) {
                                     subBuilder = availableBalance_.toBuilder();
                                 }
-                                availableBalance_ = input.readMessage(DecimalProto.Decimal.PARSER, extensionRegistry);
+                                availableBalance_ = input.readMessage(DecimalProto$Decimal.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(availableBalance_);
                                     availableBalance_ = subBuilder.buildPartial();
@@ -238,11 +238,11 @@ public final class SmartPurseAccountProto {
             return (bitField0_ & 0x4) == 4;
         }
 
-        public DecimalProto.Decimal getAvailableBalance() {
+        public DecimalProto$Decimal getAvailableBalance() {
             return availableBalance_;
         }
 
-        public DecimalProto.DecimalOrBuilder getAvailableBalanceOrBuilder() {
+        public DecimalProto$DecimalOrBuilder getAvailableBalanceOrBuilder() {
             return availableBalance_;
         }
 
@@ -257,7 +257,7 @@ public final class SmartPurseAccountProto {
         private void initFields() {
             name_ = "";
             accountIdentifier_ = 0;
-            availableBalance_ = DecimalProto.Decimal.getDefaultInstance();
+            availableBalance_ = DecimalProto$Decimal.getDefaultInstance();
             fundsOnFlag_ = false;
         }
 
@@ -384,9 +384,9 @@ public final class SmartPurseAccountProto {
             int bitField0_;
             Object name_;
             int accountIdentifier_;
-            DecimalProto.Decimal availableBalance_;
+            DecimalProto$Decimal availableBalance_;
             boolean fundsOnFlag_;
-            private SingleFieldBuilder<DecimalProto.Decimal, DecimalProto.Decimal.Builder, DecimalProto.DecimalOrBuilder> availableBalanceBuilder_;
+            private SingleFieldBuilder<DecimalProto$Decimal, DecimalProto$Decimal$Builder, DecimalProto$DecimalOrBuilder> availableBalanceBuilder_;
 
             public static final Descriptors.Descriptor getDescriptor() {
                 return SmartPurseAccountProto.internal_static_SmartPurseAccount_descriptor;
@@ -398,13 +398,13 @@ public final class SmartPurseAccountProto {
 
             private Builder() {
                 name_ = "";
-                availableBalance_ = DecimalProto.Decimal.getDefaultInstance();
+                availableBalance_ = DecimalProto$Decimal.getDefaultInstance();
             }
 
             private Builder(GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 name_ = "";
-                availableBalance_ = DecimalProto.Decimal.getDefaultInstance();
+                availableBalance_ = DecimalProto$Decimal.getDefaultInstance();
             }
 
             private static Builder create() {
@@ -418,7 +418,7 @@ public final class SmartPurseAccountProto {
                 accountIdentifier_ = 0;
                 bitField0_ &= 0xFFFFFFFD;
                 if (availableBalanceBuilder_ == null) {
-                    availableBalance_ = DecimalProto.Decimal.getDefaultInstance();
+                    availableBalance_ = DecimalProto$Decimal.getDefaultInstance();
                 } else {
                     availableBalanceBuilder_.clear();
                 }
@@ -466,7 +466,7 @@ public final class SmartPurseAccountProto {
                 if (availableBalanceBuilder_ == null) {
                     result.availableBalance_ = availableBalance_;
                 } else {
-                    result.availableBalance_ = (DecimalProto.Decimal) availableBalanceBuilder_.build();
+                    result.availableBalance_ = (DecimalProto$Decimal) availableBalanceBuilder_.build();
                 }
                 if ((from_bitField0_ & 0x8) == 8) {
                     to_bitField0_ |= 8;
@@ -606,14 +606,14 @@ public final class SmartPurseAccountProto {
                 return (bitField0_ & 0x4) == 4;
             }
 
-            public DecimalProto.Decimal getAvailableBalance() {
+            public DecimalProto$Decimal getAvailableBalance() {
                 if (availableBalanceBuilder_ == null) {
                     return availableBalance_;
                 }
                 return availableBalanceBuilder_.getMessage();
             }
 
-            public Builder setAvailableBalance(DecimalProto.Decimal value) {
+            public Builder setAvailableBalance(DecimalProto$Decimal value) {
                 if (availableBalanceBuilder_ == null) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -627,7 +627,7 @@ public final class SmartPurseAccountProto {
                 return this;
             }
 
-            public Builder setAvailableBalance(DecimalProto.Decimal.Builder builder) {
+            public Builder setAvailableBalance(DecimalProto$Decimal$Builder builder) {
                 if (availableBalanceBuilder_ == null) {
                     availableBalance_ = builder.build();
                     onChanged();
@@ -638,11 +638,11 @@ public final class SmartPurseAccountProto {
                 return this;
             }
 
-            public Builder mergeAvailableBalance(DecimalProto.Decimal value) {
+            public Builder mergeAvailableBalance(DecimalProto$Decimal value) {
                 if (availableBalanceBuilder_ == null) {
                     if ((bitField0_ & 0x4) == 4 &&
-                            (availableBalance_ != DecimalProto.Decimal.getDefaultInstance())) {
-                        availableBalance_ = ((DecimalProto.Decimal.Builder) DecimalProto.Decimal.newBuilder(availableBalance_).mergeFrom(value)).buildPartial();
+                            (availableBalance_ != DecimalProto$Decimal.getDefaultInstance())) {
+                        availableBalance_ = ((DecimalProto$Decimal$Builder) DecimalProto$Decimal.newBuilder(availableBalance_).mergeFrom(value)).buildPartial();
                     } else {
                         availableBalance_ = value;
                     }
@@ -656,7 +656,7 @@ public final class SmartPurseAccountProto {
 
             public Builder clearAvailableBalance() {
                 if (availableBalanceBuilder_ == null) {
-                    availableBalance_ = DecimalProto.Decimal.getDefaultInstance();
+                    availableBalance_ = DecimalProto$Decimal.getDefaultInstance();
                     onChanged();
                 } else {
                     availableBalanceBuilder_.clear();
@@ -665,20 +665,20 @@ public final class SmartPurseAccountProto {
                 return this;
             }
 
-            public DecimalProto.Decimal.Builder getAvailableBalanceBuilder() {
+            public DecimalProto$Decimal$Builder getAvailableBalanceBuilder() {
                 bitField0_ |= 4;
                 onChanged();
-                return (DecimalProto.Decimal.Builder) getAvailableBalanceFieldBuilder().getBuilder();
+                return (DecimalProto$Decimal$Builder) getAvailableBalanceFieldBuilder().getBuilder();
             }
 
-            public DecimalProto.DecimalOrBuilder getAvailableBalanceOrBuilder() {
+            public DecimalProto$DecimalOrBuilder getAvailableBalanceOrBuilder() {
                 if (availableBalanceBuilder_ != null) {
-                    return (DecimalProto.DecimalOrBuilder) availableBalanceBuilder_.getMessageOrBuilder();
+                    return (DecimalProto$DecimalOrBuilder) availableBalanceBuilder_.getMessageOrBuilder();
                 }
                 return availableBalance_;
             }
 
-            private SingleFieldBuilder<DecimalProto.Decimal, DecimalProto.Decimal.Builder, DecimalProto.DecimalOrBuilder> getAvailableBalanceFieldBuilder() {
+            private SingleFieldBuilder<DecimalProto$Decimal, DecimalProto$Decimal$Builder, DecimalProto$DecimalOrBuilder> getAvailableBalanceFieldBuilder() {
                 if (availableBalanceBuilder_ == null) {
                     availableBalanceBuilder_ = new SingleFieldBuilder(availableBalance_,
                             getParentForChildren(),

@@ -6,7 +6,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors.Descriptor;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessage;
-import com.google.protobuf.GeneratedMessage.BuilderParent;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
@@ -21,7 +20,7 @@ import java.util.List;
 public final class SmartPurseDetailsProto$SmartPurseDetails extends GeneratedMessage implements SmartPurseDetailsProto$SmartPurseDetailsOrBuilder {
     private static final SmartPurseDetailsProto$SmartPurseDetails defaultInstance = new SmartPurseDetailsProto$SmartPurseDetails(true);
     public static final int SMARTPURSEACCOUNTDETAIL_FIELD_NUMBER = 1;
-    List<SmartPurseAccountProto$SmartPurseAccount> smartPurseAccountDetail_;
+    List<SmartPurseAccountProto.SmartPurseAccount> smartPurseAccountDetail_;
     /**
      * Bit 1 marks the balance as present. The account list has no bit; an empty list means no
      * accounts.
@@ -35,7 +34,7 @@ public final class SmartPurseDetailsProto$SmartPurseDetails extends GeneratedMes
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    private SmartPurseDetailsProto$SmartPurseDetails(GeneratedMessage.Builder<?> builder) {
+    SmartPurseDetailsProto$SmartPurseDetails(GeneratedMessage.Builder<?> builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -64,7 +63,7 @@ public final class SmartPurseDetailsProto$SmartPurseDetails extends GeneratedMes
         return this.unknownFields;
     }
 
-    private SmartPurseDetailsProto$SmartPurseDetails(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    SmartPurseDetailsProto$SmartPurseDetails(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         UnknownFieldSet.Builder unknownFields;
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
@@ -91,7 +90,7 @@ public final class SmartPurseDetailsProto$SmartPurseDetails extends GeneratedMes
                                 mutable_bitField0_ |= 1;
                             }
 
-                            this.smartPurseAccountDetail_.add(input.readMessage(SmartPurseAccountProto$SmartPurseAccount.PARSER, extensionRegistry));
+                            this.smartPurseAccountDetail_.add(input.readMessage(SmartPurseAccountProto.SmartPurseAccount.PARSER, extensionRegistry));
                             break;
                         // Tag 18 is field 2 with wire type 2, since (2 << 3) | 2 = 18.
                         case 18:
@@ -152,11 +151,11 @@ public final class SmartPurseDetailsProto$SmartPurseDetails extends GeneratedMes
         return PARSER;
     }
 
-    public List<SmartPurseAccountProto$SmartPurseAccount> getSmartPurseAccountDetailList() {
+    public List<SmartPurseAccountProto.SmartPurseAccount> getSmartPurseAccountDetailList() {
         return this.smartPurseAccountDetail_;
     }
 
-    public List<? extends SmartPurseAccountProto$SmartPurseAccountOrBuilder> getSmartPurseAccountDetailOrBuilderList() {
+    public List<? extends SmartPurseAccountProto.SmartPurseAccountOrBuilder> getSmartPurseAccountDetailOrBuilderList() {
         return this.smartPurseAccountDetail_;
     }
 
@@ -164,11 +163,11 @@ public final class SmartPurseDetailsProto$SmartPurseDetails extends GeneratedMes
         return this.smartPurseAccountDetail_.size();
     }
 
-    public SmartPurseAccountProto$SmartPurseAccount getSmartPurseAccountDetail(int index) {
+    public SmartPurseAccountProto.SmartPurseAccount getSmartPurseAccountDetail(int index) {
         return this.smartPurseAccountDetail_.get(index);
     }
 
-    public SmartPurseAccountProto$SmartPurseAccountOrBuilder getSmartPurseAccountDetailOrBuilder(int index) {
+    public SmartPurseAccountProto.SmartPurseAccountOrBuilder getSmartPurseAccountDetailOrBuilder(int index) {
         return this.smartPurseAccountDetail_.get(index);
     }
 
@@ -245,7 +244,7 @@ public final class SmartPurseDetailsProto$SmartPurseDetails extends GeneratedMes
         }
     }
 
-    protected Object writeReplace() {
+    protected Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

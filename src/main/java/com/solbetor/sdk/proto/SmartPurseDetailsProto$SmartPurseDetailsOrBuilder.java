@@ -5,15 +5,15 @@ import com.google.protobuf.MessageOrBuilder;
 import java.util.List;
 
 public interface SmartPurseDetailsProto$SmartPurseDetailsOrBuilder extends MessageOrBuilder {
-    List<SmartPurseAccountProto$SmartPurseAccount> getSmartPurseAccountDetailList();
+    List<SmartPurseAccountProto.SmartPurseAccount> getSmartPurseAccountDetailList();
 
-    SmartPurseAccountProto$SmartPurseAccount getSmartPurseAccountDetail(int index);
+    SmartPurseAccountProto.SmartPurseAccount getSmartPurseAccountDetail(int index);
 
     int getSmartPurseAccountDetailCount();
 
-    List<? extends SmartPurseAccountProto$SmartPurseAccountOrBuilder> getSmartPurseAccountDetailOrBuilderList();
+    List<? extends SmartPurseAccountProto.SmartPurseAccountOrBuilder> getSmartPurseAccountDetailOrBuilderList();
 
-    SmartPurseAccountProto$SmartPurseAccountOrBuilder getSmartPurseAccountDetailOrBuilder(int index);
+    SmartPurseAccountProto.SmartPurseAccountOrBuilder getSmartPurseAccountDetailOrBuilder(int index);
 
     /**
      * Only the balance reports presence. An absent account list shows up as a count of zero.

@@ -1,5 +1,6 @@
 package com.solbetor.platform.service.support;
 
+import android.content.Intent;
 import android.util.Log;
 
 import com.solbetor.platform.addmoney.AddMoneyLinkBankFragment$BankAccountInfo;
@@ -10,7 +11,7 @@ import com.solbetor.platform.service.interfaces.SDKResult;
 import com.solbetor.platform.subaccount.SubAccountActivity$SubAccountDetails;
 import com.solbetor.platform.utils.ImageUtils;
 import com.solbetor.platform.utils.ParcelableUtil;
-import com.solbetor.sdk.APIRequest$Type;
+import com.solbetor.sdk.APIRequest;
 import com.solbetor.sdk.APIResponse;
 import com.solbetor.sdk.ModuleAccountRecovery;
 import com.solbetor.sdk.ModuleLogger;
@@ -71,7 +72,7 @@ public class SDKCommand implements APIListener {
     public static final String RESULT_PAYLOAD = "RESULT_PAYLOAD";
 
     private SDKResult mSdkResult;
-    public SDKCommand$CommandValue mCommand;
+    public CommandValue mCommand;
     public Object[] mPayload;
     public Object[] mExtras;
     public int mOperationId;
@@ -80,7 +81,7 @@ public class SDKCommand implements APIListener {
      * The operation id is drawn once here, so every call to execute on this instance reuses the
      * same id.
      */
-    public SDKCommand(SDKResult sdkResult, SDKCommand$CommandValue command, Object[] payload, Object[] extras) {
+    public SDKCommand(SDKResult sdkResult, CommandValue command, Object[] payload, Object[] extras) {
         mSdkResult = sdkResult;
         mCommand = command;
         mPayload = payload;
@@ -240,14 +241,14 @@ public class SDKCommand implements APIListener {
                         requstDetail.mMessage,
                         this);
                 break;
-            // mExtras[2] must be an APIRequest$Type telling the module which kind of transaction
+            // mExtras[2] must be an APIRequest.Type telling the module which kind of transaction
             // is being confirmed.
             case CONFIRM_TRANSACTION_REQUEST:
                 ((SendRquestMoneyModule) ServeSdk.sInstance.getModule(PlatformFeature.SEND_REQUEST_MONEY)).confirmTransactionRequest(
                         mOperationId,
                         ((String) mExtras[0]).toLowerCase(Locale.getDefault()),
                         (String) mExtras[1],
-                        (APIRequest$Type) mExtras[2],
+                        (APIRequest.Type) mExtras[2],
                         this);
                 break;
             // mExtras[0] holds PDADetails marshalled to bytes and is rebuilt from a parcel here,
@@ -600,5 +601,75 @@ public class SDKCommand implements APIListener {
     @Override
     public void onPostSuccess(APIResponse response) {
         mSdkResult.onResult(new SDKResponse(response, this));
+    }
+
+    /**
+     * Commands travel through Intents as their ordinal, so the constant order must be the same
+     * wherever an Intent is written and read.
+     */
+    public enum CommandValue {
+        GET_ACCOUNT_INFO,
+        ADD_BANK_ACCOUNT,
+        VALIDATE_BANK_ACCOUNT,
+        LINK_CREDIT_CARD,
+        LOGIN,
+        LOGIN_SECURITY,
+        CHECK_CAPABILITIES,
+        GET_CONTACT_DETAILS,
+        SUBSCRIBE_CAPABILITIES_REQUEST,
+        ACCESS_BILL_PAY,
+        MAKE_PAYMENT,
+        SEND_ACTIVATE_CARD_REQUEST,
+        SEND_REQUEST_MONEY,
+        CONFIRM_TRANSACTION_REQUEST,
+        GET_MANAGE_PDA_REQUEST,
+        TRANSFER_MONEY_REQUEST,
+        REQUEST_MONEY_REQUEST,
+        SELF_SERVICE,
+        VELOCITY_CHECK_REQUEST,
+        DEPOSIT_CHECK_REQUEST,
+        ADD_MONEY,
+        HEARTBEAT,
+        UPDATE_PIN,
+        GET_SECURITY_QUESTION_REQUEST,
+        GET_MAIN_TRANSACTION_REQUEST,
+        RESEND_EMAIL_REQUEST,
+        ACCEPT_ACTIVE_TRANSACTION,
+        CANCEL_ACTIVE_TRANSACTION,
+        NEGOTIATE_PENDING_TRANSACTION,
+        SUBACCOUNT_REGISTRATION,
+        AUTHORIZE_CHECK,
+        SMART_PURSE,
+        DIRECT_DEPOSIT,
+        LOG_EXCEPTION,
+        GET_FEATURES_REQUEST,
+        LOG_OUT,
+        LOCK_SUBACCOUNT,
+        QB_TOGGLE,
+        QB_GET_BALANCE,
+        GET_OFFERS_HISTORY,
+        GET_AMEX_OFFERS,
+        ADD_OFFER_REQUEST,
+        GET_OFFER_CONTENT_REQUEST;
+
+        /**
+         * The extra key is the enum's fully qualified class name.
+         */
+        private static final String name = CommandValue.class.getName();
+
+        /**
+         * Stores only ordinal(). Inserting or reordering constants changes the meaning of ordinals
+         * already stored.
+         */
+        public final void attachTo(Intent intent) {
+            intent.putExtra(name, ordinal());
+        }
+
+        /**
+         * Returns null when the Intent has no command extra.
+         */
+        public static CommandValue detachFrom(Intent intent) {
+            return !intent.hasExtra(name) ? null : values()[intent.getIntExtra(name, -1)];
+        }
     }
 }

@@ -1,0 +1,63 @@
+package com.solbetor.sdk.payload;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solbetor.sdk.payload.interfaces.IResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Answer to an address validation. Carries only the errors.
+ */
+public class ValidateAddressResponseV2 implements Parcelable, IResponse {
+
+    protected List<Error> errors;
+
+    public ValidateAddressResponseV2() {
+    }
+
+    @Override
+    public List<Error> getErrors() {
+        // Never null: a response without errors reads as an empty list.
+        if (this.errors == null) {
+            this.errors = new ArrayList<>();
+        }
+        return this.errors;
+    }
+
+    protected ValidateAddressResponseV2(Parcel in) {
+        if (in.readByte() == 0x01) {
+            this.errors = new ArrayList<>();
+            in.readList(this.errors, Error.class.getClassLoader());
+        }
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        if (this.errors == null) {
+            dest.writeByte((byte) 0x00);
+        } else {
+            dest.writeByte((byte) 0x01);
+            dest.writeList(this.errors);
+        }
+    }
+
+    public static final Parcelable.Creator<ValidateAddressResponseV2> CREATOR = new Parcelable.Creator<ValidateAddressResponseV2>() {
+        @Override
+        public ValidateAddressResponseV2 createFromParcel(Parcel in) {
+            return new ValidateAddressResponseV2(in);
+        }
+
+        @Override
+        public ValidateAddressResponseV2[] newArray(int size) {
+            return new ValidateAddressResponseV2[size];
+        }
+    };
+}
