@@ -24,6 +24,9 @@ public final class State {
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
 
+    /** What the older app's protocol SDK works on (LegacySdkHandler). */
+    private final LegacyState legacy = new LegacyState();
+
     public State() {
         hmacKeys.put(System.getProperty("serve.hmac.keyId", "stub-key-1"),
                 System.getProperty("serve.hmac.key", "stub-secret"));
@@ -67,4 +70,6 @@ public final class State {
     public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }
     public void putHmacKey(String keyId, String secret) { hmacKeys.put(keyId, secret); }
     public void removeHmacKey(String keyId) { hmacKeys.remove(keyId); }
+
+    public LegacyState legacy() { return legacy; }
 }

@@ -40,7 +40,8 @@ public final class StubServer {
         this.state = state;
         // Each service's handler is registered here, one line each.
         this.handlers = List.of(
-                new FeaturesHandler(state)
+                new FeaturesHandler(state),
+                new LegacySdkHandler(state)
         );
     }
 

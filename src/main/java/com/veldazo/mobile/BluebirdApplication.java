@@ -66,8 +66,9 @@ public class BluebirdApplication extends BaseApplication {
         logName = getString(R.string.logger_app_name);
         profileName = getString(R.string.environment_client_profile);
         // Argument order must match the constructor: mode, target URL, version, log name, profile,
-        // client ID.
-        config = new SdkConfiguration(mApplicationMode, getResources().getString(R.string.URL_TARGET), versionName, logName, profileName, clientID);
+        // client ID. The system property serve.sdkUrl, when set, points the SDK at another server
+        // (the stub server in tests).
+        config = new SdkConfiguration(mApplicationMode, System.getProperty("serve.sdkUrl", getResources().getString(R.string.URL_TARGET)), versionName, logName, profileName, clientID);
 
         ServeSdk.sInstance.initialize(getApplicationContext(), config);
     }

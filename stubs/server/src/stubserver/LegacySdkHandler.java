@@ -1,0 +1,369 @@
+// Stand-in for the older app's backend, the one its protocol SDK (com.solbetor.sdk) talks to:
+// answers under /api/sdk/ the routes of that SDK's Routes (POST, JSON bodies with UpperCamelCase
+// keys, enums as ids) from LegacyState. It hands out its RSA public key, takes the AES session
+// key the SDK sends RSA-encrypted at login, decrypts the AES-encrypted fields with it and checks
+// the SHA-256 user name hashes and transfer signatures the SDK computes. Failures are answered
+// with HTTP 200 and a non-empty Errors list, as the SDK expects.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.List;
+import java.util.UUID;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+final class LegacySdkHandler implements StubServer.Handler {
+
+    /** The SDK's base path under /api/: its routes ("V1/User/Authenticate", ...) follow it. */
+    static final String BASE = "sdk/";
+    /** Transactions per page of V1/AccountTransactions/Get. */
+    static final int PAGE = 20;
+    // Id values of the SDK's enum serializers.
+    private static final int ERROR = 2;
+    private static final int APPROVED = 1;
+    private static final int LOCKED = 4;
+    private static final int OPEN = 4;
+    private static final int MASTER = 1;
+    private static final int SUBACCOUNT = 3;
+    private static final int OUTGOING = 0;
+    private static final int INCOMING = 1;
+    private static final int COMPLETED = 6;
+
+    private final LegacyState state;
+
+    LegacySdkHandler(State state) {
+        this.state = state.legacy();
+    }
+
+    @Override
+    public boolean handle(StubServer.Call call) throws IOException {
+        if (!call.method.equals("POST") || !call.path.startsWith(BASE)) return false;
+        JsonObject body = call.json();
+        if (body == null) body = new JsonObject();
+        JsonObject answer;
+        switch (call.path.substring(BASE.length())) {
+            case "V1/PublicKey/Get": answer = publicKey(); break;
+            case "V2/Features/Get": answer = features(); break;
+            case "V1/User/Authenticate": answer = authenticate(body, false); break;
+            case "V2/User/AuthenticateWithSecurityAnswer": answer = authenticate(body, true); break;
+            case "V2/AccountInfo/Get": answer = accountInfo(body); break;
+            case "V1/AccountTransactions/Get": answer = transactions(body); break;
+            case "V1/Money/Transfer": answer = transfer(body); break;
+            case "V2/Money/Confirm": answer = confirm(body); break;
+            case "V1/User/Logout": answer = logout(body); break;
+            default: return false;
+        }
+        call.reply(200, answer);
+        return true;
+    }
+
+    private JsonObject publicKey() {
+        JsonObject answer = success();
+        answer.addProperty("PublicKey", Base64.getEncoder().encodeToString(state.keyPair().getPublic().getEncoded()));
+        return answer;
+    }
+
+    private JsonObject features() {
+        JsonArray list = new JsonArray();
+        synchronized (state) {
+            state.features.forEach((name, value) -> {
+                JsonObject feature = new JsonObject();
+                feature.addProperty("Name", name);
+                feature.addProperty("Status", (Integer) value[0]);
+                feature.addProperty("Message", (String) value[1]);
+                list.add(feature);
+            });
+        }
+        JsonObject answer = success();
+        answer.add("Feature", list);
+        return answer;
+    }
+
+    /** V1 checks the password and asks the security question; V2 also checks the answer and opens the session. */
+    private JsonObject authenticate(JsonObject body, boolean withAnswer) {
+        String userName = string(body, "Username");
+        LegacyState.User user = state.user(userName);
+        byte[] sessionKey;
+        String password;
+        try {
+            sessionKey = rsaDecrypt(string(body, "EncryptedSessionKey"));
+            password = new String(aesDecrypt(sessionKey, string(body, "EncryptedPassword")), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return failure("InvalidRequest", "The session key or password could not be read");
+        }
+        if (user == null) return failure("InvalidCredentials", "The user name or password is wrong");
+        synchronized (user) {
+            if (user.attemptsLeft == 0) {
+                JsonObject answer = failure("AccountLocked", "The account is locked");
+                answer.addProperty("AccountStatus", LOCKED);
+                answer.addProperty("NumberOfAttemptsRemaining", 0);
+                return answer;
+            }
+            if (!user.password.equals(password)) {
+                user.attemptsLeft--;
+                JsonObject answer = failure("InvalidCredentials", "The user name or password is wrong");
+                answer.addProperty("NumberOfAttemptsRemaining", user.attemptsLeft);
+                return answer;
+            }
+            user.attemptsLeft = LegacyState.ATTEMPTS;
+        }
+        LegacyState.Session session = new LegacyState.Session(sessionKey);
+        if (withAnswer) {
+            String securityAnswer = string(body, "EncryptedSecurityAnswer");
+            if (securityAnswer == null || !securityAnswer.trim().equalsIgnoreCase(user.securityAnswer)) {
+                JsonObject answer = failure("InvalidSecurityAnswer", "The answer to the security question is wrong");
+                answer.addProperty("SecurityQuestion", user.securityQuestion);
+                return answer;
+            }
+            session.answered = true;
+        }
+        state.sessions.put(LegacyState.key(user.userName), session);
+        JsonObject answer = success();
+        if (withAnswer) {
+            answer.add("AccountDetails", details(user));
+        } else {
+            answer.addProperty("AccountStatus", APPROVED);
+            answer.addProperty("NumberOfAttemptsRemaining", user.attemptsLeft);
+            answer.addProperty("SecurityQuestion", user.securityQuestion);
+        }
+        return answer;
+    }
+
+    private JsonObject accountInfo(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonObject answer = success();
+        answer.add("AccountDetails", details(user));
+        return answer;
+    }
+
+    /** A page (1-based CurrentOffset) of the account's transactions; with a StartDate only newer ones. */
+    private JsonObject transactions(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        int type = integer(body, "AccountType", MASTER);
+        LegacyState.Account account = type == MASTER ? user.main
+                : type == SUBACCOUNT ? user.subAccount(string(body, "SubAccountEmail")) : null;
+        if (account == null) return failure("UnknownAccount", "No such account");
+        int offset = Math.max(1, integer(body, "CurrentOffset", 1));
+        long startDate = body.has("StartDate") ? body.get("StartDate").getAsLong() : 0;
+        JsonArray completed = new JsonArray();
+        boolean more;
+        long newest;
+        synchronized (state) {
+            List<LegacyState.Transaction> all = account.transactions.stream()
+                    .filter(t -> startDate == 0 || t.date > startDate).toList();
+            int from = Math.min(all.size(), (offset - 1) * PAGE);
+            int to = Math.min(all.size(), offset * PAGE);
+            for (LegacyState.Transaction t : all.subList(from, to)) completed.add(transaction(t));
+            more = to < all.size();
+            newest = account.transactions.isEmpty() ? startDate : account.transactions.get(0).date;
+        }
+        JsonObject answer = success();
+        answer.add("CompletedTransactions", completed);
+        answer.add("ActiveTransactions", new JsonArray());
+        answer.addProperty("CurrentOffset", offset);
+        answer.addProperty("HasMoreTransactions", more);
+        answer.addProperty("AvailableBalance", account.balance);
+        answer.addProperty("PendingBalance", BigDecimal.ZERO);
+        answer.addProperty("LastTransactionTimeStamp", newest);
+        return answer;
+    }
+
+    /** Main account to one of the user's sub-accounts (RecipientEmail); waits for V2/Money/Confirm. */
+    private JsonObject transfer(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        byte[] key = state.sessions.get(LegacyState.key(user.userName)).key;
+        String recipient = string(body, "RecipientEmail");
+        BigDecimal amount = body.has("Amount") ? body.get("Amount").getAsBigDecimal() : null;
+        try {
+            byte[] pin = aesDecrypt(key, string(body, "EncryptedPin"));
+            byte[] salt = aesDecrypt(key, string(body, "EncryptedSalt"));
+            if (pin.length == 0 || recipient == null || amount == null
+                    || !signature(recipient, amount, salt).equals(string(body, "Signature"))) {
+                return failure("InvalidSignature", "The transfer could not be verified");
+            }
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return failure("InvalidSignature", "The transfer could not be verified");
+        }
+        LegacyState.Account to = user.subAccount(recipient);
+        if (to == null) return failure("UnknownRecipient", "No sub-account " + recipient);
+        if (amount.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
+        if (amount.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+        String token = UUID.randomUUID().toString();
+        state.transfers.put(token, new LegacyState.Transfer(user.userName, user.main, to, amount, string(body, "Message")));
+        JsonObject answer = success();
+        answer.addProperty("PendingTransactionToken", token);
+        return answer;
+    }
+
+    private JsonObject confirm(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        String token = string(body, "PendingTransactionToken");
+        LegacyState.Transfer transfer = token == null ? null : state.transfers.get(token);
+        if (transfer == null || !transfer.userName.equals(user.userName)) {
+            return failure("UnknownTransaction", "No pending transaction " + token);
+        }
+        synchronized (state) {
+            if (state.transfers.remove(token) == null) return failure("UnknownTransaction", "No pending transaction " + token);
+            if (transfer.amount.compareTo(transfer.from.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+            state.book(transfer.from, "Transfer to " + transfer.to.email, transfer.amount.negate(), 0);
+            state.book(transfer.to, "Transfer from " + transfer.from.email, transfer.amount, 0);
+        }
+        JsonObject answer = success();
+        answer.addProperty("ReferenceCode", "T" + state.nextId());
+        answer.add("AccountDetails", details(user));
+        return answer;
+    }
+
+    /** The ticket's HashedUsername here is SHA-256 of the user name followed by the session key. */
+    private JsonObject logout(JsonObject body) {
+        JsonObject ticket = object(body, "AuthenticationTicket");
+        String userName = string(ticket, "Username");
+        LegacyState.Session session = userName == null ? null : state.sessions.get(LegacyState.key(userName));
+        if (session == null || !sha256(userName + Base64.getEncoder().encodeToString(session.key))
+                .equals(string(ticket, "HashedUsername"))) {
+            return invalidSession();
+        }
+        state.sessions.remove(LegacyState.key(userName));
+        return success();
+    }
+
+    /** The user of an answered session whose ticket carries the SHA-256 hash of the user name. */
+    private LegacyState.User ticketUser(JsonObject body) {
+        JsonObject ticket = object(body, "AuthenticationTicket");
+        String userName = string(ticket, "Username");
+        if (!state.loggedIn(userName) || !sha256(userName).equals(string(ticket, "HashedUsername"))) return null;
+        return state.user(userName);
+    }
+
+    private JsonObject details(LegacyState.User user) {
+        JsonObject details;
+        synchronized (state) {
+            details = account(user.main);
+            JsonArray subAccounts = new JsonArray();
+            for (LegacyState.Account account : user.subAccounts) subAccounts.add(account(account));
+            details.add("SubAccounts", subAccounts);
+        }
+        details.addProperty("Identifier", user.userName);
+        return details;
+    }
+
+    private static JsonObject account(LegacyState.Account account) {
+        JsonObject owner = new JsonObject();
+        owner.addProperty("FirstName", account.firstName);
+        owner.addProperty("LastName", account.lastName);
+        owner.addProperty("Email", account.email);
+        JsonObject details = new JsonObject();
+        details.addProperty("AccountId", account.id);
+        details.addProperty("AvailableBalance", account.balance);
+        details.addProperty("PendingBalance", BigDecimal.ZERO);
+        details.add("AccountOwner", owner);
+        details.addProperty("AccountStatus", APPROVED);
+        details.addProperty("IsPrimaryEmailVerified", true);
+        details.addProperty("IsSubaccount", account.subaccount);
+        details.addProperty("CardStatus", OPEN);
+        return details;
+    }
+
+    private static JsonObject transaction(LegacyState.Transaction t) {
+        JsonObject amount = new JsonObject();
+        amount.addProperty("Value", t.amount.setScale(2, RoundingMode.HALF_EVEN).toPlainString());
+        JsonObject status = new JsonObject();
+        status.addProperty("Type", COMPLETED);
+        status.addProperty("Description", "Completed");
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("TransactionID", t.id);
+        transaction.addProperty("Title", t.title);
+        transaction.addProperty("Date", t.date);
+        transaction.add("Amount", amount);
+        transaction.addProperty("Direction", t.amount.signum() < 0 ? OUTGOING : INCOMING);
+        transaction.add("Status", status);
+        transaction.addProperty("Type", t.type);
+        return transaction;
+    }
+
+    private byte[] rsaDecrypt(String base64) throws GeneralSecurityException {
+        Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        rsa.init(Cipher.DECRYPT_MODE, state.keyPair().getPrivate());
+        return rsa.doFinal(Base64.getDecoder().decode(base64));
+    }
+
+    /** The SDK's AES: a 16-byte IV, then AES/CBC/PKCS5Padding cipher text, all Base64. */
+    static byte[] aesDecrypt(byte[] key, String base64) throws GeneralSecurityException {
+        byte[] data = Base64.getDecoder().decode(base64);
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(Arrays.copyOf(data, 16)));
+        return aes.doFinal(data, 16, data.length - 16);
+    }
+
+    /** SHA-256 of the recipient and the amount with two decimals, followed by the salt. */
+    private static String signature(String recipient, BigDecimal amount, byte[] salt) throws GeneralSecurityException {
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        digest.update((recipient + amount.setScale(2, RoundingMode.HALF_EVEN).toPlainString())
+                .getBytes(StandardCharsets.UTF_8));
+        digest.update(salt);
+        return Base64.getEncoder().encodeToString(digest.digest());
+    }
+
+    static String sha256(String text) {
+        try {
+            return Base64.getEncoder().encodeToString(
+                    MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject success() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Success", true);
+        answer.add("Errors", new JsonArray());
+        return answer;
+    }
+
+    private static JsonObject failure(String code, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("Type", ERROR);
+        error.addProperty("Code", code);
+        error.addProperty("Message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Success", false);
+        answer.add("Errors", errors);
+        return answer;
+    }
+
+    private static JsonObject invalidSession() {
+        return failure("InvalidSession", "There is no session for this ticket");
+    }
+
+    private static JsonObject object(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value != null && value.isJsonObject() ? value.getAsJsonObject() : null;
+    }
+
+    private static String string(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
+    }
+
+    private static int integer(JsonObject object, String name, int fallback) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value != null && value.isJsonPrimitive() ? value.getAsInt() : fallback;
+    }
+}

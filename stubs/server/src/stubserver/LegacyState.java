@@ -1,0 +1,196 @@
+// Stand-in for the older app's backend: the state the routes of its protocol SDK (com.solbetor.sdk)
+// work on. The server's own RSA key pair, users with their passwords and security questions,
+// their main account and sub-accounts with balances and transactions, login sessions with the
+// AES key each client sent, and transfers waiting for their confirmation.
+package stubserver;
+
+import java.math.BigDecimal;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class LegacyState {
+
+    /** Wrong passwords a user may enter before the account locks. */
+    static final int ATTEMPTS = 3;
+
+    private KeyPair keyPair;
+    final Map<String, User> users = new ConcurrentHashMap<>();
+    /** By lower-case user name. */
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** Transfers by their pending transaction token. */
+    final Map<String, Transfer> transfers = new ConcurrentHashMap<>();
+    /** Feature name to [status id, message]; status ids are 0 unknown, 1 enabled, 2 disabled, 3 hidden. */
+    final Map<String, Object[]> features = new LinkedHashMap<>();
+    private final AtomicInteger ids = new AtomicInteger(1000);
+
+    public LegacyState() {
+        setFeature("Mobile.CDI", 1, null);
+        setFeature("Mobile.Registration.TC", 1, "Fees apply as listed in the cardholder agreement.");
+        setFeature("Mobile.SmartPurse.TC", 1, "Smart purse terms apply.");
+    }
+
+    /** Made on first use. */
+    synchronized KeyPair keyPair() {
+        if (keyPair == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                keyPair = generator.generateKeyPair();
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return keyPair;
+    }
+
+    public synchronized void setFeature(String name, int status, String message) {
+        features.put(name, new Object[]{status, message});
+    }
+
+    /** Adds a user with a main account holding balance. */
+    public User addUser(String userName, String password, String securityQuestion, String securityAnswer,
+                        String firstName, String lastName, String email, BigDecimal balance) {
+        User user = new User(userName, password, securityQuestion, securityAnswer,
+                new Account(nextId(), firstName, lastName, email, balance, false));
+        users.put(key(userName), user);
+        return user;
+    }
+
+    /** Adds a sub-account (reached by its email) to the user. */
+    public Account addSubAccount(String userName, String firstName, String lastName, String email, BigDecimal balance) {
+        Account account = new Account(nextId(), firstName, lastName, email, balance, true);
+        user(userName).subAccounts.add(account);
+        return account;
+    }
+
+    /** Books an amount (negative for money out) on an account, with a transaction dated now. */
+    public synchronized Transaction book(Account account, String title, BigDecimal amount, int type) {
+        account.balance = account.balance.add(amount);
+        Transaction transaction = new Transaction(String.valueOf(nextId()), System.currentTimeMillis() / 1000, title,
+                amount, type);
+        account.transactions.add(0, transaction);
+        return transaction;
+    }
+
+    public User user(String userName) {
+        return userName == null ? null : users.get(key(userName));
+    }
+
+    public boolean loggedIn(String userName) {
+        Session session = userName == null ? null : sessions.get(key(userName));
+        return session != null && session.answered;
+    }
+
+    int nextId() {
+        return ids.incrementAndGet();
+    }
+
+    static String key(String userName) {
+        return userName.toLowerCase(Locale.ROOT);
+    }
+
+    public static final class User {
+        final String userName;
+        final String password;
+        final String securityQuestion;
+        final String securityAnswer;
+        final Account main;
+        final List<Account> subAccounts = new ArrayList<>();
+        int attemptsLeft = ATTEMPTS;
+
+        User(String userName, String password, String securityQuestion, String securityAnswer, Account main) {
+            this.userName = userName;
+            this.password = password;
+            this.securityQuestion = securityQuestion;
+            this.securityAnswer = securityAnswer;
+            this.main = main;
+        }
+
+        public Account main() {
+            return main;
+        }
+
+        Account subAccount(String email) {
+            for (Account account : subAccounts) {
+                if (account.email.equalsIgnoreCase(email)) return account;
+            }
+            return null;
+        }
+    }
+
+    public static final class Account {
+        final int id;
+        final String firstName;
+        final String lastName;
+        final String email;
+        final boolean subaccount;
+        volatile BigDecimal balance;
+        /** Newest first. */
+        final List<Transaction> transactions = new ArrayList<>();
+
+        Account(int id, String firstName, String lastName, String email, BigDecimal balance, boolean subaccount) {
+            this.id = id;
+            this.firstName = firstName;
+            this.lastName = lastName;
+            this.email = email;
+            this.balance = balance;
+            this.subaccount = subaccount;
+        }
+
+        public BigDecimal balance() {
+            return balance;
+        }
+    }
+
+    public static final class Transaction {
+        final String id;
+        /** Seconds since the epoch. */
+        final long date;
+        final String title;
+        final BigDecimal amount;
+        /** TransactionType id (0 send money, 1 request money, 2 add money, ...). */
+        final int type;
+
+        Transaction(String id, long date, String title, BigDecimal amount, int type) {
+            this.id = id;
+            this.date = date;
+            this.title = title;
+            this.amount = amount;
+            this.type = type;
+        }
+    }
+
+    static final class Session {
+        final byte[] key;
+        /** False until the security question is answered. */
+        volatile boolean answered;
+
+        Session(byte[] key) {
+            this.key = key;
+        }
+    }
+
+    static final class Transfer {
+        final String userName;
+        final Account from;
+        final Account to;
+        final BigDecimal amount;
+        final String memo;
+
+        Transfer(String userName, Account from, Account to, BigDecimal amount, String memo) {
+            this.userName = userName;
+            this.from = from;
+            this.to = to;
+            this.amount = amount;
+            this.memo = memo;
+        }
+    }
+}
