@@ -150,7 +150,7 @@ class DocumentIqaAnalyzer(
     ) {
         // Special case: we may not always have the brightness. If we do not, or if the checks so far
         // do not pass, we should not run brightness quality checks.
-        if (results.brightness == Int.MIN_VALUE || !passedDocumentChecks.passesAllChecks()) {
+        if (results.brightness == Int.MIN_VALUE || !DocumentChecksKt.passesAllChecks(passedDocumentChecks)) {
             skippedDocumentChecks.add(Result.Processed.DocumentCheck.IS_WITHIN_MAX_BRIGHTNESS)
             skippedDocumentChecks.add(Result.Processed.DocumentCheck.IS_WITHIN_MIN_BRIGHTNESS)
             skippedChecks.add("DAIMB")

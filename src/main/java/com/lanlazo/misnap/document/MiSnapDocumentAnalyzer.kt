@@ -327,7 +327,7 @@ class MiSnapDocumentAnalyzer internal constructor(
         // An extraction object is always built. OCR document data is filled in only when the
         // extraction feature is licensed.
         return Result.Processed(
-            iqaResults.toDocumentIqasResult(),
+            DocumentIqaMapperKt.toDocumentIqasResult(iqaResults),
             analyzerResults.passedDocumentChecks,
             analyzerResults.skippedDocumentChecks,
             analyzerResults.fourCorners,

@@ -9,6 +9,6 @@ class FaceAnalysisModuleInfo : ModuleInfo {
     private val moduleName = "face-analysis"
     private val moduleVersion = "5.5.0"
 
-    override fun getName(): String = moduleName
-    override fun getVersion(): String = moduleVersion
+    override val name: String = moduleName
+    override val version: String = moduleVersion
 }

@@ -13,7 +13,7 @@ import com.lanlazo.misnap.core.MiSnapSettings
 /**
  * Required parameters must be provided in MiSnapSettings
  */
-internal fun MiSnapSettings.Analysis.Face.Trigger.Companion.defaultTrigger() =
+internal fun MiSnapSettings.Analysis.Face.Trigger.Companion.default() =
     MiSnapSettings.Analysis.Face.Trigger.AUTO
 
 /**

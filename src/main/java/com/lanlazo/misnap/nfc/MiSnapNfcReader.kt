@@ -1,14 +1,32 @@
 package com.lanlazo.misnap.nfc
 
+import android.app.Activity
 import android.content.Context
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import androidx.annotation.Keep
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.lanlazo.misnap.core.DateUtil
+import com.lanlazo.misnap.core.ExifUtil
+import com.lanlazo.misnap.core.LicenseException
+import com.lanlazo.misnap.core.LicenseUtil
+import com.lanlazo.misnap.core.MiSnapFeature
+import com.lanlazo.misnap.core.MiSnapMibiData
 import com.lanlazo.misnap.core.MiSnapSettings
 import com.lanlazo.misnap.core.MibiData
 import com.lanlazo.misnap.core.Mrz
 import com.lanlazo.misnap.core.Mrz1Line
+import com.lanlazo.misnap.core.MrzData
+import com.lanlazo.misnap.core.ValidationUtil
+import com.lanlazo.misnap.core.serverconnection.MiSnapTransactionResult
 import com.lanlazo.misnap.nfc.NfcChipReader.ChipException
 import com.lanlazo.misnap.nfc.NfcChipReader.ChipUnlockStatus
+import com.lanlazo.misnap.nfc.key.AntennaCipher
 import com.lanlazo.misnap.nfc.model.AdditionalData
 import com.lanlazo.misnap.nfc.model.BioImageData
 import com.lanlazo.misnap.nfc.model.CardActiveAuthenticationDetails
@@ -19,21 +37,40 @@ import com.lanlazo.misnap.nfc.model.ChipFile
 import com.lanlazo.misnap.nfc.model.ChipFileList
 import com.lanlazo.misnap.nfc.model.ChipKeys
 import com.lanlazo.misnap.nfc.model.ChipReadRequest
+import com.lanlazo.misnap.nfc.model.ComData
 import com.lanlazo.misnap.nfc.model.DocumentAuthData
 import com.lanlazo.misnap.nfc.model.MrzNameUtil
 import com.lanlazo.misnap.nfc.util.ChipResultEncoder
+import com.lanlazo.misnap.nfc.util.NfcUtil
+import java.security.InvalidAlgorithmParameterException
+import java.security.NoSuchAlgorithmException
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.Serializable
 import net.sf.scuba.smartcards.CardServiceException
+import org.apache.commons.imaging.formats.tiff.constants.ExifTagConstants
+import org.jmrtd.AccessKeySpec
+import org.jmrtd.BACKey
 import org.jmrtd.lds.ChipAuthenticationInfo
 import org.jmrtd.lds.ChipAuthenticationPublicKeyInfo
 import org.json.JSONArray
 import org.json.JSONObject
-import java.security.InvalidAlgorithmParameterException
-import java.security.NoSuchAlgorithmException
 
+/**
+ * Reads an identity document chip over NFC and publishes events, results and errors through
+ * LiveData, always setting them on the main thread.
+ */
 class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
 
     constructor(context: Context) : this(context, NfcChipReader())
+
 
     /**
      * The names of these constants are written into the encoded chip auth result.
@@ -47,24 +84,26 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
 
     private lateinit var mrz: Mrz
     private lateinit var settings: MiSnapSettings
-    private var chipAuthEnabled = false
     private var job: Job? = null
     private val chipReader: NfcChipReader = cardOperation
     private val context: Context
     private val dataGroupNames = ArrayList<String>()
-    private val dataGroups = mutableListOf<List<String>>()
-    private val events = MutableLiveData<Event>()
+    private val dataGroups = ArrayList<MutableList<String>>()
+    private val _events = MutableLiveData<Event>()
     private var session = MibiData.bindSession()
     private val results = MutableLiveData<Result>()
     private val errors = MutableLiveData<Error>()
+    private var isLicenseExpired = false
 
-    companion object {
-        private const val MRTD13 = 107
-        private const val MRTD3 = 103
-        private const val MRTD15 = 109
-        private const val MRTD16 = 110
-        private const val MRTD17 = 111
-    }
+    val completedEvent: LiveData<Result>
+        get() = results
+
+    val errorEvents: LiveData<Error>
+        get() = errors
+
+    val events: LiveData<Event>
+        get() = _events
+
 
     init {
         // Only the application context is kept, so the reader does not hold an Activity alive.
@@ -74,7 +113,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
     private fun buildResult(
         document: DocumentAuthData,
         bioImage: BioImageData,
-        signature: ChipAuthState,
+        signature: ChipAuthState?,
         additionalData: AdditionalData?,
         cardInfo: CardInfo?,
         optionalInfo: ChipFile?,
@@ -147,7 +186,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
     private fun buildEuDlResult(
         document: ChipReadRequest,
         bioImage: BioImageData,
-        signature: ChipAuthState,
+        signature: ChipAuthState?,
         optionalInfo: ChipFile?,
         authData: ChipData.AuthenticationData
     ): Result {
@@ -182,7 +221,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
             }
         )
 
-        return Result(document, MibiData.toMiSnapMibiData(context), chipAuthEnabled)
+        return Result(document, MibiData.toMiSnapMibiData(context), isLicenseExpired)
     }
 
     private fun protocolName(status: ChipUnlockStatus) = when (status) {
@@ -235,7 +274,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
     private fun buildIcaoResult(
         document: ChipFileList,
         bioImage: BioImageData,
-        signature: ChipAuthState,
+        signature: ChipAuthState?,
         additionalData: AdditionalData?,
         cardInfo: CardInfo?,
         authenticationData: ChipData.AuthenticationData
@@ -319,7 +358,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
             cardDetails = cardInfo?.detailsList()
         )
 
-        return Result(document, MibiData.toMiSnapMibiData(context), chipAuthEnabled)
+        return Result(document, MibiData.toMiSnapMibiData(context), isLicenseExpired)
     }
 
     private fun encodeString(str: String) =
@@ -482,4 +521,1112 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
         )
     }
 
+    /**
+     * Builds error session info from whatever has been collected so far. A one-line MRZ of three
+     * characters or fewer reports no document code.
+     */
+    private fun setErrorSession() {
+        val errSessionInfo = MibiData.NfcSessionInfo(
+            // The MRZ may not be set yet when an error is reported
+            when (val safeDocMrz = if (::mrz.isInitialized) mrz else null) {
+                is Mrz1Line -> if (safeDocMrz.mrzString.length > 3)
+                    getDocumentCodePrefix(safeDocMrz)
+                else
+                    null
+
+                is MrzData -> safeDocMrz.documentCode
+                null -> null
+            },
+            dgIncluded = filterNonEmpty(dataGroups),
+            errorLocation = toUpperCaseList(dataGroupNames),
+            chipReadTimeMs = System.currentTimeMillis() - session.metaData.sessionStartTime,
+            chipReadTries = session.metaData.nfcTries
+        )
+        session.errorSessionInfo = errSessionInfo
+    }
+
+    @Suppress("SwallowedException")
+    private fun readCardAdditionalInfo(filesToRead: IntArray): CardInfo? {
+        var cardAdditionalInfo: CardInfo? = null
+        // Additional card info is read only when requested in filesToRead. A read failure is
+        // recorded but does not stop the read, and null is returned.
+        if (filesToRead.contains(108)) {
+            try {
+                cardAdditionalInfo = chipReader.readCardAdditionalInfo()
+                logUxpEvent("SNRDG", "CAD")
+                addInfoIfPresent(InfoField.CARD_ADDITIONAL_INFO)
+            } catch (e: NfcChipReader.ChipException) {
+                logUxpEvent("ENRDG", "CAD")
+                addErrorForField(InfoField.CARD_ADDITIONAL_INFO, e.errorDetail())
+            }
+        }
+        return cardAdditionalInfo
+    }
+
+    /**
+     * Only an NLD document whose type starts with P or I, and whose document number has nine
+     * numeric leading characters, defers to the redaction setting. Every other document returns
+     * false.
+     */
+    private fun shouldRedactOptionalData(
+        country: String,
+        documentType: String,
+        documentNumber: String
+    ): Boolean {
+        val shortDocNumber = documentNumber.take(14)
+        val isPassportOrId = documentType.startsWith("P") || documentType.startsWith("I")
+        return if (country == "NLD" && isPassportOrId && ValidationUtil.isNumeric(
+                shortDocNumber.subSequence(0, 9).toString()
+            )
+        ) {
+            NfcSettings.shouldRedactOptionalData(settings.nfc)
+        } else {
+            false
+        }
+    }
+
+    private fun getDocumentCodePrefix(safeDocMrz: Mrz1Line) = safeDocMrz.mrzString.substring(0, 2)
+
+    /**
+     * Unknown codes map to the generic "Error". ENRCA and ENRCR share a label.
+     */
+    private fun mapErrorCode(code: String) = when (code) {
+        "ENRCA" -> "ChipAuthenticationError"
+        "ENRCC" -> "Connection"
+        "ENRCR" -> "ChipAuthenticationError"
+        "ENRCU" -> "UnlockError"
+        "ENRLF" -> "LicenseError"
+        "ENRNE" -> "NfcNotEnabled"
+        "SNRSC" -> "Cancel"
+        else -> "Error"
+    }
+
+    /**
+     * An empty list gives null, so no empty list is reported. Locale.ROOT keeps the result
+     * independent of the device locale.
+     */
+    private fun toUpperCaseList(list: List<String>): List<String>? {
+        return if (list.isEmpty()) {
+            null
+        } else {
+            val upperCaseList = ArrayList<String>(list.size)
+            list.forEach { listItem ->
+                upperCaseList.add(listItem.uppercase(Locale.ROOT))
+            }
+            upperCaseList
+        }
+    }
+
+    private fun buildDocFieldMap(
+        holderBasicInfo: String?,
+        holderBioImage: String?,
+        holderSignature: String?,
+        cardActiveAuthInfo: String?,
+        cardAdditionalSecurityInfo: String?,
+        holderAdditionalInfo: String?,
+        cardAdditionalInfo: String?,
+        holderOptionalInfo: String?
+    ): Map<String, String?> {
+        // Keys exist only for the fields that the document type maps to a data group. Basic info
+        // and the bio image may stay null, while the other fields default to an empty string.
+        val map = HashMap<String, String?>()
+        val documentType = NfcSettings.requireDocType(settings.nfc)
+        DocFieldMap.dataGroupName(documentType, InfoField.HOLDER_BASIC_INFO)?.let {
+            map[it] = holderBasicInfo
+        }
+        DocFieldMap.dataGroupName(documentType, InfoField.HOLDER_BIO_IMAGE)?.let {
+            map[it] = holderBioImage
+        }
+        DocFieldMap.dataGroupName(documentType, InfoField.HOLDER_SIGNATURE)?.let {
+            map[it] = holderSignature ?: ""
+        }
+        DocFieldMap.dataGroupName(documentType, InfoField.CARD_ACTIVE_AUTH_INFO)?.let {
+            map[it] = cardActiveAuthInfo ?: ""
+        }
+        DocFieldMap.dataGroupName(
+            documentType,
+            InfoField.CARD_ADDITIONAL_SECURITY_INFO
+        )?.let { map[it] = cardAdditionalSecurityInfo ?: "" }
+        DocFieldMap.dataGroupName(documentType, InfoField.HOLDER_ADDITIONAL_INFO)?.let {
+            map[it] = holderAdditionalInfo ?: ""
+        }
+        DocFieldMap.dataGroupName(documentType, InfoField.CARD_ADDITIONAL_INFO)?.let {
+            map[it] = cardAdditionalInfo ?: ""
+        }
+        DocFieldMap.dataGroupName(documentType, InfoField.HOLDER_OPTIONAL_INFO)?.let {
+            map[it] = holderOptionalInfo ?: ""
+        }
+        return map.toMap()
+    }
+
+    /**
+     * LiveData values must be set on the main thread. The error session info is saved before the
+     * session is released, and the error is posted last.
+     */
+    private fun postErrorAndRelease(error: Error) {
+        MainScope().launch(Dispatchers.Main) {
+            setErrorSession()
+            MibiData.releaseSession(MiSnapNfcReader::class.java.name)
+            errors.value = error
+        }
+    }
+
+    private fun postEvent(event: Event) {
+        MainScope().launch(Dispatchers.Main) {
+            _events.value = event
+        }
+    }
+
+    /**
+     * The session is released before the result is published.
+     */
+    private fun postResult(result: Result) {
+        MainScope().launch(Dispatchers.Main) {
+            MibiData.releaseSession(MiSnapNfcReader::class.java.name)
+            results.value = result
+        }
+    }
+
+    /**
+     * Fields that the document type does not map are ignored.
+     */
+    private fun addInfoIfPresent(@Suppress("SameParameterValue") infoField: InfoField) {
+        val documentType = NfcSettings.requireDocType(settings.nfc)
+        DocFieldMap.dataGroupName(documentType, infoField)?.let { dataGroupNames.add(it) }
+    }
+
+    private fun addErrorForField(@Suppress("SameParameterValue") infoField: InfoField, sw: String?) {
+        val documentType = NfcSettings.requireDocType(settings.nfc)
+        DocFieldMap.dataGroupName(documentType, infoField)?.let {
+            val dgName = it.uppercase(Locale.ROOT)
+            addError("Error", dgName, sw)
+        }
+    }
+
+    /**
+     * The message takes the form "<mapped code>: <location> - <detail>", and the detail is added
+     * only when a location is given. For example, addError("ENRCU", "Credentials") records
+     * "UnlockError: Credentials".
+     */
+    private fun addError(errorCode: String, errorLocation: String? = null, nfcError: String? = null) {
+        if (errorLocation != null) {
+            logUxpEvent(errorCode, errorLocation)
+        } else {
+            logUxpEvent(errorCode)
+        }
+        val errorString = StringBuilder(mapErrorCode(errorCode))
+        errorLocation?.let {
+            errorString.append(": ")
+            errorString.append(errorLocation)
+            nfcError?.let {
+                errorString.append(" - ")
+                errorString.append(nfcError)
+            }
+        }
+        // Precondition: dataGroups must already hold at least one list, because last() throws on
+        // an empty list.
+        dataGroups.last().add(errorString.toString())
+    }
+
+    private fun logUxpEvent(name: String, vararg params: String) {
+        session.addUxpEvent(name, *params)
+    }
+
+    /**
+     * For a one-line MRZ, characters 2 to 4 (inclusive) hold the country code. The MRZ must
+     * already be set.
+     */
+    private fun isNotFrenchDocument() =
+        when (mrz) {
+            is MrzData -> (mrz as MrzData).country != FRA
+            is Mrz1Line -> (mrz as Mrz1Line).mrzString.substring(2..4) != FRA
+        }
+
+    /**
+     * Returns true for every unlocked protocol. On false, an error has already been posted and the
+     * session released. FAILED is reported to listeners as a connection error.
+     */
+    private fun handleChipUnlockResult(chipUnlockResult: NfcChipReader.ChipUnlockStatus): Boolean =
+        when (chipUnlockResult) {
+            NfcChipReader.ChipUnlockStatus.UNLOCKED,
+            NfcChipReader.ChipUnlockStatus.BAC,
+            NfcChipReader.ChipUnlockStatus.PACE_GM,
+            NfcChipReader.ChipUnlockStatus.PACE_IM,
+            NfcChipReader.ChipUnlockStatus.PACE_CAM -> {
+                logUxpEvent("SNRCU", chipUnlockResult.name)
+                postEvent(Event.NfcChipUnlocked)
+                true
+            }
+            NfcChipReader.ChipUnlockStatus.ACCESS_DENIED -> {
+                addError("ENRCU", "Credentials")
+                postErrorAndRelease(Error.Chip.Unlock)
+                false
+            }
+            NfcChipReader.ChipUnlockStatus.CONNECTION_LOST -> {
+                addError("ENRCU", "Connection")
+                postErrorAndRelease(Error.Chip.Connection)
+                false
+            }
+            NfcChipReader.ChipUnlockStatus.FAILED -> {
+                addError("ENRCU", "Other")
+                postErrorAndRelease(Error.Chip.Connection)
+                false
+            }
+        }
+
+    /**
+     * A failure is recorded but not posted, and reading can continue with null.
+     */
+    @Suppress("SwallowedException")
+    private fun readSecurityObject(): ChipKeys? {
+        // Read card security
+        var chipKeys: ChipKeys? = null
+        try {
+            chipKeys = chipReader.readSecurityObject()
+            logUxpEvent("SNRDG", "SOD")
+        } catch (e: NfcChipReader.ChipException) {
+            addError("ENRDG", "SOD", e.errorDetail())
+        }
+        return chipKeys
+    }
+
+    /**
+     * A failure posts an error and releases the session, so a null return means the read must
+     * stop.
+     */
+    @Suppress("SwallowedException")
+    private fun readComData(): ComData? {
+        var comData: ComData? = null
+        try {
+            comData = chipReader.readComData()
+        } catch (e: NfcChipReader.ChipException) {
+            addError("ENRDG", "COM", e.errorDetail())
+            postErrorAndRelease(Error.Chip.Authentication)
+        }
+        return comData
+    }
+
+    /**
+     * Unlock order depends on the document. When it supports PACE, PACE is tried first if the chip
+     * supports it, then BAC and fallback. Otherwise BAC, then fallback, then PACE as the last
+     * resort.
+     */
+    private fun attemptChipUnlock(): NfcChipReader.ChipUnlockStatus {
+        // By default, detected protocol is unknown
+        var chipUnlockResult: NfcChipReader.ChipUnlockStatus = NfcChipReader.ChipUnlockStatus.FAILED
+
+        if (documentSupportsPaceUnlock(mrz)) {
+            if (chipReader.supportsPace()) {
+                chipUnlockResult = chipReader.unlockWithPace()
+                if (!chipUnlockResult.isUnlocked()) logUxpEvent("WNRPF")
+                // The connection is reset after every PACE attempt. If that reset fails, FAILED is
+                // returned whatever PACE reported.
+                if (!chipReader.resetConnection(chipUnlockResult.isUnlocked())) {
+                    return NfcChipReader.ChipUnlockStatus.FAILED
+                }
+                // Any PACE result other than FAILED, including ACCESS_DENIED or CONNECTION_LOST,
+                // is returned as is and BAC is not tried.
+                if (NfcChipReader.ChipUnlockStatus.FAILED != chipUnlockResult) {
+                    return chipUnlockResult
+                }
+            }
+            if (!chipUnlockResult.isUnlocked()) {
+                // BAC starts on a freshly reset connection so that it does not reuse the state of
+                // an earlier attempt.
+                chipReader.resetConnection(false)
+                // Unlock chip with BAC
+                chipUnlockResult = chipReader.unlockWithBac()
+                if (!chipUnlockResult.isUnlocked()) {
+                    chipUnlockResult = chipReader.unlockWithFallback()
+                }
+            }
+        } else {
+            chipReader.resetConnection(false)
+            // Unlock chip with BAC
+            chipUnlockResult = chipReader.unlockWithBac()
+            if (!chipUnlockResult.isUnlocked()) {
+                chipUnlockResult = chipReader.unlockWithFallback()
+                if (!chipUnlockResult.isUnlocked()) {
+                    if (chipReader.supportsPace()) {
+                        chipUnlockResult = chipReader.unlockWithPace()
+                        if (!chipUnlockResult.isUnlocked()) logUxpEvent("WNRPF")
+                        if (!chipReader.resetConnection(chipUnlockResult.isUnlocked())) {
+                            return NfcChipReader.ChipUnlockStatus.FAILED
+                        }
+                        if (NfcChipReader.ChipUnlockStatus.FAILED != chipUnlockResult) {
+                            return chipUnlockResult
+                        }
+                    }
+                    // Reached when every method failed. The status from BAC or fallback is
+                    // replaced by FAILED here.
+                    return NfcChipReader.ChipUnlockStatus.FAILED
+                }
+            }
+        }
+        return chipUnlockResult
+    }
+
+    @Suppress("DEPRECATION")
+    private fun vibrate() {
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+
+        if (vibrator.hasVibrator()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                vibrator.vibrate(VibrationEffect.createOneShot(300, VibrationEffect.DEFAULT_AMPLITUDE))
+            } else {
+                vibrator.vibrate(300)
+            }
+        }
+    }
+
+    /**
+     * The request type must match the MRZ type. A ChipReadRequest requires an Mrz1Line and a
+     * ChipFileList requires an MrzData, or the cast throws. Any other DocumentAuthData type adds
+     * no session info.
+     */
+    private fun addChipAuthSessionInfo(
+        chipUnlockResult: NfcChipReader.ChipUnlockStatus,
+        isPassiveAuth: Boolean,
+        isActiveAuth: Boolean,
+        chipReadRequest: DocumentAuthData,
+        cardAdditionalSecurityInfo: CardInfo?,
+        holderAdditionalInfo: AdditionalData?
+    ) {
+        if (chipReadRequest is ChipReadRequest) {
+            val documentCode = getDocumentCodePrefix(mrz as Mrz1Line)
+            val documentNumber = chipReadRequest.documentNumber()
+            val birthDate = chipReadRequest.birthDate()
+            // The expiration date is converted from ddMMyyyy to ISO, for example "31122030"
+            // becomes "2030-12-31".
+            val expirationDate = chipReadRequest.expirationDate()
+            val sessionInfo = MibiData.NfcSessionInfo(
+                documentCode = documentCode,
+                documentNumber = documentNumber,
+                holderBirthDate = birthDate,
+                documentExpiration = DateUtil.getFormattedDate(
+                    originalDateInput = expirationDate,
+                    originalDateFormat = ICAO_TD1_DATE_FORMAT_STRING,
+                    targetDateFormat = ISO_EXPIRATION_DATE_FORMAT_STRING
+                ).let {
+                     // An empty formatted date is reported as null, never as an empty string.
+                     if (it.isNotEmpty()) {
+                         it
+                     } else {
+                         null
+                     }
+                },
+                protocolUsed = protocolName(chipUnlockResult),
+                nfcChipAuthentication = MibiData.NfcChipAuthentication(isPassiveAuth, isActiveAuth),
+                dgIncluded = filterNonEmpty(dataGroups),
+                errorLocation = toUpperCaseList(dataGroupNames),
+                isRedactedOptionalData = false,
+                chipReadTimeMs = System.currentTimeMillis() - session.metaData.sessionStartTime,
+                chipReadTries = session.metaData.nfcTries
+            )
+            session.addSessionInfo(sessionInfo)
+        } else if (chipReadRequest is ChipFileList) {
+            // Optional data comes from the request first and falls back to the holder's additional
+            // info. Redaction is checked only when one of them is present, and is false otherwise.
+            val errorLocation =
+                chipReadRequest.optionalData() ?: holderAdditionalInfo?.optionalData()
+            val isRedactedOptionalData = errorLocation?.let {
+                shouldRedactOptionalData(
+                    country = chipReadRequest.issuingCountry(),
+                    documentType = chipReadRequest.documentType(),
+                    documentNumber = it
+                )
+            } ?: false
+            val documentCode = (mrz as MrzData).documentCode
+            val documentNumber = chipReadRequest.documentNumber()
+            val birthDate = chipReadRequest.birthDate()
+            // The date here is yyyyMMdd, for example "20301231" becomes "2030-12-31". It is null
+            // when no additional security info was read.
+            val expirationDate = cardAdditionalSecurityInfo?.expirationDate()
+            val sessionInfo = MibiData.NfcSessionInfo(
+                documentCode = documentCode,
+                documentNumber = documentNumber,
+                holderBirthDate = birthDate,
+                documentExpiration = DateUtil.getFormattedDate(
+                    originalDateInput = expirationDate,
+                    originalDateFormat = "yyyyMMdd",
+                    targetDateFormat = ISO_EXPIRATION_DATE_FORMAT_STRING
+                ).let {
+                    if (it.isNotEmpty()) {
+                        it
+                    } else {
+                        null
+                    }
+                },
+                protocolUsed = protocolName(chipUnlockResult),
+                nfcChipAuthentication = MibiData.NfcChipAuthentication(isPassiveAuth, isActiveAuth),
+                dgIncluded = filterNonEmpty(dataGroups),
+                errorLocation = toUpperCaseList(dataGroupNames),
+                isRedactedOptionalData = isRedactedOptionalData,
+                chipReadTimeMs = System.currentTimeMillis() - session.metaData.sessionStartTime,
+                chipReadTries = session.metaData.nfcTries
+            )
+            session.addSessionInfo(sessionInfo)
+        }
+    }
+
+    fun cancel(activity: Activity) {
+        if (job?.isActive == true) {
+            job?.cancel()
+            // The cancel event is logged only when a read was still running; reader mode is
+            // disabled either way.
+            addError("SNRSC")
+        }
+        NfcUtil.getNfcAdapter(context)?.disableReaderMode(activity)
+    }
+
+    // Documents from these countries are not unlocked with PACE
+    internal fun documentSupportsPaceUnlock(docMrz: Mrz): Boolean {
+        val unsupportedCountries = listOf("ITA", "SWE", "ROU")
+        return when (docMrz) {
+            is MrzData -> docMrz.country !in unsupportedCountries
+            is Mrz1Line -> docMrz.mrzString.substring(2, 5) !in unsupportedCountries
+        }
+    }
+
+    internal fun onTagDiscovered(tag: Tag) {
+        // Tags without IsoDep are ignored with no event or error.
+        if ("android.nfc.tech.IsoDep" in tag.techList) {
+            // Other sound modes are handled by the reader flags chosen in start.
+            if (MiSnapSettings.Nfc.SoundAndVibration.VIBRATE_ONLY == NfcSettings.getSoundAndVibration(settings.nfc)) {
+                vibrate()
+            }
+
+            logUxpEvent("SNRCD")
+            postEvent(Event.NfcChipDetected)
+
+            val isoDep = IsoDep.get(tag).apply {
+                // Gives each exchange with the chip up to 10 seconds, as IsoDep timeouts are in
+                // milliseconds.
+                timeout = 10_000
+            }
+
+            val accessKey = when (mrz) {
+                is MrzData -> (mrz as MrzData).run {
+                    // Two- and three-line MRZ data unlocks with a BAC key from the document
+                    // number, date of birth and date of expiry.
+                    BACKey(documentNumber.take(9), dateOfBirth, dateOfExpiry)
+                }
+                is Mrz1Line -> (mrz as Mrz1Line).run {
+                    // The one-line MRZ form builds its key from the whole MRZ string.
+                    AntennaCipher(mrzString)
+                }
+                else -> {
+                    addError("ENRCU", "Credentials")
+                    postErrorAndRelease(Error.Chip.Unlock)
+                    return
+                }
+            }
+
+            // Kept in job so cancel() can stop the read; chip I/O runs on the IO dispatcher.
+            job = MainScope().launch(Dispatchers.IO) {
+                chipReader.authenticate(
+                    isoDep,
+                    accessKey as AccessKeySpec,
+                    NfcSettings.requireDocType(settings.nfc)
+                )
+                readNfcTag()
+            }
+        }
+    }
+
+    // Reads the chip's data groups and posts the result, or an error when a step fails.
+    internal suspend fun readNfcTag(): Unit = coroutineScope {
+        if (!chipReader.isConnected()) {
+            addError("ENRCC")
+            postErrorAndRelease(Error.Chip.Connection)
+            return@coroutineScope
+        }
+
+        val connectionStatus = attemptChipUnlock()
+        val isPaceCam = connectionStatus == NfcChipReader.ChipUnlockStatus.PACE_CAM
+        // Log when the chip was unlocked with PACE-CAM.
+        if (isPaceCam) {
+            logUxpEvent("SNRCA")
+        }
+
+        if (!handleChipUnlockResult(connectionStatus)) {
+            return@coroutineScope
+        }
+        // Clear the data group names of any previous read
+        dataGroupNames.clear()
+
+        val comData: ComData = readComData() ?: return@coroutineScope
+        val tags = comData.tagList
+
+        performChipAuthentication(tags, isPaceCam)
+            .let { chipAuthComData ->
+                if (chipAuthComData.chipAuthenticationInfo.isEmpty()) {
+                    // An empty chip authentication info ends the read with no result posted from
+                    // this function.
+                    return@coroutineScope
+                }
+
+                val chipKeys = readSecurityObject()
+                if (chipKeys == null) {
+                    postErrorAndRelease(Error.Chip.Authentication)
+                    return@coroutineScope
+                }
+                postEvent(Event.NfcChipAuthentication)
+                logUxpEvent("SNRAD")
+
+                postEvent(Event.NfcDataGroupReadStart(Event.DataReadStep.CARD_HOLDER_DETAILS))
+
+                val holderBasicInfo = readHolderBasicInfo()
+                val additionalInfo = readAdditionalInfo(tags)
+                val cardAdditionalInfo = readCardAdditionalInfo(tags)
+                val holderOptionalInfo = readHolderOptionalInfo(tags)
+                val signature = readHolderSignature(tags)
+
+                // Basic holder info is required; the optional groups read above may each be null.
+                if (holderBasicInfo == null) return@coroutineScope
+                postEvent(Event.NfcDataGroupReadStart(Event.DataReadStep.CARD_HOLDER_PHOTO))
+
+                val bioImageData = readHolderBioImage() ?: return@coroutineScope
+                val activeAuthenticationData = readActiveAuthInfo(tags, chipKeys)
+
+                val docFieldMap = buildDocFieldMap(
+                    holderBasicInfo.encoded!!,
+                    bioImageData.encoded,
+                    signature?.encoded,
+                    activeAuthenticationData.cardActiveAuthenticationDetails
+                        ?.encoded,
+                    chipAuthComData.cardAdditionalSecurityDetails
+                        ?.encoded,
+                    additionalInfo?.encoded,
+                    cardAdditionalInfo?.encoded,
+                    holderOptionalInfo?.encoded
+                )
+
+                val dataAuthData = ChipData.AuthenticationData(
+                    chipKeys.encoded,
+                    comData.encoded,
+                    NfcSettings.getNfcDocumentStandard(NfcSettings.requireDocType(settings.nfc)),
+                    docFieldMap,
+                    chipAuthComData.chipAuthenticationInfo,
+                    activeAuthenticationData.activeAuthInfo
+                )
+
+                // Session data is recorded before the EXIF stamp below, which embeds
+                // MibiData.toJsonString(context) taken at that moment.
+                session.addUxpEvent("SNRSE")
+                addChipAuthSessionInfo(
+                    connectionStatus,
+                    chipAuthComData.chipAuthenticationSupported,
+                    chipAuthComData.chipAuthenticated,
+                    holderBasicInfo,
+                    cardAdditionalInfo,
+                    additionalInfo
+                )
+
+                // Stamp the face image with the session data and the UTC capture time
+                val newImageBytes = ExifUtil.writeExif(
+                    bioImageData.imageBytes, mapOf(
+                        ExifTagConstants.EXIF_TAG_USER_COMMENT to MibiData.toJsonString(context),
+                        ExifTagConstants.EXIF_TAG_DATE_TIME_ORIGINAL to DateUtil.getUtcDateFormat("yyyy:MM:dd HH:mm:ss")
+                            .format(Date(DateUtil.getUtcCalendar().timeInMillis)),
+                        ExifUtil.EXIF_TAG_OFFSET_TIME_ORIGINAl to "+00:00"
+                    )
+                )
+
+                // The stamped image bytes go with the chip's original encoded bytes, which
+                // docFieldMap was already built from.
+                val newImageData = BioImageData(newImageBytes, bioImageData.encoded)
+
+                postResult(
+                    buildResult(
+                        holderBasicInfo,
+                        newImageData,
+                        signature,
+                        additionalInfo,
+                        cardAdditionalInfo,
+                        holderOptionalInfo,
+                        dataAuthData
+                    )
+                )
+            }
+    }
+
+    fun start(activity: Activity, misnapSettings: MiSnapSettings) = start(activity, misnapSettings, Dispatchers.Main)
+
+    internal fun start(activity: Activity, misnapSettings: MiSnapSettings, dispatcher: CoroutineDispatcher) {
+        // Each start opens a fresh session and replaces the one bound at construction.
+        session = MibiData.run {
+            startSession(MiSnapNfcReader::class.java.name, misnapSettings)
+            bindSession()
+        }
+
+        // Appends a new empty list per start, so repeated starts grow dataGroups.
+        dataGroups.add(ArrayList())
+
+        session.metaData.run {
+            nfcTries++
+        }
+
+        // Check that the license allows NFC
+        try {
+            LicenseUtil.run {
+                featureEnabled(misnapSettings.license, MiSnapFeature.NFC.value)
+
+                isLicenseExpired = isExpired(misnapSettings.license)
+            }
+        } catch (e: LicenseException) {
+            addError("ENRLF")
+            postErrorAndRelease(Error.Licensing(e.message.orEmpty()))
+            return
+        }
+
+        // A license failure returns before this line, leaving mrz and settings unset;
+        // onTagDiscovered reads both and would throw if reached afterwards.
+        mrz = misnapSettings.nfc.mrz ?: throw IllegalArgumentException("Mrz not set in MiSnapSettings")
+        settings = misnapSettings
+
+        setErrorSession()
+        logUxpEvent("SNRSS")
+
+        NfcSettings.requireDocType(settings.nfc).let { docType ->
+            when (mrz) {
+                is MrzData -> (mrz as MrzData).run {
+                    // Two- and three-line MRZ data is accepted only for PASSPORT or ID documents,
+                    // while the one-line form below is accepted only for EU_DL.
+                    if (!ValidationUtil.isValidMrz(this) ||
+                        (docType != MiSnapSettings.Nfc.Advanced.DocType.PASSPORT &&
+                            docType != MiSnapSettings.Nfc.Advanced.DocType.ID)
+                    ) {
+                        addError("ENRCU", "Credentials")
+                        postErrorAndRelease(Error.Chip.Unlock)
+                        return
+                    }
+                }
+                is Mrz1Line -> (mrz as Mrz1Line).run {
+                    if (!ValidationUtil.isValidMrz(this) || docType != MiSnapSettings.Nfc.Advanced.DocType.EU_DL) {
+                        addError("ENRCU", "Credentials")
+                        postErrorAndRelease(Error.Chip.Unlock)
+                        return
+                    }
+                }
+                else -> throw UnsupportedOperationException("Mrz subtype ${mrz::class.java.simpleName} not supported")
+            }
+        }
+
+        when {
+            !NfcUtil.isNfcSupported(context) -> {
+                Error.Device.NfcNotSupported
+            }
+            !NfcUtil.isNfcEnabled(context) -> {
+                addError("ENRNE")
+                Error.Device.NfcNotEnabled
+            }
+            else -> {
+                // Platform sounds are kept only when following the system setting
+                val flags = when (MiSnapSettings.Nfc.SoundAndVibration.FOLLOW_SYSTEM) {
+                    // The constant is the subject and the setting is the branch, so this matches
+                    // only when the setting equals FOLLOW_SYSTEM; every other mode adds
+                    // FLAG_READER_NO_PLATFORM_SOUNDS.
+                    NfcSettings.getSoundAndVibration(settings.nfc) -> NfcAdapter.FLAG_READER_NFC_A or NfcAdapter.FLAG_READER_NFC_B
+                    else -> NfcAdapter.FLAG_READER_NFC_A or NfcAdapter.FLAG_READER_NFC_B or
+                        NfcAdapter.FLAG_READER_NO_PLATFORM_SOUNDS
+                }
+
+                MainScope().launch(dispatcher) {
+                    // Reader mode is enabled 250 ms later on the given dispatcher, Main by
+                    // default.
+                    delay(250)
+
+                    NfcUtil.getNfcAdapter(context)?.enableReaderMode(
+                        activity,
+                        { tag -> onTagDiscovered(tag) },
+                        flags,
+                        null
+                    )
+                }
+                // Returning here skips the apply below, so only the two device branches post an
+                // error.
+                return
+            }
+        }.apply {
+            // Receives the Error value produced by whichever device check failed.
+            postErrorAndRelease(this)
+        }
+    }
+
+    companion object {
+        private const val MRTD13 = 107
+        private const val MRTD3 = 103
+        private const val MRTD15 = 109
+        private const val MRTD16 = 110
+        private const val MRTD17 = 111
+        const val FRA = "FRA"
+        /**
+         * Day, month and year as eight digits.
+         */
+        const val ICAO_TD1_DATE_FORMAT_STRING: String = "ddMMyyyy"
+        const val ISO_EXPIRATION_DATE_FORMAT_STRING: String = "yyyy-MM-dd"
+    }
+
+    data class ActiveAuthenticationData(
+        val cardActiveAuthenticationDetails: CardActiveAuthenticationDetails?,
+        val activeAuthInfo: ChipData.AuthenticationData.ActiveAuthInfo?
+    )
+
+    data class ChipAuthenticationData(
+        val cardAdditionalSecurityDetails: CardAdditionalSecurityDetails?,
+        val chipAuthenticated: Boolean,
+        val chipAuthenticationSupported: Boolean,
+        val chipAuthenticationFailureReason: ChipAuthFailureReason?,
+        val chipAuthenticationInfo: String
+    )
+
+    /**
+     * Chip data extracted from an NFC reader
+     *
+     * @property [Icao] Represents the chip information retrieved from an [ICAO]-compliant document
+     * @property [EuDl] Represents the chip information retrieved from an EU driving licence
+     */
+    @Serializable
+    sealed class ChipData {
+        /**
+         * activeAuthInfo has a default, so kotlinx.serialization treats it as optional when
+         * decoding and, under default settings, omits a null value when encoding.
+         */
+        @Serializable
+        data class AuthenticationData(
+            val sod: String,
+            val com: String,
+            val dataFormat: String,
+            val dataGroups: Map<String, String?>,
+            val chipAuthInfo: String,
+            val activeAuthInfo: ActiveAuthInfo? = null,
+        ) {
+            @Serializable
+            data class ActiveAuthInfo(
+                val key: String,
+                val signature: String,
+                val challenge: String
+            )
+        }
+
+        /**
+         * Data scanned from a chip connected to an ICAO-compliant document
+         *
+         * @property documentNumber document's alphanumeric id number
+         * @property documentCode id type (P, V, I, etc)
+         * @property mrz MRZ present on the document
+         * @property firstName user's first name
+         * @property lastName user's last name
+         * @property issuingCountry issuing country as extracted by NFC
+         * @property dateOfBirth date of birth as extracted by NFC
+         * @property dateOfExpiry expiration date as extracted by NFC
+         * @property photo document photo as extracted by NFC
+         * @property authenticationData authentication data read from the chip
+         * @property dataGroupsRead those DGs which were successfully read
+         * @property personalNumber id owner's personal number
+         * @property gender id owner's gender
+         * @property nationality id owner's nationality
+         * @property placeOfBirth id owner's place of birth
+         * @property dateOfIssue date the id was issued
+         * @property issuingAuthority id's issuing authority
+         * @property address id owner's address
+         * @property telephone id owner's phone number
+         * @property personalSummary owner's personal summary
+         * @property proofOfCitizenship proof of citizenship, base64
+         * @property otherValidDocuments other valid travel document numbers
+         * @property custodyInformation custody information
+         * @property otherInformation endorsements and observations
+         * @property cardDetails names of other persons on the document
+         */
+        @Serializable
+        class Icao(
+            val documentNumber: String,
+            val documentCode: String,
+            val mrz: String,
+            val firstName: String,
+            val lastName: String,
+            val issuingCountry: String,
+            val dateOfBirth: String,
+            val dateOfExpiry: String,
+            val photo: ByteArray,
+            val authenticationData: AuthenticationData,
+            val dataGroupsRead: List<String>,
+            val personalNumber: String? = null,
+            val gender: String,
+            val nationality: String,
+            val placeOfBirth: String? = null,
+            val dateOfIssue: String? = null,
+            val issuingAuthority: String? = null,
+            val address: List<String>? = null,
+            val telephone: String? = null,
+            val personalSummary: String? = null,
+            val proofOfCitizenship: String? = null,
+            val otherValidDocuments: List<String>? = null,
+            val custodyInformation: String? = null,
+            val otherInformation: String? = null,
+            val cardDetails: List<String>? = null,
+        ) : ChipData() {
+            /**
+             * Icao is a plain class, so without this override equality would be by reference.
+             * Every constructor property is compared here, and a new property must be added both
+             * here and to hashCode.
+             */
+            override fun equals(other: Any?): Boolean {
+                if (this === other) return true
+                if (other !is Icao) return false
+
+                if (documentNumber != other.documentNumber) return false
+                if (documentCode != other.documentCode) return false
+                if (mrz != other.mrz) return false
+                if (firstName != other.firstName) return false
+                if (lastName != other.lastName) return false
+                if (issuingCountry != other.issuingCountry) return false
+                if (dateOfBirth != other.dateOfBirth) return false
+                if (dateOfExpiry != other.dateOfExpiry) return false
+                // ByteArray `!=` compares references, so two reads of the same photo bytes would
+                // differ; contentEquals compares the bytes.
+                if (!photo.contentEquals(other.photo)) return false
+                if (authenticationData != other.authenticationData) return false
+                if (dataGroupsRead != other.dataGroupsRead) return false
+                if (personalNumber != other.personalNumber) return false
+                if (gender != other.gender) return false
+                if (nationality != other.nationality) return false
+                if (placeOfBirth != other.placeOfBirth) return false
+                if (dateOfIssue != other.dateOfIssue) return false
+                if (issuingAuthority != other.issuingAuthority) return false
+                if (address != other.address) return false
+                if (telephone != other.telephone) return false
+                if (personalSummary != other.personalSummary) return false
+                if (proofOfCitizenship != other.proofOfCitizenship) return false
+                if (otherValidDocuments != other.otherValidDocuments) return false
+                if (custodyInformation != other.custodyInformation) return false
+                if (otherInformation != other.otherInformation) return false
+                if (cardDetails != other.cardDetails) return false
+
+                return true
+            }
+
+            /**
+             * Must stay consistent with equals. The photo uses contentHashCode to match
+             * contentEquals, and each null optional adds 0 before the next multiply by 31.
+             */
+            override fun hashCode(): Int {
+                var result = documentNumber.hashCode()
+                result = 31 * result + documentCode.hashCode()
+                result = 31 * result + mrz.hashCode()
+                result = 31 * result + firstName.hashCode()
+                result = 31 * result + lastName.hashCode()
+                result = 31 * result + issuingCountry.hashCode()
+                result = 31 * result + dateOfBirth.hashCode()
+                result = 31 * result + dateOfExpiry.hashCode()
+                result = 31 * result + photo.contentHashCode()
+                result = 31 * result + authenticationData.hashCode()
+                result = 31 * result + dataGroupsRead.hashCode()
+                result = 31 * result + (personalNumber?.hashCode() ?: 0)
+                result = 31 * result + gender.hashCode()
+                result = 31 * result + nationality.hashCode()
+                result = 31 * result + (placeOfBirth?.hashCode() ?: 0)
+                result = 31 * result + (dateOfIssue?.hashCode() ?: 0)
+                result = 31 * result + (issuingAuthority?.hashCode() ?: 0)
+                result = 31 * result + (address?.hashCode() ?: 0)
+                result = 31 * result + (telephone?.hashCode() ?: 0)
+                result = 31 * result + (personalSummary?.hashCode() ?: 0)
+                result = 31 * result + (proofOfCitizenship?.hashCode() ?: 0)
+                result = 31 * result + (otherValidDocuments?.hashCode() ?: 0)
+                result = 31 * result + (custodyInformation?.hashCode() ?: 0)
+                result = 31 * result + (otherInformation?.hashCode() ?: 0)
+                result = 31 * result + (cardDetails?.hashCode() ?: 0)
+                return result
+            }
+        }
+
+        /**
+         * Equality and hashCode compare photo by array identity, so two decodes of the same chip
+         * are not equal. The nullable fields default to null and may be absent when decoding.
+         */
+        @Serializable
+        data class EuDl(
+            val documentNumber: String,
+            val documentCode: String,
+            val mrz: String,
+            val firstName: String,
+            val lastName: String,
+            val issuingCountry: String,
+            val dateOfBirth: String,
+            val dateOfExpiry: String,
+            val photo: ByteArray,
+            val authenticationData: AuthenticationData,
+            val dataGroupsRead: List<String>,
+            val personalNumber: String? = null,
+            val gender: String? = null,
+            val nationality: String? = null,
+            val permanentPlaceOfResidence: String? = null,
+            val dateOfIssue: String,
+            val placeOfBirth: String,
+            val issuingAuthority: String,
+            val vehicleCategories: List<VehicleCategory>
+        ) : ChipData() {
+
+            @Serializable
+            data class VehicleCategory(
+                val categoryCode: String,
+                val dateOfIssue: String,
+                val dateOfExpiry: String,
+                val code: String? = null,
+                val sign: String? = null,
+                val value: String? = null
+            ) {
+                // Semicolon-separated form; missing optional values are left empty.
+                override fun toString(): String {
+                    // The output always has six fields and five separators. For example,
+                    // categoryCode "B", dateOfIssue "X" and dateOfExpiry "Y" with no optional
+                    // values give "B;X;Y;;;".
+                    return buildString {
+                        append("$categoryCode;")
+                        append("$dateOfIssue;")
+                        append("$dateOfExpiry;")
+                        append("${code ?: ""};")
+                        append("${sign ?: ""};")
+                        // The last field gets no trailing semicolon, so an empty value leaves the
+                        // string ending in ";".
+                        append(value ?: "")
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Each variant is either a singleton object or a class carrying detail, so callers can match
+     * exhaustively on Licensing, Device and Chip.
+     */
+    @Keep
+    sealed class Error {
+
+        /**
+         * As a data class, its generated toString already includes the reason, so it needs no
+         * override.
+         */
+        data class Licensing(
+            val reason: String,
+        ) : Error()
+
+        sealed class Device : Error() {
+
+            object NfcNotSupported : Device() {
+                override fun toString(): String =
+                    "${javaClass.enclosingClass?.simpleName}.${javaClass.simpleName}"
+            }
+
+            object NfcNotEnabled : Device() {
+                override fun toString(): String =
+                    "${javaClass.enclosingClass?.simpleName}.${javaClass.simpleName}"
+            }
+        }
+
+        sealed class Chip : Error() {
+
+            object Connection : Chip() {
+                override fun toString(): String =
+                    "${javaClass.enclosingClass?.simpleName}.${javaClass.simpleName}"
+            }
+
+            class DataGroupRead(
+                val dataReadStep: Event.DataReadStep,
+            ) : Chip() {
+                /**
+                 * Gives "Chip.DataGroupRead" only, so dataReadStep does not appear in the printed
+                 * form.
+                 */
+                override fun toString(): String =
+                    "${javaClass.enclosingClass?.simpleName}.${javaClass.simpleName}"
+            }
+
+            object Authentication : Chip() {
+                override fun toString(): String =
+                    "${javaClass.enclosingClass?.simpleName}.${javaClass.simpleName}"
+            }
+
+            object Unlock : Chip() {
+                override fun toString(): String =
+                    "${javaClass.enclosingClass?.simpleName}.${javaClass.simpleName}"
+            }
+        }
+    }
+
+    sealed class Event {
+        class NfcDataGroupReadStart(val dataReadStep: DataReadStep) : Event() {
+            /**
+             * Prints only the class name, so the dataReadStep value does not appear in the string.
+             */
+            override fun toString(): String = javaClass.simpleName
+        }
+
+        class NfcDataGroupReadComplete(val dataReadStep: DataReadStep) : Event() {
+            override fun toString(): String = javaClass.simpleName
+        }
+
+        object NfcChipAuthentication : Event() {
+            override fun toString(): String = javaClass.simpleName
+        }
+
+        object NfcChipDetected : Event() {
+            override fun toString(): String = javaClass.simpleName
+        }
+
+        object NfcChipUnlocked : Event()
+
+        /**
+         * Tells start and complete events which chip read they refer to.
+         */
+        enum class DataReadStep {
+            CARD_HOLDER_DETAILS, CARD_HOLDER_PHOTO
+        }
+    }
+
+
+    /**
+     * Represents the result of an NFC read.
+     */
+    class Result(val chipData: ChipData, val misnapMibiData: MiSnapMibiData, val licenseExpired: Boolean) {
+
+        /**
+         * Used as an expression, this when must cover every ChipData subtype, so adding a subtype
+         * means adding a branch here. Photo and authentication data carry over unchanged.
+         */
+        fun toServerResult(): MiSnapTransactionResult.NfcResult {
+            return when (chipData) {
+                is ChipData.Icao -> MiSnapTransactionResult.NfcResult.Icao(photo = chipData.photo,
+                    authenticationData = chipData.authenticationData.toServerAuthenticationData() )
+                is ChipData.EuDl -> MiSnapTransactionResult.NfcResult.EuDl(photo = chipData.photo,
+                    authenticationData = chipData.authenticationData.toServerAuthenticationData() )
+            }
+        }
+
+        /**
+         * A null activeAuthInfo stays null in the server result; chipAuthInfo is passed through
+         * without conversion.
+         */
+        private fun ChipData.AuthenticationData.toServerAuthenticationData () : MiSnapTransactionResult.NfcResult.AuthenticationData =
+             MiSnapTransactionResult.NfcResult.AuthenticationData(sod, com, dataFormat, dataGroups, activeAuthInfo?.toServerActiveAuthInfo(), chipAuthInfo)
+
+        private fun ChipData.AuthenticationData.ActiveAuthInfo.toServerActiveAuthInfo() : MiSnapTransactionResult.NfcResult.AuthenticationData.ActiveAuthInfo {
+            return MiSnapTransactionResult.NfcResult.AuthenticationData.ActiveAuthInfo(key, signature, challenge)
+        }
+    }
+
+    /**
+     * This compact data class holds the [Mrz] fields used with [MiSnapNfcReader].
+     *
+     * @property documentNumber The document number
+     * @property birthDate The birth date
+     * @property expirationDate The expiration date
+     */
+    data class CompactMrz(
+        val documentNumber: String,
+        val birthDate: String,
+        val expirationDate: String
+    )
 }

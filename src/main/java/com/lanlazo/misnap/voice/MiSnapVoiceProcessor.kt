@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.consumeEach
+import com.lanlazo.misnap.voice.minSpeechLength as minSpeechLengthOrDefault
 
 /**
  * Records one voice clip per attempt, checks its speech length and SNR, and posts either a WAV
@@ -205,7 +206,7 @@ class MiSnapVoiceProcessor internal constructor(
 
         // Speech length is checked before SNR, so a short clip never has its SNR computed or
         // logged.
-        if (VoiceProcessorSettings.getMinSpeechLength(settings.voice.advanced) > speechLength) {
+        if (settings.voice.advanced.minSpeechLengthOrDefault > speechLength) {
             postError(Result.Failure.Reason.InsufficientSpeechLength)
             return
         }
@@ -219,7 +220,7 @@ class MiSnapVoiceProcessor internal constructor(
             return
         }
 
-        if (VoiceProcessorSettings.getMinSNR(settings.voice.advanced, flow) > snr) {
+        if (settings.voice.advanced.getMinSNR(flow) > snr) {
             postError(Result.Failure.Reason.LowSNR)
             return
         }
@@ -236,11 +237,11 @@ class MiSnapVoiceProcessor internal constructor(
         session.addUxpEvent("SVPSE")
         addSessionInfo(snr, speechLength)
         val wav = AudioUtil.pcmToWav(
-            pcm = audio,
-            sampleRateHz = format.sampleRate,
-            bitDepth = format.bitDepth,
+            pcm16Samples = audio,
+            sampleRate = format.sampleRate,
+            bitsPerSample = format.bitDepth,
             channelCount = format.channelCount,
-            mibiData = MibiData.toMiSnapMibiData(context)
+            misnapMibiData = MibiData.toMiSnapMibiData(context)
         )
 
         // This runs inside the capture coroutine. Cancellation is cooperative, so the
@@ -307,7 +308,7 @@ class MiSnapVoiceProcessor internal constructor(
         session.finalSettings = settings
         session.addSessionInfo(
             MibiData.VoiceSessionInfo(
-                toSessionFlow(VoiceProcessorSettings.requireFlow(settings.voice)),
+                toSessionFlow(settings.voice.requireFlow()),
                 snr,
                 speechLength,
                 filterNonEmpty(sessionMessages),

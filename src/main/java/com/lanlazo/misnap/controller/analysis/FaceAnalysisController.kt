@@ -4,7 +4,9 @@ import com.lanlazo.misnap.controller.MiSnapController
 import com.lanlazo.misnap.core.Frame
 import com.lanlazo.misnap.core.MiSnapSettings
 import com.lanlazo.misnap.core.UserAction
-import com.lanlazo.misnap.face.FaceAnalysisSettings
+import com.lanlazo.misnap.face.getTriggerDelay
+import com.lanlazo.misnap.face.requireTrigger
+import com.lanlazo.misnap.face.prioritizedIqaChecks as prioritizedIqaChecksOrDefault
 import com.lanlazo.misnap.face.MiSnapFaceAnalyzer
 
 /**
@@ -20,7 +22,7 @@ internal class FaceAnalysisController(
         private val faceAnalyzer: MiSnapFaceAnalyzer =
                 MiSnapFaceAnalyzer(settings, license)
 ) : FrameAnalyzer {
-    private val triggerStrategy = when (FaceAnalysisSettings.requireTrigger(settings)) {
+    private val triggerStrategy = when (settings.requireTrigger()) {
         MiSnapSettings.Analysis.Face.Trigger.AUTO ->
             AutoActionResolver()
         MiSnapSettings.Analysis.Face.Trigger.AUTO_SMILE ->
@@ -42,8 +44,7 @@ internal class FaceAnalysisController(
         when (result) {
             is MiSnapFaceAnalyzer.Result.Processed -> {
 
-                val prioritizedIqaChecks = FaceAnalysisSettings
-                    .getPrioritizedIqaChecks(settings.advanced)
+                val prioritizedIqaChecks = settings.advanced.prioritizedIqaChecksOrDefault
                 val failedChecks = FaceCheckMapper
                     .getFailedChecks(prioritizedIqaChecks, result.passedFaceChecks)
                 val action = if (failedChecks.isNotEmpty()) {
@@ -69,10 +70,7 @@ internal class FaceAnalysisController(
                     TriggerState.RUNNING -> {
 
                         if (currentTime() > holdStartMillis +
-                                FaceAnalysisSettings.getTriggerDelay(
-                                        settings.advanced, FaceAnalysisSettings
-                                        .requireTrigger(settings)
-                                )
+                                settings.advanced.getTriggerDelay(settings.requireTrigger())
                         ) {
                             triggerState = TriggerState.COMPLETE
 

@@ -2,7 +2,7 @@ package com.lanlazo.misnap.core.validation
 
 import android.util.Base64
 import android.util.Log
-import com.lanlazo.misnap.core.internal.ValidatorNativeWrapper
+import com.lanlazo.misnap.nfc.util.ValidatorNativeWrapper
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
 import javax.crypto.Cipher
@@ -15,7 +15,7 @@ abstract class ValidatorUtil {
          * Load runs once when the companion initializes; a failure is cached, so every later call
          * returns an empty list.
          */
-        private val nativeLoaded: Boolean = wrapper.load()
+        private val nativeLoaded: Boolean = wrapper.loadNativeLibrary()
 
         fun isNativeLoaded(): Boolean = nativeLoaded
 
@@ -31,7 +31,7 @@ abstract class ValidatorUtil {
                 try {
                     val keySpec = X509EncodedKeySpec(
                         Base64.decode(
-                            String(wrapper.loadKeySpec(), Charsets.US_ASCII),
+                            String(wrapper.load(), Charsets.US_ASCII),
                             Base64.DEFAULT
                         )
                     )

@@ -178,7 +178,7 @@ object NfcDocumentUtil {
      *
      * @return ChipLocation enum
      */
-    internal fun getNfcDocumentChipLocation(json: String, mrz: Mrz): ChipLocation = try {
+    internal fun getNfcDocumentChipLocation(json: String, mrz: Mrz): ChipLocation { return try {
         // A non-MrzData value throws ClassCastException here, and the catch below turns that into
         // UNAVAILABLE.
         mrz as MrzData
@@ -263,7 +263,7 @@ object NfcDocumentUtil {
         ChipLocation.UNAVAILABLE
     } catch (e: Exception) {
         ChipLocation.UNAVAILABLE
-    }
+    } }
 
     /**
      * Checks if the MRZ belongs to a Mexican passport whose document number starts with "N"

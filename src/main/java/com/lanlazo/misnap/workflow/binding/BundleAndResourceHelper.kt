@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import androidx.appcompat.content.res.AppCompatResources
 import java.io.Serializable
 
+object BundleAndResourceHelper {
 /**
  * containsKey separates an absent key (null) from a present one. A key mapped to null or to a
  * non-String still returns "" here.
@@ -73,3 +74,4 @@ fun loadDrawable(context: Context, resId: Int): Drawable? =
     } else {
         null
     }
+}

@@ -1,8 +1,5 @@
 package com.lanlazo.misnap.workflow.util;
 
-import androidx.camera.core.impl.r;
-import androidx.compose.foundation.z;
-
 /**
  * Value holder: two entries are equal exactly when start time, delay and running flag all match.
  */
@@ -42,7 +39,7 @@ final class RunnableEntry {
         // Built from the same three fields as equals, so equal entries hash alike. Long.hashCode
         // folds both 32-bit halves, so startTime 5 gives 5, and 155 is passed on with the delay.
         int hashCode = Long.hashCode(this.startTime);
-        int hashCodeG = z.g(this.delay, hashCode * 31, 31);
+        int hashCodeG = (hashCode * 31 + Long.hashCode(this.delay)) * 31;
         boolean running = this.running;
         // The running flag adds 1 when true and 0 when false.
         int i = running ? 1 : 0;
@@ -61,6 +58,6 @@ final class RunnableEntry {
         sb.append(", delay=");
         sb.append(this.delay);
         sb.append(", isRunning=");
-        return r.r(sb, this.running, ')');
+        return sb.append(this.running).append(')').toString();
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 public final class VersionInfo extends
-        GeneratedMessageLite implements
+        GeneratedMessageLite<VersionInfo, VersionInfoBuilder> implements
         MessageLiteOrBuilder {
     public VersionInfo() {
         name_ = "";

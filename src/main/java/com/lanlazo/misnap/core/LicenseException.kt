@@ -1,0 +1,6 @@
+package com.lanlazo.misnap.core
+
+/**
+ * Thrown when a license check refuses; the message says why.
+ */
+class LicenseException(message: String) : Exception(message)
