@@ -56,9 +56,9 @@ object CommonUtil{
     /**
      * Failures are printed and swallowed, so callers never see them.
      */
-    fun Context.copyToClipboard(text: CharSequence) {
+    fun copyToClipboard(context: Context, text: CharSequence) {
         try {
-            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", text)
             clipboard.setPrimaryClip(clip)
         } catch (e: Exception) {

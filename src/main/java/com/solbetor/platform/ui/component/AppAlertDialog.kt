@@ -120,16 +120,16 @@ class AppAlertDialog private constructor(builder: Builder) : AlertDialog(builder
         var secondaryButtonListener: DialogInterface.OnClickListener? = null,
         var onDismissListener: DialogInterface.OnDismissListener? = null
     ) {
-        fun withCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
-        fun withIcon(icon: Drawable) = apply { this.icon = icon }
-        fun withTitle(title: String) = apply { this.title = title }
+        fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
+        fun setIcon(icon: Drawable?) = apply { this.icon = icon }
+        fun setTitle(title: String) = apply { this.title = title }
         fun setMessage(message: Spannable, messageLinkListener: DialogInterface.OnClickListener? = null) = apply {
              this.message = message
              this.messageLinkListener = messageLinkListener
         }
-        fun withSpannable(isSpannable: Boolean) = apply { this.isSpannable = isSpannable }
-        fun withTextToSpan(textToSpan: String) = apply { this.textToSpan = textToSpan }
-        fun withTernaryText(ternaryText: String) = apply { this.ternaryText = ternaryText }
+        fun setSpannable(isSpannable: Boolean) = apply { this.isSpannable = isSpannable }
+        fun setTextToSpan(textToSpan: String) = apply { this.textToSpan = textToSpan }
+        fun setTernaryText(ternaryText: String) = apply { this.ternaryText = ternaryText }
         fun setPrimaryButton(text: String, listener: DialogInterface.OnClickListener) = apply {
             this.primaryButtonText = text
             this.primaryButtonListener = listener
@@ -138,7 +138,7 @@ class AppAlertDialog private constructor(builder: Builder) : AlertDialog(builder
             this.secondaryButtonText = text
             this.secondaryButtonListener = listener
         }
-        fun withOnDismissListener(listener: DialogInterface.OnDismissListener) = apply {
+        fun setOnDismissListener(listener: DialogInterface.OnDismissListener) = apply {
             this.onDismissListener = listener 
         }
 
