@@ -41,6 +41,7 @@ public final class StubServer {
         // Each service's handler is registered here, one line each.
         this.handlers = List.of(
                 new FeaturesHandler(state),
+                new IngoSdkHandler(state),
                 new PublicIpHandler()
         );
     }
