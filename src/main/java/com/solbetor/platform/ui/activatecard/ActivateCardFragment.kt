@@ -72,15 +72,15 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
         binding!!.run {
             // Clears any earlier error first, so a corrected number drops its message. A number of
             // the right length gets no error.
-            activateCardCardInput.error = null
+            activateCardCardInput.setError(null)
 
             when {
-                cardText.isEmpty() -> activateCardCardInput.error =
+                cardText.isEmpty() -> activateCardCardInput.setError(
                         StringResourceAccessor(R.string.activate_card_empty_card_number_text)
-                                .get(requireContext())
+                                .get(requireContext()))
                 cardText.length != this@ActivateCardFragment.viewModel.maxCardNumberLength -> {
-                    activateCardCardInput.error = StringResourceAccessor(R.string.activate_card_invalid_card_number_text)
-                            .get(requireContext())
+                    activateCardCardInput.setError(StringResourceAccessor(R.string.activate_card_invalid_card_number_text)
+                            .get(requireContext()))
                 }
             }
         }
@@ -92,15 +92,15 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
         binding!!.run {
             // Cleared first for the same reason as the card field, so a fixed CVV loses its stale
             // message.
-            activateCardCvvInput.error = null
+            activateCardCvvInput.setError(null)
             when {
-                cvvText.isEmpty() -> activateCardCvvInput.error =
+                cvvText.isEmpty() -> activateCardCvvInput.setError(
                         StringResourceAccessor(R.string.activate_card_empty_cvv_number_text)
-                                .get(requireContext())
+                                .get(requireContext()))
 
                 cvvText.length != this@ActivateCardFragment.viewModel.maxCvvLength -> {
-                    activateCardCvvInput.error = StringResourceAccessor(R.string.activate_card_invalid_cvv_number_text)
-                            .get(requireContext())
+                    activateCardCvvInput.setError(StringResourceAccessor(R.string.activate_card_invalid_cvv_number_text)
+                            .get(requireContext()))
                 }
             }
         }
@@ -187,8 +187,8 @@ class ActivateCardFragment : Hilt_ActivateCardFragment() {
                     val cvvEditable = binding!!.activateCardCvvInput.view.textInputEditText.text.toString()
 
                     activateCard(
-                            accountNumber = cardNumberEditable,
-                            cvv = cvvEditable)
+                            cardNumber = cardNumberEditable,
+                            cvvNumber = cvvEditable)
                 }
 
                 activateCardCvvInput.view.tooltipButton.setOnClickListener {

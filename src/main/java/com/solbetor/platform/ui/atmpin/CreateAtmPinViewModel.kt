@@ -21,7 +21,7 @@ import retrofit2.HttpException
 @HiltViewModel
 class CreateAtmPinViewModel @Inject constructor(
     private val repository: DashboardRepository,
-    override val sessionManager: SessionManager
+    sessionManager: SessionManager
 ) : DashboardViewModel(repository, sessionManager) {
 
     /**

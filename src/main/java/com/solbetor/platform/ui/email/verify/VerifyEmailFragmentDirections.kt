@@ -14,16 +14,17 @@ class VerifyEmailFragmentDirections private constructor()
         val isRegisterCardEnabled: Boolean = false
     ) : NavDirections
     {
-        override fun getActionId(): Int = R.id.action_verifyEmailFragment_to_loginFragment
+        override val actionId: Int = R.id.action_verifyEmailFragment_to_loginFragment
 
         // Both flags are always written, so the login destination receives explicit false values
         // rather than missing keys.
-        override fun getArguments(): Bundle {
-            val result = Bundle()
-            result.putBoolean("isFromEula", this.isFromEula)
-            result.putBoolean("isRegisterCardEnabled", this.isRegisterCardEnabled)
-            return result
-        }
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                result.putBoolean("isFromEula", this.isFromEula)
+                result.putBoolean("isRegisterCardEnabled", this.isRegisterCardEnabled)
+                return result
+            }
     }
 
     companion object {
