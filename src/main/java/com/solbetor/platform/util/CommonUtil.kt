@@ -143,8 +143,8 @@ object CommonUtil{
         return Resources.getSystem().displayMetrics.heightPixels
     }
 
-    fun getSnackBarReportErrorMessage(message: String): MutableList<Message?> {
-        val messageList =  mutableListOf<Message?>()
+    fun getSnackBarReportErrorMessage(message: String): MutableList<Message> {
+        val messageList =  mutableListOf<Message>()
         // Always returns a one-element list.
         messageList.add(Message("error" , message))
         return messageList

@@ -8,7 +8,7 @@ class FeaturesAction(
     private val userName: String,
     private val password: String,
     private val doRememberUsername: Boolean,
-    private val hCaptchaToken: String,
+    private val hCaptchaToken: String?,
 ) {
     fun run() {
         model.showProgress.postValue(false)

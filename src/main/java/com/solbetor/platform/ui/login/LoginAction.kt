@@ -17,7 +17,7 @@ class LoginAction(
     private val model: LoginViewModel,
     private val userName: String,
     private val password: String,
-    private val hCaptchaToken: String,
+    private val hCaptchaToken: String?,
     private val doRememberUsername: Boolean,
 ) {
     suspend fun run() {
@@ -96,7 +96,7 @@ class LoginAction(
                     val otpData = model.convertOTPResponseBody(errorBody)
                     model.sessionAccessToken = otpData
                     model.replaceGetFeatureCookieWithOtpCookie(response)
-                    model.showOtpSelection(otpData)
+                    model.showOtpSelection(otpData!!)
                 } else {
                     AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.ERROR_SPLASH)
                     val cde = model.convertErrorBody(errorBody)

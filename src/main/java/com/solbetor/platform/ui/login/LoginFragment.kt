@@ -344,13 +344,13 @@ class LoginFragment : Hilt_LoginFragment() {
             override fun afterTextChanged(text: Editable) {
             }
         })
-        viewModel.isUsernameSaved().observe(viewLifecycleOwner) {
+        viewModel.isUsernameSaved.observe(viewLifecycleOwner) {
             binding!!.rememberUsernameCheckbox.checkbox.isChecked = it
         }
         viewModel.username.observe(viewLifecycleOwner) {
             // setText fires the username TextWatcher. When it is the first change, isFirstTime
             // keeps it from validating.
-            binding!!.editTextUsername.setText(it)
+            binding!!.editTextUsername.text = it
         }
         viewModel.showDashBoard.observe(viewLifecycleOwner) {
             (activity as MainActivity).engageApptentive("login_credentials_succeeded")
@@ -362,7 +362,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
         viewModel.showVerifyEmail.observe(viewLifecycleOwner) {
             // The password is cleared before navigating to email verification.
-            binding!!.editTextPassword.setText("")
+            binding!!.editTextPassword.text = ""
             showVerifyEmail()
         }
         viewModel.showOtpSelection.observe(viewLifecycleOwner){
@@ -407,7 +407,7 @@ class LoginFragment : Hilt_LoginFragment() {
             showError(it!!)
         }
 
-        viewModel.isBiometricLoginAllowed().observe(viewLifecycleOwner) {
+        viewModel.isBiometricLoginAllowed.observe(viewLifecycleOwner) {
             showBiometrics(it!!)
         }
 
@@ -456,11 +456,11 @@ class LoginFragment : Hilt_LoginFragment() {
         val password = binding!!.editTextPassword.view.textInputEditText.text.toString().trim()
         if (!password.isValidPassword()) {
             if (!hasFocus) {
-                binding!!.editTextPassword.error = requireContext().getString(R.string.login_password_invalid)
+                binding!!.editTextPassword.setError(requireContext().getString(R.string.login_password_invalid))
             }
             isValidatedUserPassword = false
         } else {
-            binding!!.editTextPassword.error = null
+            binding!!.editTextPassword.setError(null)
             isValidatedUserPassword = true
         }
     }
@@ -469,11 +469,11 @@ class LoginFragment : Hilt_LoginFragment() {
         val username = binding!!.editTextUsername.view.textInputEditText.text.toString().trim()
         if (!username.isValidUsername()) {
             if (!hasFocus) {
-                binding!!.editTextUsername.error = requireContext().getString(R.string.login_username_invalid)
+                binding!!.editTextUsername.setError(requireContext().getString(R.string.login_username_invalid))
             }
             isValidatedUserName = false
         } else {
-            binding!!.editTextUsername.error = null
+            binding!!.editTextUsername.setError(null)
             isValidatedUserName = true
         }
     }
@@ -574,7 +574,7 @@ class LoginFragment : Hilt_LoginFragment() {
 
     fun showDashboard() {
         activityViewModel.startTimer()
-        binding!!.editTextPassword.setText("")
+        binding!!.editTextPassword.text = ""
         Navigation.findNavController(binding!!.root)
             .navigate(LoginFragmentDirections.actionLoginFragmentToDashboardFragment())
     }
@@ -593,7 +593,7 @@ class LoginFragment : Hilt_LoginFragment() {
         val context = context ?: return
         if (NetworkUtil.isInternetConnectivityAvailable(context)) {
             Navigation.findNavController(binding!!.root)
-                .navigate(LoginFragmentDirections.actionLoginFragmentToWebViewFragment(webViewEvent = key))
+                .navigate(LoginFragmentDirections.actionLoginFragmentToWebViewFragment(WebNavigation = key))
         } else {
             showError(ERROR_TYPE.NETWORK_ERROR)
         }
@@ -838,7 +838,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
                     // Signs in with the credentials unlocked by the authenticated cipher
-                    result.cryptoObject?.cipher?.let { viewModel.loginWithBiometrics(requireContext(), it) }
+                    result.cryptoObject?.cipher?.let { viewModel.validateFingerPrint(requireContext()) }
                 }
             })
 
@@ -924,7 +924,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
                     // Stores the credentials with the authenticated cipher
-                    result.cryptoObject?.cipher?.let { viewModel.saveBiometricCredentials(it) }
+                    result.cryptoObject?.cipher?.let { viewModel.enrollFingerPrint() }
                 }
 
                 // Every error, including the negative button and a cancellation from onPause,

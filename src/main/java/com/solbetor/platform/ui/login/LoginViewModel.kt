@@ -67,10 +67,10 @@ import retrofit2.Response
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    private val repository: LoginRepository,
-    private val sessionManager: SessionManager,
-    private val sharedPreferences: SharedPreferences,
-    private val environmentManager: EnvironmentManager,
+    internal val repository: LoginRepository,
+    internal val sessionManager: SessionManager,
+    internal val sharedPreferences: SharedPreferences,
+    internal val environmentManager: EnvironmentManager,
     private val keystoreAccess: KeystoreAccess,
     private val logRepository: LogRepository
 ) : ViewModel() {
@@ -112,7 +112,23 @@ class LoginViewModel @Inject constructor(
     var wasBiometricLogin: Boolean = false
     var accountLockedTitleText = 0
     var accountLockedSubTitleText = 0
-    var isSubAccount: Boolean = false
+    var subAccount: Boolean = false
+
+    /**
+     * The session the actions set: the login response whose access token the session holds, and
+     * the signed-in user.
+     */
+    var sessionAccessToken: LoginResponse? = null
+        set(value) {
+            field = value
+            sessionManager.authenticationToken = value?.accessToken
+        }
+    var sessionUser: User? = null
+        set(value) {
+            field = value
+            sessionManager.user = value
+            AdobeEventUtil.initilizatioVariable(sessionManager)
+        }
     val showOtpAccountLocked = MutableLiveData<String>()
     val showOnboarding = SingleLiveEvent<Boolean>()
     val showMoneyInBottomNavigation = MutableLiveData<Boolean>()
@@ -182,7 +198,7 @@ class LoginViewModel @Inject constructor(
     }
 
 
-    private fun getPhoneNUmberByCardType(cardType: String): String {
+    internal fun getPhoneNUmberByCardType(cardType: String): String {
         // Card types are matched case-insensitively. Unknown types get the default number.
         return when (cardType.lowercase(Locale.ROOT)) {
             "gpr" -> "1-800-555-0105"
@@ -207,10 +223,7 @@ class LoginViewModel @Inject constructor(
                 // behind the current frame.
                 withContext(Dispatchers.Main) {
                     showProgress.postValue(false)
-                    // The access token is stored in the session before getUser is started.
-                    setSessionAccessToken(loginResponse)
-                    getUser()
-                    showDashBoardFromFingerPrint()
+                    FingerPrintValidationAction(this@LoginViewModel, loginResponse).run()
                 }
 
             } catch (e: Exception) {
@@ -329,7 +342,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun getUser() {
+    internal fun getUser() {
         coroutine.launch {
             try {
                 showProgress.postValue(true)
@@ -337,10 +350,7 @@ class LoginViewModel @Inject constructor(
 
                 withContext(Dispatchers.Main) {
                     showProgress.postValue(false)
-                    // The email verification event is raised before the user is stored in the
-                    // session.
-                    verifyEmail()
-                    setSessionUser(user)
+                    UserAction(this@LoginViewModel, user).run()
                 }
 
             } catch (e: Exception) {
@@ -363,13 +373,14 @@ class LoginViewModel @Inject constructor(
         hCaptchaToken: String?,
         doRememberUsername: Boolean
     ) {
+        LoginAction(this, userName, password, hCaptchaToken, doRememberUsername).run()
     }
 
-    private fun verifyEmail() {
+    internal fun verifyEmail() {
         showVerifyEmail.value = true
     }
 
-    private fun shouldShowMaintenance(
+    internal fun shouldShowMaintenance(
         featuresResponse: FeaturesResponse,
         userName: String,
         password: String,
@@ -393,7 +404,7 @@ class LoginViewModel @Inject constructor(
      * Biometrics are offered by default, unless the user opted out or credentials are already
      * saved.
      */
-    private fun shouldAskBiometrics(): Boolean {
+    internal fun shouldAskBiometrics(): Boolean {
         return sharedPreferences.getBoolean("use_biometric_authentication", true) &&
                 !sharedPreferences.getBoolean("already_saved_credentials", false)
     }
@@ -414,7 +425,7 @@ class LoginViewModel @Inject constructor(
                 // see this response.
                 sessionManager.features = response
                 withContext(Dispatchers.Main) {
-                    shouldShowMaintenance(response, userName, password, doRememberUsername, hCaptchaToken)
+                    FeaturesAction(this@LoginViewModel, response, userName, password, doRememberUsername, hCaptchaToken).run()
                 }
             } catch (e: Exception) {
                 showProgress.postValue(false)
@@ -467,7 +478,7 @@ class LoginViewModel @Inject constructor(
         return ""
     }
 
-    private fun setCustomerDataToApptentive(user: User) {
+    internal fun setCustomerDataToApptentive(user: User) {
         if (!user.accountIdentifiers.isNullOrEmpty()) {
             // Every identifier writes the same "customerId" key, and non-matching types write
             // "_NA_". The last identifier in the list therefore decides the stored value.
@@ -491,7 +502,7 @@ class LoginViewModel @Inject constructor(
         AppTentiveUtil.addCustomerData("familyAccount", "" + user.familyAccount)
     }
 
-    private fun processRememberUsername(doRememberUsername: Boolean, userName: String) {
+    internal fun processRememberUsername(doRememberUsername: Boolean, userName: String) {
         val currentStoredUsername =
             sharedPreferences.getString("my_username", "")
         // Logging in as a different username drops the previous user's biometric credentials. This
@@ -508,7 +519,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun replaceGetFeatureCookieWithOtpCookie(response: Response<*>) {
+    internal fun replaceGetFeatureCookieWithOtpCookie(response: Response<*>) {
         try {
             val cookies = response.headers().values("Set-Cookie")
             if (cookies.isNotEmpty()) {
@@ -537,18 +548,11 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun setSessionUser(user: User) {
-        sessionManager.user = user
-        AdobeEventUtil.initilizatioVariable(sessionManager)
-    }
-
     private fun setAntiForgeryCookies(antiForgeryCookies: AntiForgeryCookies) {
         sessionManager.antiForgeryCookies = antiForgeryCookies
     }
 
-    private fun setSessionAccessToken(loginResponse: LoginResponse?) {
-        sessionManager.authenticationToken = loginResponse?.accessToken
-    }
+    fun isSubAccount(): Boolean = subAccount
 
     fun ignoreBiometricsForUser() {
         sharedPreferences.edit().putBoolean("use_biometric_authentication", false).apply()
@@ -568,7 +572,7 @@ class LoginViewModel @Inject constructor(
     }
 
 
-    private fun convertOTPResponseBody(jsonOtpResponseString: String?): LoginResponse? {
+    internal fun convertOTPResponseBody(jsonOtpResponseString: String?): LoginResponse? {
         try {
             val moshi: Moshi = Moshi.Builder()
                 .build()
@@ -584,7 +588,7 @@ class LoginViewModel @Inject constructor(
         return null
     }
 
-    private fun convertErrorBody(jsonErrorResponseString: String?): Report? {
+    internal fun convertErrorBody(jsonErrorResponseString: String?): Report? {
         try {
             val moshi: Moshi = Moshi.Builder()
                 .build()
@@ -600,7 +604,7 @@ class LoginViewModel @Inject constructor(
         return null
     }
 
-    private fun showOtpSelection(loginResponse: LoginResponse) {
+    internal fun showOtpSelection(loginResponse: LoginResponse) {
         showOtpSelection.postValue(loginResponse)
     }
 
@@ -617,7 +621,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun createLoginRequest(
+    internal fun createLoginRequest(
         userName: String,
         password: String,
         hCaptchaToken: String? = null
@@ -654,7 +658,7 @@ class LoginViewModel @Inject constructor(
             sharedPreferences.getString("device_token", "").toString()
         return ValidateFingerprintRequest(
             fingerPrintToken, deviceToken,
-            deviceProfileId, deviceId, deviceId = deviceId
+            deviceProfileId, deviceId
         )
     }
 
@@ -693,7 +697,7 @@ class LoginViewModel @Inject constructor(
     /**
      * The flag is read and then cleared, so it reports true at most once for each time it is set.
      */
-    private fun loginAfterChangePassword(): Boolean {
+    internal fun loginAfterChangePassword(): Boolean {
         val loggedInFromChangePassword = sharedPreferences.getBoolean("change_password", false)
         sharedPreferences.edit().putBoolean("change_password", false).apply()
         return loggedInFromChangePassword

@@ -8,10 +8,9 @@ class UserAction(
 ) {
     fun run() {
         model.sessionUser = meResponse
-        model.setCustomerDataToApptentive(meResponse)
-        // meResponse must be non-null. A null throws here after sessionUser and Apptentive have
-        // already received it.
-        model.checkLastUsername(meResponse!!.username)
+        // meResponse must be non-null. A null throws here after sessionUser has received it.
+        model.setCustomerDataToApptentive(meResponse!!)
+        model.checkLastUsername(meResponse.username)
         model.showProgress.postValue(false)
         model.subAccount = meResponse.familyAccount
 

@@ -225,6 +225,6 @@ class MetaBankQuestionOneFragment : Hilt_MetaBankQuestionOneFragment() {
         // The observer is registered before the fetch starts.
         observerViewModel()
 
-        viewModel.getMetaBankQuestionOne()
+        viewModel.fetchMetaBankQuestionOne()
     }
 }

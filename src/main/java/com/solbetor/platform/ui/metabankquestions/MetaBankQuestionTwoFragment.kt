@@ -68,7 +68,7 @@ class MetaBankQuestionTwoFragment : Hilt_MetaBankQuestionTwoFragment() {
 
         binding!!.gotoDashboardButton.setOnClickListener(::onGotoDashboardClicked)
         observerViewModel()
-        viewModel.getMetaBankQuestionTwo()
+        viewModel.fetchMetaBankQuestionTwo()
     }
 
     private fun onGotoDashboardClicked(view: View) {

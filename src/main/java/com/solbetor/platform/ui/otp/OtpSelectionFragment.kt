@@ -135,7 +135,7 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
                 //Hide email option
                 binding!!.itemOtpSelection.otpSendEmail.visibility = View.GONE
             } else {
-                binding!!.itemOtpSelection.otpSendEmail.setDescription(it?.replace(Regex("(?<=.{1}).(?=[^@]*?.@)"), "*"))
+                binding!!.itemOtpSelection.otpSendEmail.description = it?.replace(Regex("(?<=.{1}).(?=[^@]*?.@)"), "*")
             }
         }
         args.loginResponse.authentication?.channel?.phoneNumber.let {
@@ -147,11 +147,10 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
                     R.string.otp_phone_number_format,
                     args = arrayOf(it!!.takeLast(4))
                 )
-                binding!!.itemOtpSelection.otpSendSms.setDescription(
+                binding!!.itemOtpSelection.otpSendSms.description =
                     descriptionAccessor.get(
                         requireContext()
                     )
-                )
                 // The data rates note follows the SMS option's current visibility, so it never
                 // shows without that option.
                 binding!!.itemOtpSelection.otpSendSms.itemDescriptionPreview.previewDescriptionTextViewDataRates.visibility =

@@ -132,7 +132,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         // Throws if the fragment is detached when the error arrives.
         val message = context?.getString(R.string.awkward_error_message)!!
         val title = requireContext().getString(R.string.general_api_request_error_title)
-        SnackbarUtil.showSnackbar(activity = activity, view = action, content = message, title = title)
+        SnackbarUtil.showSnackbar(activity = activity, view = action, description = message, title = title)
     }
 
     private fun showOtpVerificationSuccess() {

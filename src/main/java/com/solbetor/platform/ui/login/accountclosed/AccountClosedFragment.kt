@@ -77,7 +77,7 @@ class AccountClosedFragment: Hilt_AccountClosedFragment() {
             binding!!.accountClosedTitleTextView.text = context?.getString(it)
         }
 
-        val phoneNumber = getString(viewModel.phoneNumber)
+        val phoneNumber = getString(viewModel.getPhoneNumber())
         val phoneAccessor = StringResourceAccessor(
             viewModel.accountClosedSubtitleTwoText,
             phoneNumber
@@ -122,7 +122,7 @@ class AccountClosedFragment: Hilt_AccountClosedFragment() {
 
         val secureAccessor = StringResourceAccessor(
             viewModel.accountClosedSubtitleOneText,
-            getString(viewModel.secureDisplayLink)
+            getString(viewModel.getSecureDisplayLink())
         )
 
         val loginScreenSpannableContent = SpannableString(
@@ -130,12 +130,12 @@ class AccountClosedFragment: Hilt_AccountClosedFragment() {
         )
         // The same range rule applies here: the display link text must be found, and the last
         // character is left out.
-        val startIndex = loginScreenSpannableContent.indexOf(getString(viewModel.secureDisplayLink))
+        val startIndex = loginScreenSpannableContent.indexOf(getString(viewModel.getSecureDisplayLink()))
         val endIndex = loginScreenSpannableContent.length - 1
 
         val onClickHandler = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                val link = viewModel.secureLink
+                val link = viewModel.getSecureLink()
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(link)
                 startActivity(intent)

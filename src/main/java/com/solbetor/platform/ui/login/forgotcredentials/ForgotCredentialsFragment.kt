@@ -155,8 +155,8 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
             // new dialog.
             cvvHelpAlertDialog = Helper.showCvvHelpDialog(
                 context = this@ForgotCredentialsFragment.requireContext(),
-                subTextResId = cvvHelpDialogSubText,
-                ImageResId = cvvDialogImage
+                cvvHelpDialogSubText = cvvHelpDialogSubText,
+                cvvDialogImage = cvvDialogImage
             )
         }
         binding!!.btnSubmit.setOnClickListener {
@@ -238,7 +238,7 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
                 SnackbarUtil.showSnackbar(
                     activity = activity,
                     view = binding!!.root,
-                    message = status.messages[0].message,
+                    description = status.messages[0].message,
                     title = StringResourceAccessor(R.string.general_api_request_error_title).get(
                         requireContext()
                     )
@@ -354,7 +354,7 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
             SnackbarUtil.showSnackbar(
                 activity = activity,
                 view = binding.root,
-                message = requireContext().getString(R.string.hcaptcha_error_description),
+                description = requireContext().getString(R.string.hcaptcha_error_description),
                 title = requireContext().getString(R.string.general_api_request_error_title),
             )
         }
@@ -372,7 +372,7 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
      * rqData defaults to null when not supplied.
      */
     private fun validateCaptchaOnForgotUsernameAndPassword(cardNumber: String,cvvCode:String,rqData:String? = null,siteKey:String){
-        val hostUrl = viewModelForgotCredentials.getHostUrl()
+        val hostUrl = viewModelForgotCredentials.hostUrl
         // On success, the token result is sent with the request and the token is then marked used.
         // Opening the challenge counts it and hides the progress indicator. Cancelling is logged
         // and shows the captcha snackbar.

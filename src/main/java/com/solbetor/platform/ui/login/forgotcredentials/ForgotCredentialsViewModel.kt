@@ -135,7 +135,7 @@ class ForgotCredentialsViewModel @Inject constructor(
             try {
                 showProgress.postValue(true)
                 val modelRequest = ForgotCredentialsRequest(
-                    actionName, cardNumber, securityCode, deviceProfileId.orEmpty(), hcaptchaToken= hCaptchaToken
+                    actionName, cardNumber, securityCode, deviceProfileId.orEmpty(), hCaptchaResponseToken = hCaptchaToken
                 )
                 // Only "forgotusername" returns a username. Every other action is treated as a
                 // password reset.
