@@ -21,6 +21,8 @@ for root in ('src/main/java', 'stubs/android/src'):
                 left += 1
                 continue
             dst = os.path.join(out, os.path.relpath(src, os.path.join(base, root)))
+            if os.path.lexists(dst):
+                sys.exit(f'select-sources: {rel} and a file before it stand at the same path; list one of them')
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             try:
                 os.link(src, dst)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.OtpVerifyFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
@@ -132,7 +132,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         // Throws if the fragment is detached when the error arrives.
         val message = context?.getString(R.string.awkward_error_message)!!
         val title = requireContext().getString(R.string.general_api_request_error_title)
-        SnackbarUtil.showSnackbar(activity = activity, view = action, content = message, title = title)
+        SnackbarUtil.showSnackbar(activity = activity, view = action, description = message, title = title)
     }
 
     private fun showOtpVerificationSuccess() {
