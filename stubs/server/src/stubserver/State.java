@@ -23,6 +23,10 @@ public final class State {
 
     /** The check-deposit SDK's server. */
     private final IngoSdkState ingoSdk = new IngoSdkState();
+    /** The login service: users, sessions, codes and tokens. */
+    private final LoginState login = new LoginState();
+    /** The onboarding questions' options and answers. */
+    private final OnboardingState onboarding = new OnboardingState();
 
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
@@ -67,6 +71,8 @@ public final class State {
     public void putSitekey(String resourceName, String sitekey) { sitekeys.put(resourceName, sitekey); }
 
     public IngoSdkState ingoSdk() { return ingoSdk; }
+    public LoginState login() { return login; }
+    public OnboardingState onboarding() { return onboarding; }
 
     /** The secret for keyId, or null when the key id is unknown. */
     public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }

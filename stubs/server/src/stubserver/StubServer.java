@@ -42,6 +42,8 @@ public final class StubServer {
         this.handlers = List.of(
                 new FeaturesHandler(state),
                 new IngoSdkHandler(state),
+                new LoginHandler(state),
+                new OnboardingHandler(state),
                 new PublicIpHandler()
         );
     }
