@@ -44,7 +44,8 @@ public final class StubServer {
                 new IngoSdkHandler(state),
                 new LoginHandler(state),
                 new OnboardingHandler(state),
-                new PublicIpHandler()
+                new PublicIpHandler(),
+                new LegacySdkHandler(state)
         );
     }
 
