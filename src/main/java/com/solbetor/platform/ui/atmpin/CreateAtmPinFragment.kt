@@ -77,17 +77,17 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
             } else if (textFirst.length > 0 && textSecond.length > 0 && textThird.length > 0 && textFourth.length > 0) {
 
                 binding.sameNumbersValidationTextView
-                    .setValid(!viewModelCreateAtmPin.areSameNumbers(textFirst, textSecond, textThird, textFourth))
+                    .isValid = (!viewModelCreateAtmPin.areSameNumbers(textFirst, textSecond, textThird, textFourth))
                 binding.sequentialNumberValidationTextView
-                    .setValid(!viewModelCreateAtmPin.areSequentialNumbers(textFirst, textSecond, textThird, textFourth)
+                    .isValid = (!viewModelCreateAtmPin.areSequentialNumbers(textFirst, textSecond, textThird, textFourth)
                             && !viewModelCreateAtmPin.areReverseSequentialNumbers(textFirst, textSecond, textThird, textFourth))
                 binding.yearValidationTextView
-                    .setValid(!viewModelCreateAtmPin.areSameAsDOBNumbers(textFirst, textSecond, textThird, textFourth))
+                    .isValid = (!viewModelCreateAtmPin.areSameAsDOBNumbers(textFirst, textSecond, textThird, textFourth))
 
                 // The button can only be enabled when all three rules pass: no repeated digits, no
                 // ascending or descending run, and no match with the date of birth.
-                if (binding.sameNumbersValidationTextView.isValid()  && binding.sequentialNumberValidationTextView.isValid()
-                    && binding.yearValidationTextView.isValid()) {
+                if (binding.sameNumbersValidationTextView.isValid  && binding.sequentialNumberValidationTextView.isValid
+                    && binding.yearValidationTextView.isValid) {
                     //if confirm pin not empty and both do not match
                     if (isConfirmPinNotEmpty && (textFirst != textFirstConfirm || textSecond != textSecondConfirm
                                 || textThird != textThirdConfirm || textFourth != textFourthConfirm)) {

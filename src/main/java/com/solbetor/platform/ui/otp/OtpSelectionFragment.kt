@@ -78,7 +78,7 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
      */
     private fun showAccountLocked(errorMessage: String?) {
         val title: String = this.requireContext().getString(R.string.account_locked_title)
-        val action: NavDirections = OtpSelectionFragmentDirections.actionToAccountLockedFragment(true, title, errorMessage)
+        val action: NavDirections = OtpSelectionFragmentDirections.actionToAccountLockedFragment(true, title, errorMessage.orEmpty())
         Navigation.findNavController(binding!!.root).navigate(action)
     }
 
@@ -145,7 +145,7 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
             } else {
                 val descriptionAccessor = StringResourceAccessor(
                     R.string.otp_phone_number_format,
-                    args = arrayOf(it!!.takeLast(4))
+                    it!!.takeLast(4)
                 )
                 binding!!.itemOtpSelection.otpSendSms.description =
                     descriptionAccessor.get(
