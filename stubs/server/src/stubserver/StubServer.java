@@ -42,9 +42,10 @@ public final class StubServer {
         this.handlers = List.of(
                 new FeaturesHandler(state),
                 new IngoSdkHandler(state),
+                new LoginHandler(state),
+                new OnboardingHandler(state),
                 new PublicIpHandler(),
                 new LegacySdkHandler(state)
-
         );
     }
 
