@@ -103,7 +103,7 @@ class IngoPermissionsFragment : Hilt_IngoPermissionsFragment() {
             // Observing with viewLifecycleOwner stops callbacks once the view is destroyed and
             // binding is null.
             ingoAuthTextResponse.observe(viewLifecycleOwner) { response ->
-                showPermissionsText(response)
+                showPermissionsText(response!!)
             }
             enrollIngoResponse.observe(viewLifecycleOwner) { response ->
                 handleEnrollResponse(response)
@@ -228,7 +228,7 @@ class IngoPermissionsFragment : Hilt_IngoPermissionsFragment() {
             // A null report shows the generic error. Otherwise the first message is shown only
             // when the list is non-empty and that message is not isAlphanumeric. In every other
             // case nothing is shown.
-            if (!report.messages.isNullOrEmpty() && !report.messages[0].message.isAlphanumeric) {
+            if (!report.messages.isNullOrEmpty() && !report.messages[0].message.isAlphanumeric()) {
                 SnackbarUtil.showSnackbar(activity, binding!!.root, report.messages[0].message)
             }
         }

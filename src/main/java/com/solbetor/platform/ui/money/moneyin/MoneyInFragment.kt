@@ -57,7 +57,7 @@ class MoneyInFragment : Hilt_MoneyInFragment(), View.OnClickListener {
     }
 
     private fun displayAddWithBarcode() {
-        viewModel.cashWithBarcodeMerchants
+        viewModel.getCashWithBarcodeMerchants()
     }
 
     private fun displayIngoHelp() {
@@ -276,7 +276,7 @@ class MoneyInFragment : Hilt_MoneyInFragment(), View.OnClickListener {
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewmodel = viewModel
         binding!!.executePendingBindings()
-        viewModel.aboutText
+        viewModel.getAboutText()
 
         // Observers use viewLifecycleOwner, so they are removed with the view and registered again
         // when it is recreated.

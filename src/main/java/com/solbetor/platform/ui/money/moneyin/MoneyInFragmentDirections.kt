@@ -22,9 +22,9 @@ class MoneyInFragmentDirections private constructor() {
     val WebNavigation: WebViewEventType = WebViewEventType.GOTO_ACCOUNT,
     val account: Account? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_moneyInFragment_to_webViewFragment
+    override val actionId: Int = R.id.action_moneyInFragment_to_webViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check is on the declared class, not the runtime value, so the branch is fixed per
       // type. An enum class takes the Serializable branch, because java.lang.Enum implements
@@ -50,9 +50,9 @@ class MoneyInFragmentDirections private constructor() {
     val account: Account? = null,
     val destId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_moneyInFragment_to_helpFragment
+    override val actionId: Int = R.id.action_moneyInFragment_to_helpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(HelpPageId::class.java)) {
         result.putParcelable("helpPageId", this.helpPageId as Parcelable)
@@ -78,9 +78,9 @@ class MoneyInFragmentDirections private constructor() {
     val isOkayButtonVisible: Boolean = true,
     val type: String = "MoneyOutFragment"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_MoneyInFragment_to_MoneyHelpFragment
+    override val actionId: Int = R.id.action_MoneyInFragment_to_MoneyHelpFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isOkayButtonVisible", this.isOkayButtonVisible)
       // The default "MoneyOutFragment" is sent whenever the caller omits type, even on this
@@ -93,9 +93,9 @@ class MoneyInFragmentDirections private constructor() {
   data class ActionMoneyInFragmentToRetailerBarcodeFragment(
     val retailerBarcode: BarcodeRetailer
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_moneyInFragment_to_retailerBarcodeFragment
+    override val actionId: Int = R.id.action_moneyInFragment_to_retailerBarcodeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(BarcodeRetailer::class.java)) {
         result.putParcelable("retailerBarcode", this.retailerBarcode)
@@ -113,9 +113,9 @@ class MoneyInFragmentDirections private constructor() {
     val errorType: ERROR_TYPE,
     val incident: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_MoneyInFragment_to_errorFragment3
+    override val actionId: Int = R.id.action_MoneyInFragment_to_errorFragment3
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(ERROR_TYPE::class.java)) {
         result.putParcelable("errorType", this.errorType as Parcelable)
@@ -135,9 +135,9 @@ class MoneyInFragmentDirections private constructor() {
     val accountId: String? = null,
     val destId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_MoneyInFragment_to_transferInFragment
+    override val actionId: Int = R.id.action_MoneyInFragment_to_transferInFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null accountId is stored as a null string under the key.
       result.putString("accountId", this.accountId)
@@ -155,9 +155,9 @@ class MoneyInFragmentDirections private constructor() {
     val accountId: String? = null,
     val destId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_helpFragment_to_transferInFragment
+    override val actionId: Int = R.id.action_helpFragment_to_transferInFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("accountId", this.accountId)
       result.putInt("destId", this.destId)

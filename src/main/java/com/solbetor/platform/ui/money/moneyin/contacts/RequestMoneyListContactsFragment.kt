@@ -323,8 +323,8 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         viewModel.account.observe(viewLifecycleOwner) {
             onAccountChanged(it)
         }
-        viewModel.isFamilyAccount().observe(viewLifecycleOwner) {
-            onFamilyAccountChanged(it)
+        viewModel.isFamilyAccount.observe(viewLifecycleOwner) {
+            onFamilyAccountChanged(it == true)
         }
 
         viewModel.recentContactsLiveData.observe(viewLifecycleOwner) {
@@ -461,7 +461,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         }else{
             isFromShowRequestMoney = true
             this.contact = contact
-            viewModel.getAccount()
+            viewModel.fetchAccount()
         }
 
         // Set the flag to indicate that a click is in progress

@@ -23,7 +23,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.RequestMoneyFragmentBinding
 import com.solbetor.platform.models.ContactMethod
@@ -195,7 +195,7 @@ class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
 
         args.account!!.let {
             account = it
-            accountBalance = it.availableBalance
+            accountBalance = it.availableBalance ?: it.balance
             setBalanceText(accountBalance)
         }
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.ForceUpgradeViewBinding
 import com.solbetor.platform.databinding.RequestMoneyEditContactFragmentBinding
@@ -195,7 +195,7 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
         }
 
         //observing contact is edited to know contact edit api call is success
-        requestMoneyEditContactViewModel.isContactEdited().observe(viewLifecycleOwner, Observer { isEdited ->
+        requestMoneyEditContactViewModel.isContactEdited.observe(viewLifecycleOwner, Observer { isEdited ->
             if (isEdited) {
                 //Changing contact has been saved successfully
                 (activity as MainActivity).engageApptentive("p2p_contact_updated")
@@ -217,7 +217,7 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
         })
 
         //observe contact is deleted to know contact delete api call is success
-        requestMoneyEditContactViewModel.isContactDeleted().observe(
+        requestMoneyEditContactViewModel.isContactDeleted.observe(
             viewLifecycleOwner,
             Observer { isDeleted ->
 
@@ -275,8 +275,8 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
             return ContactRequest(
                 name = editEditContactName.toString(),
                 email = editContactEmail.toString(),
-                phone = editContactPhone.toString(),
-                method = if (editContactPhone.toString().isNotEmpty()
+                phoneNumber = editContactPhone.toString(),
+                contactMethod = if (editContactPhone.toString().isNotEmpty()
                     && editContactEmail.toString().isEmpty()
                 )
                 ContactMethod.PHONE
@@ -336,12 +336,12 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
             val editcontactEmail = editContactEmail.view.textInputEditText.text.toString()
             // An empty email is not an error here, because a contact may use the phone alone.
             if (editcontactEmail.isNotEmpty() && !editcontactEmail.isValidEmail()) {
-                editContactEmail.error =
+                editContactEmail.setError(
                     StringResourceAccessor(R.string.contact_invalid_email_error_text).get(
                         requireContext()
-                    )
+                    ))
             } else {
-                editContactEmail.error = null
+                editContactEmail.setError(null)
             }
         }
     }
@@ -352,19 +352,19 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
             val editEditContactName = editContactName.view.textInputEditText.text.toString()
             //checking name length is 0
             if (editEditContactName.isEmpty()) {
-                editContactName.error =
+                editContactName.setError(
                     StringResourceAccessor(R.string.contact_empty_name_error_text).get(
                         requireContext()
-                    )
+                    ))
             }//checking if name is valid and not more than 200 characters
             else if (editEditContactName.isValidName() && editEditContactName.length <= 200) {
-                editContactName.error = null
+                editContactName.setError(null)
             }//invalid names
             else {
-                editContactName.error =
+                editContactName.setError(
                     StringResourceAccessor(R.string.contact_invalid_name_error_text).get(
                         requireContext()
-                    )
+                    ))
             }
         }
     }
@@ -377,12 +377,12 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
             //if phone number is not empty and not valid
             if (editEditContactPhone.isNotEmpty() && !editEditContactPhone.isValidPhone()) {
 
-                editContactPhoneNumber.error =
+                editContactPhoneNumber.setError(
                     StringResourceAccessor(R.string.contact_invalid_phone_error_text).get(
                         requireContext()
-                    )
+                    ))
             } else {
-                editContactPhoneNumber.error = null
+                editContactPhoneNumber.setError(null)
             }
         }
     }
