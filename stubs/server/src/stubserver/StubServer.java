@@ -42,7 +42,9 @@ public final class StubServer {
         this.handlers = List.of(
                 new FeaturesHandler(state),
                 new IngoSdkHandler(state),
-                new PublicIpHandler()
+                new PublicIpHandler(),
+                new LegacySdkHandler(state)
+
         );
     }
 
