@@ -24,6 +24,9 @@ public final class State {
     /** The check-deposit SDK's server. */
     private final IngoSdkState ingoSdk = new IngoSdkState();
 
+    /** The money-in service's state. */
+    private final MoneyInState moneyIn = new MoneyInState();
+
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
 
@@ -70,6 +73,8 @@ public final class State {
     public void putSitekey(String resourceName, String sitekey) { sitekeys.put(resourceName, sitekey); }
 
     public IngoSdkState ingoSdk() { return ingoSdk; }
+
+    public MoneyInState moneyIn() { return moneyIn; }
 
     /** The secret for keyId, or null when the key id is unknown. */
     public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }

@@ -42,6 +42,7 @@ public final class StubServer {
         this.handlers = List.of(
                 new FeaturesHandler(state),
                 new IngoSdkHandler(state),
+                new MoneyInHandler(state),
                 new PublicIpHandler(),
                 new LegacySdkHandler(state)
 

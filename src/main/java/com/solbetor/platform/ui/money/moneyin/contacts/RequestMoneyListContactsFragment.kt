@@ -1,5 +1,6 @@
 package com.solbetor.platform.ui.money.moneyin.contacts
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.Editable
@@ -11,6 +12,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
@@ -113,7 +115,17 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Back from a screen this list opened, the list takes clicks again.
+        isClickInProgress.set(false)
         observerViewModel()
+        // The phone's contacts are read once the permission is there; the answer to the request
+        // arrives in onRequestPermissionsResult.
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+            isContactPermissionGranted = true
+            viewModel.getLocalContacts(requireContext())
+        } else {
+            requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1111)
+        }
     }
 
     private fun addContact(contact :Contact,contactType: ContactType){
@@ -299,6 +311,8 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
     private fun onAccountChanged(account: Account) {
         this.account = account
         if (isFromShowRequestMoney) {
+            // The click that asked for the account is still the one in progress.
+            isClickInProgress.set(false)
             showRequestMoney(contact)
         }
     }
