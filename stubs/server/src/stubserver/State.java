@@ -28,6 +28,9 @@ public final class State {
     /** The onboarding questions' options and answers. */
     private final OnboardingState onboarding = new OnboardingState();
 
+    /** The money-in service's state. */
+    private final MoneyInState moneyIn = new MoneyInState();
+
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
 
@@ -76,6 +79,8 @@ public final class State {
     public IngoSdkState ingoSdk() { return ingoSdk; }
     public LoginState login() { return login; }
     public OnboardingState onboarding() { return onboarding; }
+
+    public MoneyInState moneyIn() { return moneyIn; }
 
     /** The secret for keyId, or null when the key id is unknown. */
     public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }
