@@ -7,5 +7,5 @@ import android.content.Context
  * is expected.
  */
 interface ResourceAccessor<out T> {
-    fun get(context: Context): T
+    operator fun get(context: Context): T
 }

@@ -34,6 +34,12 @@ class FieldValidator @JvmOverloads constructor(
             setCustomContentDescription()
         }
 
+    /** The setter in the call form the screens use; the same as assigning isValid. */
+    @JvmName("setValidState")
+    fun setValid(valid: Boolean) {
+        isValid = valid
+    }
+
     init {
         view = WidgetFieldValidatorBinding.inflate(LayoutInflater.from(context), this)
 

@@ -124,6 +124,17 @@ class ServeEditText @JvmOverloads constructor(
         }
     }
 
+    /** The error in the property form the screens use; assigning it is setError. */
+    var error: String?
+        get() = view.textInputLayout.error?.toString()
+        @JvmName("setErrorText") set(value) = setError(value)
+
+    /** The text in the call form the screens use; null clears the field. */
+    @JvmName("setTextValue")
+    fun setText(value: String?) {
+        text = value.orEmpty()
+    }
+
     fun setError(error: String?) {
         view.textInputLayout.error = error
         if (error != null) {

@@ -148,7 +148,7 @@ class ChangeAtmPinFragment : Hilt_ChangeAtmPinFragment() {
         }
     }
 
-    private fun showSnackBarError(status: Report, messages: String?) {
+    private fun showSnackBarError(status: Report, messages: String) {
         if (status.messages.isNullOrEmpty().not() && messages.isAlphanumeric().not()) {
             SnackbarUtil.showSnackbar(activity, binding!!.root, messages)
         }

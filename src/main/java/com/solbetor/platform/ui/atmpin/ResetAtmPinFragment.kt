@@ -102,11 +102,11 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
         // to null.
         with(viewModelResetAtmPin) {
             // listens for a successful pin reset.
-            hasPinCreateSuccessfully.observe(viewLifecycleOwner, onPinResetSuccess(this@ResetAtmPinFragment))
+            getHasPinCreateSuccessfully().observe(viewLifecycleOwner, onPinResetSuccess(this@ResetAtmPinFragment))
             // listens for status reports to show their message.
-            showStatus.observe(viewLifecycleOwner, onReportReceived(this@ResetAtmPinFragment))
+            getShowStatus().observe(viewLifecycleOwner, onReportReceived(this@ResetAtmPinFragment))
             // listens for errors to show the error.
-            showError.observe(viewLifecycleOwner, onErrorReceived(this@ResetAtmPinFragment))
+            getShowError().observe(viewLifecycleOwner, onErrorReceived(this@ResetAtmPinFragment))
         }
     }
 
@@ -338,7 +338,7 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
                 it?.let {
                     // A null report, or one with no messages, shows nothing. Only the first
                     // message is considered.
-                    if (!it.messages.isNullOrEmpty() && !isAlphanumeric(it.messages[0].message)) {
+                    if (!it.messages.isNullOrEmpty() && !it.messages[0].message.isAlphanumeric()) {
                         SnackbarUtil.showSnackbar(
                             fragment.activity,
                             fragment.binding!!.root,

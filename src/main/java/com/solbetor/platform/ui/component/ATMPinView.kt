@@ -120,6 +120,11 @@ class ATMPinView @JvmOverloads constructor(
      * A null error clears each field's error and removes the message from the layout; any other
      * value marks every field and shows the message below them.
      */
+    /** The error in the property form the screens use; assigning it is setError. */
+    var error: CharSequence?
+        get() = view.errorTextView.text.takeIf { view.errorTextView.visibility == View.VISIBLE }
+        @JvmName("setErrorText") set(value) = setError(value)
+
     fun setError(error: CharSequence?) {
         view.firstDigitEditText.setError(error)
         view.secondDigitEditText.setError(error)

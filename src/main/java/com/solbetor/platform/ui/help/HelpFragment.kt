@@ -469,19 +469,19 @@ class HelpFragment : Hilt_HelpFragment() {
 
         binding.helpIcon.setImageResource(it.imageResource)
         binding.helpContinueButton.visibility =
-            if (viewModel.isFirstTimeAccess) View.VISIBLE else View.GONE
+            if (viewModel.isFirstTimeAccess()) View.VISIBLE else View.GONE
         binding.helpContinueButton.visibility = when (args.helpPageId) {
-            HelpPageId.MONEY_IN_MOBILE_CHECK_DEPOSIT -> if (viewModel.isIngoFirstAccess) View.VISIBLE else View.GONE
-            HelpPageId.MONEY_IN_ADD_FUNDS_LOCATIONS ->  if (viewModel.isFundsLocationFirstAccess) View.VISIBLE else View.GONE
-            HelpPageId.MONEY_IN_BARCODE_RELOAD ->  if (viewModel.barcodeReloadValue) View.VISIBLE else View.GONE
+            HelpPageId.MONEY_IN_MOBILE_CHECK_DEPOSIT -> if (viewModel.isIngoFirstAccess()) View.VISIBLE else View.GONE
+            HelpPageId.MONEY_IN_ADD_FUNDS_LOCATIONS ->  if (viewModel.isFundsLocationFirstAccess()) View.VISIBLE else View.GONE
+            HelpPageId.MONEY_IN_BARCODE_RELOAD ->  if (viewModel.getBarcodeReloadValue()) View.VISIBLE else View.GONE
 
-            HelpPageId.MONEY_OUT_BILL_PAY ->  if (viewModel.isBillPayFirstAccess) View.VISIBLE else View.GONE
+            HelpPageId.MONEY_OUT_BILL_PAY ->  if (viewModel.isBillPayFirstAccess()) View.VISIBLE else View.GONE
             HelpPageId.MONEY_OUT_CASH_PICKUP -> if (viewModel.iscashPickupFirstAccess()) View.VISIBLE else View.GONE
             HelpPageId.MONEY_OUT_MONEY_TRANSFER -> if (viewModel.ismoneyTransferFirstAccess()) View.VISIBLE else View.GONE
-            HelpPageId.MONEY_OUT_ATM_FINDER -> if (viewModel.isAtmFinderFirstAccess) View.VISIBLE else View.GONE
-            HelpPageId.MONEY_IN_TRANSFER_TO_MAIN_ACCOUNT -> if (viewModel.isTransferMoneyInMainAccountFirstAccess) View.VISIBLE else View.GONE
-            HelpPageId.MONEY_OUT_TRANSFER_TO_MAIN_ACCOUNT -> if (viewModel.isTransferMoneyFromMainAccountFirstAccess) View.VISIBLE else View.GONE
-            HelpPageId.MONEY_OUT_OVERDRAFT_PROTECTION ->  if (viewModel.isOdpFirstAccess) View.VISIBLE else View.GONE
+            HelpPageId.MONEY_OUT_ATM_FINDER -> if (viewModel.isAtmFinderFirstAccess()) View.VISIBLE else View.GONE
+            HelpPageId.MONEY_IN_TRANSFER_TO_MAIN_ACCOUNT -> if (viewModel.isTransferMoneyInMainAccountFirstAccess()) View.VISIBLE else View.GONE
+            HelpPageId.MONEY_OUT_TRANSFER_TO_MAIN_ACCOUNT -> if (viewModel.isTransferMoneyFromMainAccountFirstAccess()) View.VISIBLE else View.GONE
+            HelpPageId.MONEY_OUT_OVERDRAFT_PROTECTION ->  if (viewModel.isOdpFirstAccess()) View.VISIBLE else View.GONE
             else -> View.GONE
         }
         binding.helpContinueButton.setOnClickListener { view ->

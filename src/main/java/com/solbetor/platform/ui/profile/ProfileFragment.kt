@@ -59,7 +59,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private lateinit var userFeatures: User.Features
 
     private fun checkUserAccountListDetails(): Account? {
-        return viewModel.userAccount
+        return viewModel.getUserAccount()
     }
 
     private fun executeContactInfoSectionBindings() {
@@ -316,7 +316,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun setCardArt(cardType: String): Int? {
-        return CardArtMapUtils.getCardArtByCardType()[cardType]
+        return CardArtMapUtils.CardArtByCardType[cardType]
     }
 
     // Support number depends on the app brand and the card network
@@ -742,8 +742,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // This reads the card type from viewModel.userDetails, not from the emitted
                     // user. It is null when there is no card type or no issuer statement is mapped
                     // for it.
-                    val issuerStatement = viewModel.userDetails?.cardType?.let {
-                        CardTypeUtils.getCardTypeIssuerStatement()[it]?.let { CommonUtil.getBoldSpannableText(getString(it)) }
+                    val issuerStatement = viewModel.getUserDetails()?.cardType?.let {
+                        CardTypeUtils.CardTypeIssuerStatement[it]?.let { CommonUtil.getBoldSpannableText(getString(it)) }
                     }
 
                     // When the statement is null, the string template below renders the text

@@ -258,10 +258,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
             }
 
             WebViewEventType.BIOMETRIC_ON -> {
-                if (!viewModel.getBiometricToggle()) showBiometricTogglePopUp(true)
+                if (!viewModel.biometricToggle) showBiometricTogglePopUp(true)
             }
             WebViewEventType.BIOMETRIC_OFF -> {
-                if (viewModel.getBiometricToggle()) showBiometricTogglePopUp(false)
+                if (viewModel.biometricToggle) showBiometricTogglePopUp(false)
             }
             WebViewEventType.PAGE_LOADED -> {
                 // A missing "screen" key becomes the text "null" and never matches. The flag is
@@ -302,16 +302,16 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     private fun showSendMoneyView() {
         // A fresh install shows the help screen first, told by name which flow it came from.
-        val action = if (viewModel.isFreshInstall()) WebViewFragmentDirections
-            .actionWebViewFragmentToMoneyHelpFragment(moneyOutOrInFragment = "MoneyOutFragment")
+        val action = if (viewModel.isFreshInstall) WebViewFragmentDirections
+            .actionWebViewFragmentToMoneyHelpFragment(type = "MoneyOutFragment")
         else WebViewFragmentDirections
             .actionWebViewFragmentToSendMoneyListContactsFragment()
         Navigation.findNavController(binding!!.root).navigate(action)
     }
 
     private fun showRequestMoneyView() {
-        val action = if (viewModel.isFreshInstall()) WebViewFragmentDirections
-            .actionWebViewFragmentToMoneyHelpFragment(moneyOutOrInFragment = "MoneyInFragment")
+        val action = if (viewModel.isFreshInstall) WebViewFragmentDirections
+            .actionWebViewFragmentToMoneyHelpFragment(type = "MoneyInFragment")
         else WebViewFragmentDirections
             .actionWebViewFragmentToRequestMoneyListContactsFragment()
         Navigation.findNavController(binding!!.root).navigate(action)
@@ -475,7 +475,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         webView.addJavascriptInterface(this, "BBNativeInterface")
         // Each branch only asks the view model for a URL; the page loads when the matching
         // LiveData observed in observeViewModel emits it.
-        when (args.webNavigation) {
+        when (args.WebNavigation) {
             WebViewEventType.FORGOT_USERNAME_PASSWORD -> viewModel.navigateToWeb(Link.GOTO_FORGOT_USERNAME_PASSWORD)
             WebViewEventType.GOTO_ACCOUNT_CLOSED -> viewModel.getClosedAccountUrl()
             WebViewEventType.GOTO_ACCOUNT -> {
@@ -505,7 +505,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             WebViewEventType.GOTO_TRANSFER_OUT_TO_BANK -> viewModel.getTransferOutToBankUrl()
             WebViewEventType.GOTO_REGISTERCARD -> viewModel.navigateToRegisterCard(requireContext())
             WebViewEventType.GOTO_REGISTRATION -> viewModel.navigateToRegistration(requireContext())
-            else -> Log.e("WebViewFragment", "Invalid WebViewEventType ${args.webNavigation}")
+            else -> Log.e("WebViewFragment", "Invalid WebViewEventType ${args.WebNavigation}")
         }
     }
 

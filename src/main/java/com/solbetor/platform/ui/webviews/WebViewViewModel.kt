@@ -129,8 +129,8 @@ class WebViewViewModel @Inject constructor(
         coroutine.launch {
             try {
                 val enrolRequest = EnrollQuickBalanceRequest(
-                    type = "QuickBalance",
-                    channel = "UIAPI"
+                    tokenType = "QuickBalance",
+                    consumerKey = "UIAPI"
                 )
                 val response = repository.enrollQuickbalance(
                     enrolRequest
@@ -151,8 +151,8 @@ class WebViewViewModel @Inject constructor(
                     Report(
                         listOf(
                             Message(
-                                severity = "error",
-                                description = context.getString(R.string.toast_error_description)
+                                code = "error",
+                                message = context.getString(R.string.toast_error_description)
                             )
                         )
                     )

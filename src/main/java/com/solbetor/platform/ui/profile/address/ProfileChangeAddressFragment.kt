@@ -54,7 +54,7 @@ class ProfileChangeAddressFragment : Hilt_ProfileChangeAddressFragment() {
     // to the profile.
     when (args.handleBack) {
       1 -> {
-        val action = ProfileChangeAddressFragmentDirections.actionProfileChangeAddressFragmentToReplaceCardFragment(viewModel.userAccount)
+        val action = ProfileChangeAddressFragmentDirections.actionProfileChangeAddressFragmentToReplaceCardFragment(viewModel.getUserAccount())
         findNavController.navigate(action)
       }
       2 -> {
@@ -106,7 +106,7 @@ class ProfileChangeAddressFragment : Hilt_ProfileChangeAddressFragment() {
           binding!!.apply {
             // Once an address is picked, the line becomes editable in place, so later taps no
             // longer open the search screen.
-            editAddressEditText.setEditable(true)
+            editAddressEditText.isEditable = true
             editAddressEditText.view.textInputEditText.setText(address.addressLine1)
             editAddress2EditText.view.textInputEditText.setText(address.addressLine2)
             editAddressZipCodeText.view.textInputEditText.setText(address.zipCode)

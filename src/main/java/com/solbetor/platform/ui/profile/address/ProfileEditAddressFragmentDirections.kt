@@ -12,13 +12,13 @@ class ProfileEditAddressFragmentDirections private constructor() {
         val zipCode: String,
         val handleBack: Int = 0
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileEditAddressFragment_to_profileChangeAddressFragment
+        override val actionId: Int = R.id.action_profileEditAddressFragment_to_profileChangeAddressFragment
 
         /**
          * The keys "zipCode" and "handleBack" must match the argument names the destination reads.
          * handleBack defaults to 0.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("zipCode", this.zipCode)
             result.putInt("handleBack", this.handleBack)

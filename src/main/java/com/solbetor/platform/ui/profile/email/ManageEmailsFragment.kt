@@ -200,7 +200,7 @@ class ManageEmailsFragment : Hilt_ManageEmailsFragment() {
     }
 
     fun observeViewModel() {
-        binding!!.editTextEmail.setText(viewModel.getProfileUserEmail())
+        binding!!.editTextEmail.setText(viewModel.profileUserEmail)
         viewModel.otherEmails.observe(viewLifecycleOwner) { emailList ->
             mEmailList.clear()
             mEmailList.addAll(emailList!!)
@@ -353,7 +353,7 @@ class ManageEmailsFragment : Hilt_ManageEmailsFragment() {
 
         // The fetch starts only after observeViewModel has registered the observers, so the first
         // list emission is not missed.
-        viewModel.getOtherEmails()
+        viewModel.postOtherEmails()
     }
     //endregion fragment lifecycle
 }

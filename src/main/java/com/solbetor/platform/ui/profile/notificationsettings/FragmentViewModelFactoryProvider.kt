@@ -20,6 +20,6 @@ class FragmentViewModelFactoryProvider(
     if (nullable != null) {
       return nullable
     }
-    return fragment.getDefaultViewModelProviderFactory()
+    return fragment.defaultViewModelProviderFactory
   }
 }

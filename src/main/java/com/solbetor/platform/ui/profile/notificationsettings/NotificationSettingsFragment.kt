@@ -145,7 +145,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
         // Lets the window resize when the keyboard opens for the limit fields.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
-        if (!isInitialised) viewModel.getAccounts()
+        if (!isInitialised) viewModel.loadAccounts()
 
         binding!!.notificationSettingsActionBar.view.serveLeftBarActionItem.setOnClickListener {
             onBackButtonClicked(
@@ -675,7 +675,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
                     }
         }
 
-        if (viewModel.isEnabledOverdraftProtection) {
+        if (viewModel.isEnabledOverdraftProtection()) {
             val odpSms =
                     binding!!.notificationSettingsOdp.notificationSettingsOverdraftProtectionText.checkbox.isChecked
             existingOverdraftProtectionPreferences?.apply {
@@ -700,7 +700,7 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
                 } else null
 
         val existingOverdraftProtectionPreferences =
-                if (viewModel.isEnabledOverdraftProtection) {
+                if (viewModel.isEnabledOverdraftProtection()) {
                     existingOverdraftProtectionPreferences!!
                 } else null
 
@@ -834,16 +834,16 @@ class NotificationSettingsFragment : Hilt_NotificationSettingsFragment() {
         yesButton.setOnClickListener {
             mobileVerificationDialog!!.dismiss()
 
-            viewModel.getUserInfo().let {
+            viewModel.userInfo.let {
                 // The type is "mobile" only when isMobile() is exactly true; null counts as
                 // "other".
                 val formRequest = ResetPhoneRequest(
                         null,
                         it.phoneNumber,
                         it.phoneNumber,
-                        if (it.isMobile() == true) "mobile" else "other",
-                        it.isOptedIn(),
-                        it.isPhoneVerified()
+                        if (it.isMobile == true) "mobile" else "other",
+                        it.isOptedIn,
+                        it.isPhoneVerified
                 )
 
                 if (shouldGoToOptIn) {

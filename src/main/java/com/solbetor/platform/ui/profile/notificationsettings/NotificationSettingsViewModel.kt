@@ -152,6 +152,8 @@ class NotificationSettingsViewModel @Inject constructor(
      * Convenience getter for retrieving family account status
      * @return boolean account status
      */
+    fun isSubAccountValue(): Boolean = isSubAccount.value ?: false
+
     fun isFamilyAccount(): Boolean {
         return user!!.familyAccount
     }

@@ -27,7 +27,7 @@ import androidx.core.text.HtmlCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.crashlytics
 import com.solbetor.platform.R
@@ -365,7 +365,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                         binding!!.root,
                         StringResourceAccessor(R.string.phone_number_updated_success_text).get(requireContext()),
                         title = StringResourceAccessor(R.string.toast_success_save_changes_title).get(requireContext()),
-                        success = true,
+                        isSuccess = true,
                     )
                 }
                 popBack()
@@ -418,7 +418,7 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                             binding!!.root,
                             StringResourceAccessor(R.string.phone_number_updated_success_text).get(requireContext()),
                             title = StringResourceAccessor(R.string.toast_success_save_changes_title).get(requireContext()),
-                            success = true,
+                            isSuccess = true,
                         )
                     }
                 }

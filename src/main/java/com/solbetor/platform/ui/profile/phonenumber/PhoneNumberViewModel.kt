@@ -53,18 +53,14 @@ class PhoneNumberViewModel @Inject constructor(
                     showProgress.postValue(false)
                     // A null status means success; the error path posts a non-null Report.
                     showStatus.postValue(null)
-                    this@PhoneNumberViewModel.sessionManager.user?.setPhoneNumber(
-                        resetPhoneRequest.getPhone()
-                    )
-                    this@PhoneNumberViewModel.sessionManager.user?.setOptedIn(
-                        resetPhoneRequest.isOptedIn()
-                    )
-                    this@PhoneNumberViewModel.sessionManager.user?.setPhoneVerified(
-                        resetPhoneRequest.isPhoneVerified()
-                    )
-                    this@PhoneNumberViewModel.sessionManager.user?.setMobile(
-                        resetPhoneRequest.getPhoneType().equals("mobile")
-                    )
+                    this@PhoneNumberViewModel.sessionManager.user?.phoneNumber =
+                        resetPhoneRequest.phone
+                    this@PhoneNumberViewModel.sessionManager.user?.isOptedIn =
+                        resetPhoneRequest.isOptedIn
+                    this@PhoneNumberViewModel.sessionManager.user?.isPhoneVerified =
+                        resetPhoneRequest.isPhoneVerified
+                    this@PhoneNumberViewModel.sessionManager.user?.isMobile =
+                        resetPhoneRequest.phoneType.equals("mobile")
                 }
             } catch (e: Exception) {
                 showProgress.postValue(false)

@@ -13,7 +13,7 @@ import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.VerifyPhoneNumberFragmentBinding
 import com.solbetor.platform.remote.ResetPhoneVerificationCodeRequest
@@ -106,10 +106,10 @@ class VerifyPhoneNumberFragment : Hilt_VerifyPhoneNumberFragment() {
         binding!!.mainCta.setOnClickListener {
             viewModel.resetPhoneWithVerificationCode(
                 ResetPhoneVerificationCodeRequest(
-                    code = binding!!.verifyPhoneNumberEditText.view.textInputEditText.text.toString(),
-                    phone = args.resetPhoneRequest.phone,
-                    activateAccount = true,
-                    keepCustomer = true
+                    verificationCode = binding!!.verifyPhoneNumberEditText.view.textInputEditText.text.toString(),
+                    newPhone = args.resetPhoneRequest.phone,
+                    isMobile = args.resetPhoneRequest.phoneType == "mobile",
+                    isOptedIn = args.resetPhoneRequest.isOptedIn
                 )
             )
             // This throws if the fragment is no longer attached to an activity.

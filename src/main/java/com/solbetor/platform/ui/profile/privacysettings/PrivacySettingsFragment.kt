@@ -99,13 +99,13 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
             SnackbarUtil.showSnackbar(
                 activity,
                 binding.root,
-                report.messages?.get(0)?.message!!,
+                report?.messages?.get(0)?.message!!,
                 requireContext().getString(R.string.general_api_request_error_title)
             )
         }
 
         // Only a true result shows the success message and leaves the screen; false is ignored.
-        privacySettingsViewModel.isUpdateSuccess().observe(viewLifecycleOwner){
+        privacySettingsViewModel.isUpdateSuccess.observe(viewLifecycleOwner){
             if (it) {
                 SnackbarUtil.showSnackbar(
                     activity,
