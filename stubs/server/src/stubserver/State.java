@@ -24,6 +24,12 @@ public final class State {
     /** The check-deposit SDK's server. */
     private final IngoSdkState ingoSdk = new IngoSdkState();
 
+    /** The profile service's customer, and the tokens it and the web sign-on issued. */
+    private final ProfileState profile = new ProfileState();
+
+    /** The help pages money/aboutText serves. */
+    private final HelpState help = new HelpState();
+
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
 
@@ -67,6 +73,10 @@ public final class State {
     public void putSitekey(String resourceName, String sitekey) { sitekeys.put(resourceName, sitekey); }
 
     public IngoSdkState ingoSdk() { return ingoSdk; }
+
+    public ProfileState profile() { return profile; }
+
+    public HelpState help() { return help; }
 
     /** The secret for keyId, or null when the key id is unknown. */
     public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }

@@ -42,6 +42,9 @@ public final class StubServer {
         this.handlers = List.of(
                 new FeaturesHandler(state),
                 new IngoSdkHandler(state),
+                new ProfileHandler(state),
+                new WebViewHandler(state),
+                new HelpHandler(state),
                 new PublicIpHandler()
         );
     }
