@@ -45,7 +45,8 @@ public final class StubServer {
                 new ProfileHandler(state),
                 new WebViewHandler(state),
                 new HelpHandler(state),
-                new PublicIpHandler()
+                new PublicIpHandler(),
+                new LegacySdkHandler(state)
         );
     }
 
