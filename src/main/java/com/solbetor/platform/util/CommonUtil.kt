@@ -56,9 +56,9 @@ object CommonUtil{
     /**
      * Failures are printed and swallowed, so callers never see them.
      */
-    fun Context.copyToClipboard(text: CharSequence) {
+    fun copyToClipboard(context: Context, text: CharSequence) {
         try {
-            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText("label", text)
             clipboard.setPrimaryClip(clip)
         } catch (e: Exception) {
@@ -143,8 +143,8 @@ object CommonUtil{
         return Resources.getSystem().displayMetrics.heightPixels
     }
 
-    fun getSnackBarReportErrorMessage(message: String): MutableList<Message?> {
-        val messageList =  mutableListOf<Message?>()
+    fun getSnackBarReportErrorMessage(message: String): MutableList<Message> {
+        val messageList =  mutableListOf<Message>()
         // Always returns a one-element list.
         messageList.add(Message("error" , message))
         return messageList
