@@ -444,7 +444,7 @@ class HelpFragment : Hilt_HelpFragment() {
         val brandName: String = getString(
             R.string.app_name
         )
-        binding.actionBarHelp.setTitle(getString(it.header))
+        binding.actionBarHelp.title = getString(it.header)
         binding.helpTitle.setText(getString(it.title))
 
         // The brand name is bolded only for these four pages and only when app_name is
