@@ -417,7 +417,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
      */
     private fun isWebViewHostPage(): Boolean {
         val host = webView.url?.let { Uri.parse(it).host } ?: return false
-        return host == viewModel.webViewHostUrl
+        return host == Uri.parse(viewModel.webViewHostUrl).host
     }
 
     @SuppressLint("AddJavascriptInterface", "SetJavaScriptEnabled")
@@ -440,7 +440,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             override fun shouldOverrideUrlLoading(view: WebView?, whartUrl: String?): Boolean {
                 val uri = Uri.parse(whartUrl)
                 val host = uri.host
-                return if (host == viewModel.webViewHostUrl) {
+                return if (host == Uri.parse(viewModel.webViewHostUrl).host) {
                     false
                 } else {
                     val intent = Intent(Intent.ACTION_VIEW, uri)
