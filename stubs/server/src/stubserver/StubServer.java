@@ -42,9 +42,14 @@ public final class StubServer {
         this.handlers = List.of(
                 new FeaturesHandler(state),
                 new IngoSdkHandler(state),
+                new LoginHandler(state),
+                new OnboardingHandler(state),
+                new MoneyInHandler(state),
+                new ProfileHandler(state),
+                new WebViewHandler(state),
+                new HelpHandler(state),
                 new PublicIpHandler(),
                 new LegacySdkHandler(state)
-
         );
     }
 
