@@ -82,10 +82,12 @@ class LoginRepository @Inject constructor(
         userService.enrollFingerprint(enrollFingerprintRequest)
 
     /**
-     * Clears only the local session held by SessionManager; no server request is made.
+     * Ends the session on the server (POST logout), then clears the local session held by
+     * SessionManager. A failed call throws before anything is cleared.
      */
     suspend fun logout() {
         withContext(Dispatchers.IO) {
+            service.logout()
             sessionManager.clear()
         }
     }

@@ -356,7 +356,7 @@ class LoginViewModel @Inject constructor(
             } catch (e: Exception) {
                 showProgress.postValue(false)
                 if (e is HttpException) {
-                    val response = convertErrorBody(e.toString())
+                    val response = convertErrorBody(e.response()?.errorBody()?.string())
                     showStatus.postValue(response)
                 } else if (e is SocketTimeoutException) {
                     showError.postValue(ERROR_TYPE.NETWORK_ERROR)
