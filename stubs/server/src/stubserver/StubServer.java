@@ -44,6 +44,7 @@ public final class StubServer {
                 new IngoSdkHandler(state),
                 new LoginHandler(state),
                 new OnboardingHandler(state),
+                new MoneyInHandler(state),
                 new PublicIpHandler(),
                 new LegacySdkHandler(state)
         );
