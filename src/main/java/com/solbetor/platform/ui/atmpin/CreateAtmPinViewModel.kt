@@ -21,7 +21,7 @@ import retrofit2.HttpException
 @HiltViewModel
 class CreateAtmPinViewModel @Inject constructor(
     private val repository: DashboardRepository,
-    sessionManager: SessionManager
+    override val sessionManager: SessionManager
 ) : DashboardViewModel(repository, sessionManager) {
 
     /**
