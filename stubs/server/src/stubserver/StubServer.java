@@ -45,6 +45,9 @@ public final class StubServer {
                 new LoginHandler(state),
                 new OnboardingHandler(state),
                 new MoneyInHandler(state),
+                new ProfileHandler(state),
+                new WebViewHandler(state),
+                new HelpHandler(state),
                 new PublicIpHandler(),
                 new LegacySdkHandler(state)
         );
