@@ -3,7 +3,9 @@ package com.solbetor.platform.models.network.response
 import com.squareup.moshi.JsonClass
 
 /**
- * The answer to a paid, edited or deleted bill. No field of it is read yet.
+ * The answer to a paid bill: the id of its transaction.
  */
 @JsonClass(generateAdapter = true)
-class PayBillResponse
+data class PayBillResponse(
+    val transactionId: String
+)

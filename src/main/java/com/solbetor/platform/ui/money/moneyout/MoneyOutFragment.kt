@@ -73,7 +73,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
         // Fires on every onViewCreated, so returning from the back stack engages it again.
         AppTentiveUtil.engageApptentive("money_out_viewed")
 
-        viewModel.aboutText
+        viewModel.getAboutText()
         observeViewModel()
         binding.bluebirdCashRiaItem.setOnClickListener(this)
         binding.serveCashRiaItem.setOnClickListener(this)
@@ -208,7 +208,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
             with(viewLifecycleOwner) {
                 // is101HelpAvailable stays false until this LiveData emits; help requests made
                 // before then open the regular screen instead.
-                is101Available().observe(this) { available: Boolean ->
+                is101Available.observe(this) { available: Boolean ->
                     updateHelpAvailable(available)
                 }
 

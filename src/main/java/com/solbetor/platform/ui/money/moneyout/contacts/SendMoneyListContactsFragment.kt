@@ -1,5 +1,7 @@
 package com.solbetor.platform.ui.money.moneyout.contacts
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -164,6 +166,7 @@ class SendMoneyListContactsFragment : Hilt_SendMoneyListContactsFragment() {
         sendMoneyListContactsViewModel.getRecentContacts(isBluebirdToWalmart)
         // An empty query loads the full, unfiltered list.
         sendMoneyListContactsViewModel.getAllPeopleContacts("", isBluebirdToWalmart)
+        if (!isBluebirdToWalmart) loadPhoneContacts()
         sendMoneyListContactsViewModel.account.observe(
             viewLifecycleOwner,
             onAccountLoaded(this)
@@ -296,6 +299,30 @@ class SendMoneyListContactsFragment : Hilt_SendMoneyListContactsFragment() {
                 timer.purge()
             }
         })
+    }
+
+    // Device contacts are read once READ_CONTACTS is granted; the answer arrives in
+    // onRequestPermissionsResult.
+    private fun loadPhoneContacts() {
+        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) ==
+            PackageManager.PERMISSION_GRANTED
+        ) {
+            isContactPermissionGranted = true
+            sendMoneyListContactsViewModel.getLocalContacts(requireContext())
+        } else {
+            requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), 1111)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        if (requestCode == 1111 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            isContactPermissionGranted = true
+            sendMoneyListContactsViewModel.getLocalContacts(requireContext())
+        }
     }
 
     private fun popBack() {

@@ -1,0 +1,25 @@
+package com.solbetor.platform.ui.money.moneyout.billpay
+
+import android.os.Bundle
+import androidx.navigation.NavArgs
+import com.solbetor.platform.models.network.response.Payees
+
+data class EditPayeeFragmentArgs(
+  val payee: Payees
+) : NavArgs {
+  fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putParcelable("payee", this.payee)
+    return result
+  }
+
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): EditPayeeFragmentArgs {
+      bundle.classLoader = EditPayeeFragmentArgs::class.java.classLoader
+      return EditPayeeFragmentArgs(
+        (bundle.getParcelable<Payees>("payee")) ?: throw IllegalArgumentException("Required argument \"payee\" is missing")
+      )
+    }
+  }
+}

@@ -1,0 +1,64 @@
+package com.solbetor.platform.ui.money.moneyout.billpay
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.solbetor.platform.models.ERROR_TYPE
+import com.solbetor.platform.remote.Report
+import com.solbetor.platform.repository.MoneyOutServiceRepository
+import com.solbetor.platform.util.extension.convertErrorBody
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.SocketTimeoutException
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import com.solbetor.platform.models.network.response.Payees
+
+/**
+ * Loads the payees a bill can be paid to; search filters them by name or nickname.
+ */
+@HiltViewModel
+class PayABillViewModel @Inject constructor(
+    private val repository: MoneyOutServiceRepository
+) : ViewModel() {
+    private val coroutine = CoroutineScope(Dispatchers.IO)
+    val showProgress = MutableLiveData(false)
+    val showStatus = MutableLiveData<Report>()
+    val showError = MutableLiveData<ERROR_TYPE>()
+    val billers = MutableLiveData<List<Payees>>()
+    private var allBillers: List<Payees> = emptyList()
+
+    fun getBillers() {
+        coroutine.launch {
+            try {
+                showProgress.postValue(true)
+                allBillers = repository.payeesList()
+                billers.postValue(allBillers)
+                showProgress.postValue(false)
+            } catch (throwable: Exception) {
+                handleError(throwable)
+            }
+        }
+    }
+
+    fun search(query: String) {
+        billers.value = if (query.isBlank()) allBillers else allBillers.filter {
+            it.name?.contains(query, ignoreCase = true) == true ||
+                it.nickname?.contains(query, ignoreCase = true) == true
+        }
+    }
+
+    /**
+     * Progress is cleared first. HTTP errors carry the server's report to showStatus; timeouts and
+     * every other failure go to showError.
+     */
+    private fun handleError(throwable: Exception) {
+        showProgress.postValue(false)
+        when (throwable) {
+            is HttpException -> showStatus.postValue(throwable.convertErrorBody() ?: Report(emptyList()))
+            is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+            else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
+        }
+    }
+}
