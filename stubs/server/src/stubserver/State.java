@@ -31,6 +31,12 @@ public final class State {
     /** The money-in service's state. */
     private final MoneyInState moneyIn = new MoneyInState();
 
+    /** The profile service's customer, and the tokens it and the web sign-on issued. */
+    private final ProfileState profile = new ProfileState();
+
+    /** The help pages money/aboutText serves. */
+    private final HelpState help = new HelpState();
+
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
 
@@ -81,6 +87,10 @@ public final class State {
     public OnboardingState onboarding() { return onboarding; }
 
     public MoneyInState moneyIn() { return moneyIn; }
+
+    public ProfileState profile() { return profile; }
+
+    public HelpState help() { return help; }
 
     /** The secret for keyId, or null when the key id is unknown. */
     public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }
