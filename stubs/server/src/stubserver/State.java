@@ -23,6 +23,19 @@ public final class State {
 
     /** The check-deposit SDK's server. */
     private final IngoSdkState ingoSdk = new IngoSdkState();
+    /** The login service: users, sessions, codes and tokens. */
+    private final LoginState login = new LoginState();
+    /** The onboarding questions' options and answers. */
+    private final OnboardingState onboarding = new OnboardingState();
+
+    /** The money-in service's state. */
+    private final MoneyInState moneyIn = new MoneyInState();
+
+    /** The profile service's customer, and the tokens it and the web sign-on issued. */
+    private final ProfileState profile = new ProfileState();
+
+    /** The help pages money/aboutText serves. */
+    private final HelpState help = new HelpState();
 
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
@@ -70,6 +83,14 @@ public final class State {
     public void putSitekey(String resourceName, String sitekey) { sitekeys.put(resourceName, sitekey); }
 
     public IngoSdkState ingoSdk() { return ingoSdk; }
+    public LoginState login() { return login; }
+    public OnboardingState onboarding() { return onboarding; }
+
+    public MoneyInState moneyIn() { return moneyIn; }
+
+    public ProfileState profile() { return profile; }
+
+    public HelpState help() { return help; }
 
     /** The secret for keyId, or null when the key id is unknown. */
     public String hmacSecret(String keyId) { return keyId == null ? null : hmacKeys.get(keyId); }
