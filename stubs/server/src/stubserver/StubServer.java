@@ -42,15 +42,12 @@ public final class StubServer {
         this.handlers = List.of(
                 new FeaturesHandler(state),
                 new IngoSdkHandler(state),
-<<<<<<< HEAD
                 new LoginHandler(state),
                 new OnboardingHandler(state),
                 new MoneyInHandler(state),
-=======
                 new ProfileHandler(state),
                 new WebViewHandler(state),
                 new HelpHandler(state),
->>>>>>> profile
                 new PublicIpHandler(),
                 new LegacySdkHandler(state)
         );
