@@ -125,7 +125,6 @@ public abstract class PayeeInfoFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable PayeeInfoViewModel viewModel);
 
-  @Nullable
   public PayeeInfoViewModel getViewModel() {
     return mViewModel;
   }

@@ -121,7 +121,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
             SnackbarUtil.showSnackbar(
                 activity = activity,
                 view = binding.root,
-                message = requireContext().getString(R.string.billpay_disabled_error_description),
+                description = requireContext().getString(R.string.billpay_disabled_error_description),
                 title = requireContext().getString(R.string.general_api_request_error_title)
             )
         } else if (showHelp && is101HelpAvailable) {
@@ -145,7 +145,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
             SnackbarUtil.showSnackbar(
                 activity = activity,
                 view = binding.root,
-                message = requireContext().getString(R.string.awkward_error_message),
+                description = requireContext().getString(R.string.awkward_error_message),
                 title = requireContext().getString(R.string.general_api_request_error_title)
             )
         }
@@ -164,7 +164,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
             SnackbarUtil.showSnackbar(
                 activity = activity,
                 view = binding.root,
-                message = requireContext().getString(R.string.awkward_error_message),
+                description = requireContext().getString(R.string.awkward_error_message),
                 title = requireContext().getString(R.string.general_api_request_error_title)
             )
         }
@@ -413,7 +413,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
         action?.let { webViewEvent ->
             Navigation.findNavController(binding.root).navigate(
                 MoneyOutFragmentDirections.actionMoneyOutFragmentToWebViewFragment2(
-                    webViewType = webViewEvent
+                    WebNavigation = webViewEvent
                 )
             )
         }

@@ -22,7 +22,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.AddAmountFragmentBinding
 import com.solbetor.platform.models.ContactMethod
@@ -94,7 +94,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
 
             this.moveMoneyValue.text = if (args.contact.contactMethod == ContactMethod.EMAIL) args.contact.email else args.contact.phone
 
-            this.actionBar.setTitle(activity?.getString(R.string.send_money_text))
+            this.actionBar.title = activity?.getString(R.string.send_money_text)
 
             this.actionBar.view.serveLeftBarActionItemTextview.setOnClickListener {
                 popBack()
@@ -151,7 +151,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
                             currencyAmountEditText.setSelection(
                                 when {
                                     cursor > currencyAmountEditText.length() -> currencyAmountEditText.length()
-                                    s.orEmpty().length == 1 -> currencyAmountEditText.length()
+                                    s?.length == 1 -> currencyAmountEditText.length()
                                     else -> cursor
                                 }
                             )
@@ -204,7 +204,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
             // account must be set before popBack can take the WebViewFragment branch, which passes
             // it on.
             account = args.account!!
-            accountBalance = account.availableBalance
+            accountBalance = account.availableBalance ?: BigDecimal.ZERO
             setBalanceText(accountBalance)
         }
     }
@@ -260,7 +260,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
 
     // Makes the member link inside the agreement text clickable
     private fun oneTimeTransferAgreementWithTextDecoration() {
-        val userInfo = viewModel.getUserInfo()
+        val userInfo = viewModel.userInfo
         val userText = getString(userInfo.userAgreementText)
         val spannableString = SpannableString(userText)
         val userLink: String = getString(userInfo.userLink)
@@ -360,7 +360,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
         val account = args.account
         val destination = args.destination
         val navAction =
-            AddAmountFragmentDirections.actionAddAmountFragmentToSendMoneySuccessConfirmationFragment(transactionId, contactInfo!!, sentAmount, account, destination)
+            AddAmountFragmentDirections.actionAddAmountFragmentToSendMoneySuccessConfirmationFragment(transactionId.orEmpty(), contactInfo!!, sentAmount, account, destination)
         Navigation.findNavController(binding!!.root).navigate(navAction)
     }
 }

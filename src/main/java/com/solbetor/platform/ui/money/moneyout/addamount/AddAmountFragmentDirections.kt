@@ -62,7 +62,7 @@ class AddAmountFragmentDirections private constructor() {
          * Each key string is the argument name read on the receiving side. Renaming one here alone
          * leaves that argument unread.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is tested first, so a type implementing both interfaces travels as
             // Parcelable. A helpPageId fitting neither throws here, at navigation time.
@@ -93,7 +93,7 @@ class AddAmountFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_addAmountFragment_to_MoneyHelpFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("isOkayButtonVisible", this.isOkayButtonVisible)
             result.putString("type", this.type)
@@ -110,7 +110,7 @@ class AddAmountFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_addAmountFragment_to_sendMoneySuccessConfirmationFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Empty-string defaults are still stored, so these keys are always present.
             result.putString("transactionId", this.transactionId)
@@ -132,7 +132,7 @@ class AddAmountFragmentDirections private constructor() {
     ) : NavDirections {
         override val actionId: Int = R.id.action_addAmountFragment_to_webViewFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // This has no else branch, so a WebNavigation value fitting neither interface leaves
             // "WebNavigation" absent rather than throwing.

@@ -421,7 +421,7 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
         // it.
         viewModel.showStatus.observe(viewLifecycleOwner) { address ->
             address?.let {
-                if (it.messages?.isNotEmpty() == true && !it.messages?.get(0)?.message.isAlphanumeric()) {
+                if (it.messages?.isNotEmpty() == true && !it.messages?.get(0)?.message.orEmpty().isAlphanumeric()) {
                     SnackbarUtil.showSnackbar(
                         activity, binding!!.root,
                         address.messages?.get(0)?.message.orEmpty(),
@@ -452,7 +452,7 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
         // This follows the same null-means-success rule as showStatus, here for deleting a payee.
         viewModel.showDeleteStatus.observe(viewLifecycleOwner) { address ->
             address?.let {
-                if (it.messages?.isNotEmpty() == true && !it.messages?.get(0)?.message.isAlphanumeric()) {
+                if (it.messages?.isNotEmpty() == true && !it.messages?.get(0)?.message.orEmpty().isAlphanumeric()) {
                     SnackbarUtil.showSnackbar(
                         activity, binding!!.root,
                         address.messages?.get(0)?.message.orEmpty(),

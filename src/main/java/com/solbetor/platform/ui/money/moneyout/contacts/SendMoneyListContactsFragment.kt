@@ -258,7 +258,7 @@ class SendMoneyListContactsFragment : Hilt_SendMoneyListContactsFragment() {
                                 // is what onSearchEditorAction turns into an ad hoc email contact,
                                 // and any other text uses SEARCH. The option is changed only when
                                 // it differs from the current one.
-                                if (isValidEmail(binding!!.searchBarContacts.text.toString())) {
+                                if (binding!!.searchBarContacts.text.toString().isValidEmail()) {
                                     if (binding!!.searchBarContacts.imeOptions != EditorInfo.IME_ACTION_DONE) {
                                         KeyboardUtil.changeImeOption(
                                             requireActivity(),
@@ -384,7 +384,7 @@ class SendMoneyListContactsFragment : Hilt_SendMoneyListContactsFragment() {
                                 account,
                                 entryFragment
                             )
-                        } else if (sendMoneyListContactsViewModel.userState == USER_ADDRESS_STATE.MINNESOTA.stringValue) {
+                        } else if (sendMoneyListContactsViewModel.getUserState() == USER_ADDRESS_STATE.MINNESOTA.stringValue) {
                             SendMoneyListContactsFragmentDirections.actionSendMoneyListContactsFragmentToMoneyTransferPickupStateFragment(
                                 contact
                             )

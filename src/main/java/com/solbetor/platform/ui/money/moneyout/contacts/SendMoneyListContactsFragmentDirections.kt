@@ -26,9 +26,9 @@ class SendMoneyListContactsFragmentDirections private constructor() {
      * The action id and the Bundle keys below must match the navigation graph's action and the
      * target's argument names, or the target will not find its arguments.
      */
-    override fun getActionId(): Int = R.id.action_sendMoneyListContactsFragment_to_addAmountFragment
+    override val actionId: Int = R.id.action_sendMoneyListContactsFragment_to_addAmountFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The interface is chosen from the declared class, and Parcelable is tried first, so a
       // Contact implementing both always travels as a Parcelable. Because contact is required, a
@@ -60,10 +60,10 @@ class SendMoneyListContactsFragmentDirections private constructor() {
     val isEditMode: Boolean = false,
     val contact: Contact? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_sendMoneyListContactsFragment_to_addEditRecipientFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isEditMode", this.isEditMode)
       if (Parcelable::class.java.isAssignableFrom(Contact::class.java)) {
@@ -84,10 +84,10 @@ class SendMoneyListContactsFragmentDirections private constructor() {
     val occupations: Array<CashPartnerOccupationsResponse>? = null,
     val selectedState: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_sendMoneyListContactsFragment_to_moneyTransferAddAmountFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Contact::class.java)) {
         result.putParcelable("contact", this.contact as Parcelable)
@@ -108,10 +108,10 @@ class SendMoneyListContactsFragmentDirections private constructor() {
   data class ActionSendMoneyListContactsFragmentToMoneyTransferPickupStateFragment(
     val contact: Contact
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_sendMoneyListContactsFragment_to_moneyTransferPickupStateFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Contact::class.java)) {
         result.putParcelable("contact", this.contact as Parcelable)
@@ -129,10 +129,10 @@ class SendMoneyListContactsFragmentDirections private constructor() {
     val contact: Contact? = null,
     val contactType: ContactType = ContactType.NEW_CONTACT
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_sendMoneyListContactsFragment_to_sendMoneyAddContactFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Contact::class.java)) {
         result.putParcelable("contact", this.contact)
@@ -153,10 +153,10 @@ class SendMoneyListContactsFragmentDirections private constructor() {
   data class ActionSendMoneyListContactsFragmentToSendMoneyEditContactFragment(
     val contact: Contact? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_sendMoneyListContactsFragment_to_sendMoneyEditContactFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Contact::class.java)) {
         result.putParcelable("contact", this.contact)
@@ -175,9 +175,9 @@ class SendMoneyListContactsFragmentDirections private constructor() {
     val WebNavigation: WebViewEventType = WebViewEventType.GOTO_ACCOUNT,
     val account: Account? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_sendMoneyListContactsFragment_to_webViewFragment
+    override val actionId: Int = R.id.action_sendMoneyListContactsFragment_to_webViewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // If WebViewEventType implements neither interface, "WebNavigation" is missing, and the
       // receiver falls back to its own default, not this one.

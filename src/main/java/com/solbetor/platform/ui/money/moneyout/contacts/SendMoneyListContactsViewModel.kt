@@ -71,7 +71,7 @@ constructor(
         coroutine.launch {
             // With no connectivity an empty list is posted so observers still get a result instead
             // of waiting.
-            if (!NetworkUtil.isInternetConnectivityAvailable(ServePlatformApplication.getInstance())) {
+            if (!NetworkUtil.isInternetConnectivityAvailable(ServePlatformApplication.instance)) {
                 showAllPeopleContacts.postValue(emptyList())
                 return@launch
             }
@@ -149,7 +149,7 @@ constructor(
 
     fun getRecentContacts(isBluebirdToWalmart: Boolean) {
         coroutine.launch {
-            if (!NetworkUtil.isInternetConnectivityAvailable(ServePlatformApplication.getInstance())) {
+            if (!NetworkUtil.isInternetConnectivityAvailable(ServePlatformApplication.instance)) {
                 recentContactsLiveData.postValue(emptyList())
                 return@launch
             }

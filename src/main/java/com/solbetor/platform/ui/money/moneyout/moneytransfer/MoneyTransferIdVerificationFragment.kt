@@ -103,15 +103,16 @@ class MoneyTransferIdVerificationFragment : Hilt_MoneyTransferIdVerificationFrag
 
     private fun onSubmitClick() {
         KeyboardUtil.hideKeyboard(requireActivity())
+        val model = viewModel
         binding!!.apply {
-            viewModel.selectedIdType = idTypes.getOrNull(idTypeSpinner.view.spinner.selectedItemPosition)?.id
-            viewModel.idNumber = idNumberEditText.view.textInputEditText.text.toString().trim()
-            viewModel.selectedState = stateList.getOrNull(stateSpinner.view.spinner.selectedItemPosition)
+            model.selectedIdType = idTypes.getOrNull(idTypeSpinner.view.spinner.selectedItemPosition)?.id
+            model.idNumber = idNumberEditText.view.textInputEditText.text.toString().trim()
+            model.selectedState = stateList.getOrNull(stateSpinner.view.spinner.selectedItemPosition)
                 ?.takeIf { stateSpinner.view.spinner.selectedItemPosition > 0 }
-            val idType = viewModel.selectedIdType
-            val number = viewModel.idNumber
-            val expiration = viewModel.expirationDate
-            val state = viewModel.selectedState
+            val idType = model.selectedIdType
+            val number = model.idNumber
+            val expiration = model.expirationDate
+            val state = model.selectedState
             if (idType == null || number.isNullOrEmpty() || expiration == null || state == null) {
                 if (number.isNullOrEmpty()) idNumberEditText.setError(getString(R.string.required_field_error_text))
                 verificationErrorTextView.text = getString(R.string.id_verification_incomplete)
@@ -119,7 +120,7 @@ class MoneyTransferIdVerificationFragment : Hilt_MoneyTransferIdVerificationFrag
                 return
             }
             verificationErrorTextView.visibility = View.GONE
-            viewModel.verifyRequestForId(VerifyIdRequest(expiration, idType, number, state))
+            model.verifyRequestForId(VerifyIdRequest(expiration, idType, number, state))
         }
     }
 

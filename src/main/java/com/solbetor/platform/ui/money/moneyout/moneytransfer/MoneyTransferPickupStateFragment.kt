@@ -30,7 +30,7 @@ class MoneyTransferPickupStateFragment : RiaPickupStateFragment() {
             riaStatePickActionBar.apply {
                 view.serveLeftBarActionItemTextview.setOnClickListener { navigateToDestion("MONEY_OUT") }
                 view.serveRightBarActionItem.setOnClickListener { navigateToDestion("HELP_MENU") }
-                setTitle(requireContext().resources.getString(R.string.money_transfer_title))
+                title = requireContext().resources.getString(R.string.money_transfer_title)
             }
 
             cashPickupStateContinueButton.setOnClickListener {

@@ -60,7 +60,7 @@ class SendMoneySuccessConfirmationFragment : Hilt_SendMoneySuccessConfirmationFr
             lifecycleOwner = this@SendMoneySuccessConfirmationFragment
             viewmodel = viewModel
             executePendingBindings()
-            bluebirdActionBar.setTitle(activity?.getString(R.string.success_confirmation_nav_title))
+            bluebirdActionBar.title = activity?.getString(R.string.success_confirmation_nav_title)
             transactionIdTextView.text =
                 activity?.getString(R.string.transaction_id_label, args.transactionId)
             descriptionTextView.text = activity?.getString(

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.SendMoneyAddContactFragmentBinding
 import com.solbetor.platform.models.Contact
@@ -178,7 +178,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
             if (currentEmail.isNotEmpty() && !currentEmail.isValidEmail()) {
                 this.error =
                     StringResourceAccessor(
-                        resourceId = R.string.contact_invalid_email_error_text
+                        id = R.string.contact_invalid_email_error_text
                     ).get(requireContext())
             } else {
                 this.error = null
@@ -217,9 +217,9 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
 
         // Text is set before the watchers are attached below, so prefilling does not trigger the
         // watcher. enableCreateContactButton sets the initial button state and errors instead.
-        binding!!.addContactName.view.textInputEditText.text = args.contact?.name
-        binding!!.addContactEmail.view.textInputEditText.text = args.contact?.email
-        binding!!.addContactPhoneNumber.view.textInputEditText.text = args.contact?.phone
+        binding!!.addContactName.view.textInputEditText.setText(args.contact?.name)
+        binding!!.addContactEmail.view.textInputEditText.setText(args.contact?.email)
+        binding!!.addContactPhoneNumber.view.textInputEditText.setText(args.contact?.phone)
         args.contact?.let {
             enableCreateContactButton(it)
         }
@@ -243,7 +243,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
 
         // These observers use viewLifecycleOwner, so they are removed when the view is destroyed
         // and never touch a nulled binding.
-        sendMoneyAddContactViewModel.isContactAdded().observe(viewLifecycleOwner, Observer {
+        sendMoneyAddContactViewModel.isContactAdded.observe(viewLifecycleOwner, Observer {
             onContactAdded(it)
         })
 
@@ -264,9 +264,9 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
                 activity,
                 binding!!.root,
                 if (args.contactType == ContactType.PHONE_CONTACT) StringResourceAccessor(
-                    resourceId = R.string.create_contact_success_toast_message
+                    id = R.string.create_contact_success_toast_message
                 ).get(requireContext()) else StringResourceAccessor(
-                    resourceId = R.string.add_contact_success_toast_message
+                    id = R.string.add_contact_success_toast_message
                 ).get(requireContext()),
                 StringResourceAccessor(R.string.toast_success_save_changes_title).get(
                     requireContext()
@@ -309,8 +309,8 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         SnackbarUtil.showSnackbar(
             activity = activity,
             view = binding!!.root,
-            resultMessage = context?.getString(R.string.awkward_error_message)!!,
-            resultSnackTitle =
+            description = context?.getString(R.string.awkward_error_message)!!,
+            title =
             this.requireContext().getString(R.string.general_api_request_error_title)
         )
 }

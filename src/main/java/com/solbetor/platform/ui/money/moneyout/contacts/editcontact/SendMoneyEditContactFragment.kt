@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.ForceUpgradeViewBinding
@@ -178,13 +178,13 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
                 val phoneNumber = editContactPhoneNumber.view.textInputEditText.text
 
                 // A valid name plus a valid email, a valid phone number, or both
-                val isValid = !name.isNullOrEmpty() && isValidName(name.toString()) &&
-                    (!email.isNullOrEmpty() && isValidEmail(email.toString()) &&
+                val isValid = !name.isNullOrEmpty() && name.toString().isValidName() &&
+                    (!email.isNullOrEmpty() && email.toString().isValidEmail() &&
                         phoneNumber.isNullOrEmpty() ||
-                        !phoneNumber.isNullOrEmpty() && isValidPhone(phoneNumber.toString()) &&
+                        !phoneNumber.isNullOrEmpty() && phoneNumber.toString().isValidPhone() &&
                         email.isNullOrEmpty() ||
-                        !email.isNullOrEmpty() && isValidEmail(email.toString()) &&
-                        !phoneNumber.isNullOrEmpty() && isValidPhone(phoneNumber.toString()))
+                        !email.isNullOrEmpty() && email.toString().isValidEmail() &&
+                        !phoneNumber.isNullOrEmpty() && phoneNumber.toString().isValidPhone())
                 // enabled state
                 editContactButton.isEnabled = isValid
             }
@@ -364,7 +364,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
         return ContactRequest(
             name = name,
             email = email,
-            phone = phone,
+            phoneNumber = phone,
             contactMethod = cMethod
         )
     }
@@ -413,7 +413,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
             if (text.isEmpty()) {
                 editContactEmail.setError(null)
             } else {
-                if (!isValidEmail(text)) {
+                if (!text.isValidEmail()) {
                     editContactEmail.setError(
                         StringResourceAccessor(R.string.contact_invalid_email_error_text).get(
                             requireContext()
@@ -437,7 +437,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
             if (text.isEmpty()) {
                 editContactPhoneNumber.setError(null)
             } else {
-                if (!isValidPhone(text)) {
+                if (!text.isValidPhone()) {
                     editContactPhoneNumber.setError(
                         StringResourceAccessor(R.string.contact_invalid_phone_error_text).get(
                             requireContext()
@@ -466,7 +466,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
             } else {
                 // The 200-character limit is only checked on focus loss. The text watcher that
                 // enables saving checks isValidName alone.
-                if (!isValidName(text) ||
+                if (!text.isValidName() ||
                     text.length > 200 // Max char len for name is 200
                 ) {
                     editContactName.setError(
