@@ -23,8 +23,8 @@ import retrofit2.HttpException
 /**
  * Moves money out of the user's main account into one of its sub or reserve accounts. The main
  * account arrives on account and the accounts it can go to on accounts; a transfer answers on
- * transfer, a conflict (the balance no longer covers it) on showBalanceError and any other server
- * error on showStatus.
+ * transfer. As for send money, a conflict goes to showStatus and any other refusal (such as an
+ * amount over the balance) to showBalanceError.
  */
 @HiltViewModel
 class TransferOutMainAccountViewModel @Inject constructor(
@@ -81,8 +81,8 @@ class TransferOutMainAccountViewModel @Inject constructor(
         showProgress.postValue(false)
         when {
             throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_CONFLICT ->
-                showBalanceError.postValue(throwable.convertErrorBody() ?: Report(emptyList()))
-            throwable is HttpException -> showStatus.postValue(throwable.convertErrorBody() ?: Report(emptyList()))
+                showStatus.postValue(throwable.convertErrorBody() ?: Report(emptyList()))
+            throwable is HttpException -> showBalanceError.postValue(throwable.convertErrorBody() ?: Report(emptyList()))
             throwable is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
             else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
         }
