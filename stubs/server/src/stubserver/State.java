@@ -23,6 +23,10 @@ public final class State {
 
     /** The check-deposit SDK's server. */
     private final IngoSdkState ingoSdk = new IngoSdkState();
+    /** The login service: users, sessions, codes and tokens. */
+    private final LoginState login = new LoginState();
+    /** The onboarding questions' options and answers. */
+    private final OnboardingState onboarding = new OnboardingState();
 
     /** The money-in service's state. */
     private final MoneyInState moneyIn = new MoneyInState();
@@ -73,6 +77,8 @@ public final class State {
     public void putSitekey(String resourceName, String sitekey) { sitekeys.put(resourceName, sitekey); }
 
     public IngoSdkState ingoSdk() { return ingoSdk; }
+    public LoginState login() { return login; }
+    public OnboardingState onboarding() { return onboarding; }
 
     public MoneyInState moneyIn() { return moneyIn; }
 

@@ -42,10 +42,11 @@ public final class StubServer {
         this.handlers = List.of(
                 new FeaturesHandler(state),
                 new IngoSdkHandler(state),
+                new LoginHandler(state),
+                new OnboardingHandler(state),
                 new MoneyInHandler(state),
                 new PublicIpHandler(),
                 new LegacySdkHandler(state)
-
         );
     }
 
