@@ -73,7 +73,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
         // Fires on every onViewCreated, so returning from the back stack engages it again.
         AppTentiveUtil.engageApptentive("money_out_viewed")
 
-        viewModel.aboutText
+        viewModel.getAboutText()
         observeViewModel()
         binding.bluebirdCashRiaItem.setOnClickListener(this)
         binding.serveCashRiaItem.setOnClickListener(this)
@@ -121,7 +121,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
             SnackbarUtil.showSnackbar(
                 activity = activity,
                 view = binding.root,
-                message = requireContext().getString(R.string.billpay_disabled_error_description),
+                description = requireContext().getString(R.string.billpay_disabled_error_description),
                 title = requireContext().getString(R.string.general_api_request_error_title)
             )
         } else if (showHelp && is101HelpAvailable) {
@@ -145,7 +145,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
             SnackbarUtil.showSnackbar(
                 activity = activity,
                 view = binding.root,
-                message = requireContext().getString(R.string.awkward_error_message),
+                description = requireContext().getString(R.string.awkward_error_message),
                 title = requireContext().getString(R.string.general_api_request_error_title)
             )
         }
@@ -164,7 +164,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
             SnackbarUtil.showSnackbar(
                 activity = activity,
                 view = binding.root,
-                message = requireContext().getString(R.string.awkward_error_message),
+                description = requireContext().getString(R.string.awkward_error_message),
                 title = requireContext().getString(R.string.general_api_request_error_title)
             )
         }
@@ -208,7 +208,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
             with(viewLifecycleOwner) {
                 // is101HelpAvailable stays false until this LiveData emits; help requests made
                 // before then open the regular screen instead.
-                is101Available().observe(this) { available: Boolean ->
+                is101Available.observe(this) { available: Boolean ->
                     updateHelpAvailable(available)
                 }
 
@@ -413,7 +413,7 @@ class MoneyOutFragment : Hilt_MoneyOutFragment(), View.OnClickListener {
         action?.let { webViewEvent ->
             Navigation.findNavController(binding.root).navigate(
                 MoneyOutFragmentDirections.actionMoneyOutFragmentToWebViewFragment2(
-                    webViewType = webViewEvent
+                    WebNavigation = webViewEvent
                 )
             )
         }
