@@ -1,18 +1,19 @@
-// Stand-in for the app's backend: the signed-in customer's profile as the profile service keeps
-// it (password, ATM PIN, privacy choice, notification preferences, emails, phone, address) and the
-// quick-balance and web single-sign-on tokens it has issued.
+// Stand-in for the app's backend: the profile service's state. Per signed-in user the privacy
+// choice, notification preferences, email addresses, phone details with a code waiting for
+// verification, and postal address; the address book the suggestions search; and the web
+// single-sign-on tokens it has issued. Password, PIN, primary email and phone number are the login
+// service's user fields, and the profile service writes them there, so the me answer shows them.
 package stubserver;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class ProfileState {
 
-    /** One email address of the customer. */
+    /** One email address of a user, in the shape the me answer lists them. */
     public static final class Email {
         public String id;
         public String value;
@@ -30,9 +31,9 @@ public final class ProfileState {
     /** A postal address, in the shape the app reads and sends. */
     public static final class Address {
         public String addressLine1;
-        public String addressLine2 = "";
-        public String city = "";
-        public String state = "";
+        public String addressLine2;
+        public String city;
+        public String state;
         public String zipCode;
 
         public Address(String addressLine1, String addressLine2, String city, String state, String zipCode) {
@@ -52,7 +53,7 @@ public final class ProfileState {
         public boolean sms;
         public boolean email;
 
-        public AccountPreference(String accountId, String id, Double minBalanceThreshold, boolean sms, boolean email) {
+        AccountPreference(String accountId, String id, Double minBalanceThreshold, boolean sms, boolean email) {
             this.accountId = accountId;
             this.id = id;
             this.minBalanceThreshold = minBalanceThreshold;
@@ -77,81 +78,76 @@ public final class ProfileState {
         public boolean sms;
         public boolean email;
 
-        public Medium(String id, boolean sms, boolean email) {
+        Medium(String id, boolean sms, boolean email) {
             this.id = id;
             this.sms = sms;
             this.email = email;
         }
     }
 
-    public String password = "Password1";
-    public String pin = "2580";
-    public boolean privacyOptIn = true;
+    /** What the profile service keeps for one user beyond the login service's fields. */
+    public static final class Profile {
+        public boolean privacyOptIn = true;
+        public final List<Email> emails = new ArrayList<>();
+        /** Addresses a verification email was sent to again. */
+        public final List<String> resentEmails = new ArrayList<>();
+        public boolean mobile = true;
+        public boolean optedIn = true;
+        public boolean phoneVerified = true;
+        /** The number waiting for its code, the code sent to it and the choices it was asked with. */
+        public String pendingPhone;
+        public String pendingCode;
+        /** Every verification code sent, newest last, as the texts to the user would carry them. */
+        public final List<String> sentCodes = new ArrayList<>();
+        public Address address = new Address("12 Elm Street", "", "Springfield", "IL", "62701");
+        public final List<AccountPreference> accountPreferences = new ArrayList<>();
+        public final AvailableBalance availableBalance = new AvailableBalance();
+        public Medium fundsAdded = new Medium("funds-1", false, true);
+        public Medium overdraftProtection = new Medium("odp-1", false, false);
+        /** The account id the last preferences update named. */
+        public String preferencesAccountId;
+        int nextEmailId = 2;
 
-    public final List<Email> emails = new ArrayList<>(List.of(
-            new Email("email-1", "pat.doe@example.com", true, true)));
-    /** Addresses a verification email was sent to again. */
-    public final List<String> resentEmails = new ArrayList<>();
-    private int nextEmailId = 2;
+        public Email email(String value) {
+            if (value == null) return null;
+            for (Email e : emails) if (e.value.equalsIgnoreCase(value)) return e;
+            return null;
+        }
+    }
 
-    public String phone = "5551234567";
-    public String phoneType = "mobile";
-    public boolean phoneOptedIn = true;
-    public boolean phoneVerified = true;
-    /** The number waiting for its code, the code sent to it, and the choices it was asked with. */
-    public String pendingPhone;
-    public String pendingCode;
-    public boolean pendingOptedIn;
-    public boolean pendingMobile;
-    /** Every verification code sent, newest last, as the texts to the customer would carry them. */
-    public final List<String> sentCodes = new ArrayList<>();
-    private int codeCounter = 0;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Profile> profiles = new HashMap<>();
+    /** Web single-sign-on token -> username, for tokens issued by generateoat and not yet used. */
+    private final Map<String, String> oatTokens = new HashMap<>();
 
-    public Address address = new Address("100 Main St", "", "Springfield", "IL", "62701");
     /** The address book registration/getAddressSuggestions searches. */
     public final List<Address> knownAddresses = new ArrayList<>(List.of(
-            new Address("100 Main St", "", "Springfield", "IL", "62701"),
-            new Address("125 Main St", "Apt 4", "Springfield", "IL", "62701"),
-            new Address("200 Oak Ave", "", "Springfield", "IL", "62702"),
-            new Address("42 Lake Shore Dr", "", "Chicago", "IL", "60611")));
+            new Address("12 Elm Street", "", "Springfield", "IL", "62701"),
+            new Address("125 Main Street", "Apt 4", "Springfield", "IL", "62701"),
+            new Address("200 Oak Avenue", "", "Springfield", "IL", "62702"),
+            new Address("42 Lake Shore Drive", "", "Chicago", "IL", "60611")));
 
-    public final List<AccountPreference> accountPreferences = new ArrayList<>();
-    public AvailableBalance availableBalance = new AvailableBalance();
-    public Medium fundsAdded = new Medium("funds-1", false, true);
-    public Medium overdraftProtection = new Medium("odp-1", false, false);
-    /** The account id the last preferences update named. */
-    public String preferencesAccountId;
-
-    /** Quick-balance tokens issued by v2/enrollquickbalance, with the client that asked. */
-    public final Map<String, String> quickBalanceTokens = new LinkedHashMap<>();
-    /** Web single-sign-on tokens issued by generateoat and not yet used. */
-    public final Set<String> oatTokens = ConcurrentHashMap.newKeySet();
-    private int tokenCounter = 0;
-
-    public synchronized Email email(String value) {
-        for (Email e : emails) if (e.value.equalsIgnoreCase(value)) return e;
-        return null;
+    /** The user's profile, begun from the login service's fields the first time it is asked for. */
+    public synchronized Profile profile(LoginState.User user) {
+        return profiles.computeIfAbsent(user.username.toLowerCase(), k -> {
+            Profile p = new Profile();
+            p.emails.add(new Email("email-1", user.email, true, user.emailConfirmed));
+            return p;
+        });
     }
 
-    public synchronized Email primaryEmail() {
-        for (Email e : emails) if (e.isPrimary) return e;
-        return null;
-    }
-
-    synchronized Email addEmail(String value) {
-        Email e = new Email("email-" + nextEmailId++, value, false, false);
-        emails.add(e);
-        return e;
-    }
-
-    /** A six-digit code, different each time. */
     synchronized String newCode() {
-        codeCounter++;
-        return String.format("%06d", (int) ((codeCounter * 7919L + System.nanoTime()) % 1_000_000));
+        return String.format("%06d", random.nextInt(1_000_000));
     }
 
-    synchronized String newToken(String prefix) {
-        tokenCounter++;
-        return prefix + "-" + Long.toHexString(System.nanoTime()) + "-" + tokenCounter;
+    synchronized String issueOatToken(String username) {
+        String token = "oat-" + Long.toHexString(random.nextLong());
+        oatTokens.put(token, username);
+        return token;
+    }
+
+    /** Takes a single-sign-on token: the user it was issued to, or null when unknown or used. */
+    synchronized String useOatToken(String token) {
+        return token == null ? null : oatTokens.remove(token);
     }
 }

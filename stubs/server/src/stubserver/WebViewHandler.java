@@ -1,7 +1,8 @@
 // Stand-in for the app's backend web single sign-on and its web pages: POST generateoat issues a
-// one-time token, and the pages the app's web view opens (outside /api/, "<page>?token=...") are
-// answered only for a token that was issued and not yet used. Each page talks back to the app
-// through the JavaScript bridge the web view adds (window.BBNativeInterface.postMessage).
+// one-time token to the signed-in user, and the pages the app's web view opens (outside /api/,
+// "<page>?token=...") are answered only for a token that was issued and not yet used. Each page
+// talks back to the app through the JavaScript bridge the web view adds
+// (window.BBNativeInterface.postMessage).
 package stubserver;
 
 import java.io.IOException;
@@ -33,9 +34,12 @@ final class WebViewHandler implements StubServer.Handler {
     public boolean handle(StubServer.Call call) throws IOException {
         ProfileState p = state.profile();
         if (call.is("POST", "generateoat")) {
-            String token = p.newToken("oat");
-            p.oatTokens.add(token);
-            call.reply(200, Map.of("token", token));
+            LoginState.User user = state.login().signedIn(call.header("Authorization"));
+            if (user == null) {
+                call.error(401, "UNAUTHORIZED", "Your session has ended. Please log in again.");
+            } else {
+                call.reply(200, Map.of("token", p.issueOatToken(user.username)));
+            }
             return true;
         }
         if (!call.method.equals("GET") || !call.path.startsWith("/")) return false;
@@ -44,7 +48,7 @@ final class WebViewHandler implements StubServer.Handler {
         String token = ProfileHandler.query(call).get("token");
         // Registration and forgotten credentials are open to anyone; every other page needs a token.
         boolean open = page.equals("registration") || page.equals("login/forgotcredentials");
-        if (open || (token != null && p.oatTokens.remove(token))) {
+        if (open || p.useOatToken(token) != null) {
             html(call, 200, page, "{\"type\":\"page-loaded\",\"payload\":{\"screen\":\"/" + page + "\"}}");
         } else {
             html(call, 401, page, "{\"type\":\"action-unauthorize\",\"payload\":{}}");
