@@ -45,8 +45,8 @@ for d in "$AARS"/*/; do
   if [ -n "$pkg" ] && [ -s "$d/R.txt" ]; then PKGS+=("$pkg"); fi
 done
 python3 "$BASE/tools/filter-res.py" "$OUT/res"
-# R packages of the SDKs built from this tree (their code imports them); they share the app's resources
-PKGS+=(com.renvilio.sdk.android com.renvilio.sdk.android.ux com.renvilio.sdk.android.core.ux com.lanlazo.misnap com.lanlazo.misnap.workflow)
+# R packages of the SDKs built from this tree and of the older app (their code imports them); they share the app's resources
+PKGS+=(com.renvilio.sdk.android com.renvilio.sdk.android.ux com.renvilio.sdk.android.core.ux com.lanlazo.misnap com.lanlazo.misnap.workflow com.veldazo.mobile)
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
 rc=0
 aapt package -f -m --auto-add-overlay \

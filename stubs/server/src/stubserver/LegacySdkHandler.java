@@ -1,7 +1,7 @@
 // Stand-in for the older app's backend, the one its protocol SDK (com.solbetor.sdk) talks to:
 // answers under /api/sdk/ the routes of that SDK's Routes (POST, JSON bodies with UpperCamelCase
 // keys, enums as ids) from LegacyState. It hands out its RSA public key, takes the AES session
-// key the SDK sends RSA-encrypted at login, decrypts the AES-encrypted fields with it and checks
+// key and security answer the app sends RSA-encrypted at login, decrypts the AES-encrypted fields with it and checks
 // the SHA-256 user name hashes and transfer signatures the SDK computes. Failures are answered
 // with HTTP 200 and a non-empty Errors list, as the SDK expects.
 package stubserver;
@@ -120,7 +120,13 @@ final class LegacySdkHandler implements StubServer.Handler {
         }
         LegacyState.Session session = new LegacyState.Session(sessionKey);
         if (withAnswer) {
-            String securityAnswer = string(body, "EncryptedSecurityAnswer");
+            // The app sends the answer RSA-encrypted with this server's public key.
+            String securityAnswer;
+            try {
+                securityAnswer = new String(rsaDecrypt(string(body, "EncryptedSecurityAnswer")), StandardCharsets.UTF_8);
+            } catch (GeneralSecurityException | RuntimeException e) {
+                securityAnswer = null;
+            }
             if (securityAnswer == null || !securityAnswer.trim().equalsIgnoreCase(user.securityAnswer)) {
                 JsonObject answer = failure("InvalidSecurityAnswer", "The answer to the security question is wrong");
                 answer.addProperty("SecurityQuestion", user.securityQuestion);

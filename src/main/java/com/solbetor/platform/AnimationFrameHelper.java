@@ -3,7 +3,7 @@ package com.solbetor.platform;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import unnamed.KeyFrame;
+import com.nineoldandroids.animation.Keyframe;
 
 /**
  * Builds KeyFrames whose time is frame / total count. For example, with a total of 20, frame 5
@@ -30,7 +30,7 @@ public class AnimationFrameHelper
     /**
      * Passes the value through unconverted.
      */
-    public KeyFrame getKeyFrameDIP(float frame, float value)
+    public Keyframe getKeyFrameDIP(float frame, float value)
     {
         return getKeyFrame(frame, value, false);
     }
@@ -38,12 +38,12 @@ public class AnimationFrameHelper
     /**
      * Treats the value as dp and converts it to pixels with the stored metrics.
      */
-    public KeyFrame getKeyFrame(float frame, float value)
+    public Keyframe getKeyFrame(float frame, float value)
     {
         return getKeyFrame(frame, value, true);
     }
 
-    public KeyFrame getKeyFrame(float frame, float value, boolean convertDip)
+    public Keyframe getKeyFrame(float frame, float value, boolean convertDip)
     {
         // Going past the total only prints a stack trace. The key frame is still built, with a
         // time above 1.
@@ -60,7 +60,7 @@ public class AnimationFrameHelper
             }
         }
 
-        return KeyFrame.create(getFrameInterval(frame), convertDip ? dipToPixels(value) : value);
+        return Keyframe.ofFloat(getFrameInterval(frame), convertDip ? dipToPixels(value) : value);
     }
 
     private float getFrameInterval(float offset)

@@ -226,7 +226,7 @@ public abstract class BaseActionFragmentActivity extends BaseFragmentActivity
         getSupportActionBar().setDisplayShowHomeEnabled(requestEnabled);
     }
 
-    public void popStack(boolean immediate)
+    protected void popStack(boolean immediate)
     {
         // Index of the top entry. A value of 0 means this pop empties the stack.
         final int counter = getSupportFragmentManager().getBackStackEntryCount() - 1;

@@ -34,7 +34,7 @@ import com.solbetor.platform.utils.BackgroundSDKProcessor;
 import com.solbetor.platform.utils.DialogUtils;
 import com.solbetor.platform.utils.DialogUtils.DialogUtilsListener;
 import com.solbetor.platform.utils.ExecutorUtils;
-import com.solbetor.platform.utils.PixelUtils;
+import com.solbetor.platform.util.PixelUtils;
 import com.solbetor.platform.utils.TintUtils;
 import com.solbetor.sdk.HttpTransportManager;
 import com.solbetor.sdk.payload.Error;
@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.t;
+import com.adobe.mobile.Config;
 
 /**
  * generic class for all the Activities
@@ -138,7 +138,7 @@ public abstract class BaseFragmentActivity extends ActionBarActivity implements 
 
 
     @Override
-    public void onRestoreInstanceState(Bundle savedInstanceState)
+    protected void onRestoreInstanceState(Bundle savedInstanceState)
     {
         if (savedInstanceState != null && savedInstanceState.containsKey(EXTRA_SERVEDATA))
         {
@@ -148,14 +148,14 @@ public abstract class BaseFragmentActivity extends ActionBarActivity implements 
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState)
+    protected void onSaveInstanceState(Bundle outState)
     {
         outState.putParcelable(EXTRA_SERVEDATA, mServeData);
         super.onSaveInstanceState(outState);
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         // A child that closed through finish() returns its copy of the state, and that copy
         // replaces ours. A null result, or one without the extra, leaves the current state as it
@@ -252,7 +252,7 @@ public abstract class BaseFragmentActivity extends ActionBarActivity implements 
             LoginStateManager.sInstance.startAppOpenedIdleTimeoutCheck();
             LoginStateManager.sInstance.processIsIdleTimedOut();
         }
-        t.b();
+        Config.collectLifecycleData();
     }
 
     private boolean notInstanceOfLoginActivity()
@@ -307,7 +307,7 @@ public abstract class BaseFragmentActivity extends ActionBarActivity implements 
     }
 
     @Override
-    public void onPause()
+    protected void onPause()
     {
         super.onPause();
         mIsPaused = true;
@@ -320,7 +320,7 @@ public abstract class BaseFragmentActivity extends ActionBarActivity implements 
         // Pairs with the registration in onResume(). Non-sticky events posted while paused are not
         // delivered here.
         EventBus.getDefault().unregister(this);
-        t.c();
+        Config.pauseCollectingLifecycleData();
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.solbetor.platform.utils.CurrencyUtils;
 import com.solbetor.platform.widget.LockableScrollView;
 import com.solbetor.platform.widget.TypefaceTextView;
 
-import unnamed.AnimationFactory;
-import unnamed.AnimationSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.AnimatorSet;
 
 /**
  * Levels out our {@link BaseActionFragmentActivity} This {@link BaseActionFragmentActivity} will be
@@ -29,7 +29,7 @@ public abstract class ServeBaseActionFragmentActivity extends BaseActionFragment
     private static final String SAVE_SHOWING_HEADER = "SAVE_SHOWING_HEADER";
     private FrameLayout mContent;
     protected ProgressBar mProgressBar;
-    private AnimationSet mAnimSet;
+    private AnimatorSet mAnimSet;
 
     private LockableScrollView mContentScrollView;
     private View mBalanceHeader;
@@ -85,7 +85,7 @@ public abstract class ServeBaseActionFragmentActivity extends BaseActionFragment
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState) {
+    protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(SAVE_SHOWING_HEADER, mShowingHeader);
     }
@@ -125,9 +125,9 @@ public abstract class ServeBaseActionFragmentActivity extends BaseActionFragment
         if (!mLoadingDisplay) {
             mProgressBar.setVisibility(View.VISIBLE);
             mLoadingDisplay = true;
-            mAnimSet = new AnimationSet();
-            mAnimSet.addAnimations(
-                    AnimationFactory.createFloatAnimation(mContent, "alpha", 1.0f, 0.5f));
+            mAnimSet = new AnimatorSet();
+            mAnimSet.playTogether(
+                    ObjectAnimator.ofFloat(mContent, "alpha", 1.0f, 0.5f));
             mAnimSet.setDuration(ANIMATION_TRANSITION_DURATION).start();
             lockOrientation();
             lockTouchInput();
@@ -155,9 +155,9 @@ public abstract class ServeBaseActionFragmentActivity extends BaseActionFragment
             // INVISIBLE keeps the progress bar's layout space, so the content does not shift.
             mProgressBar.setVisibility(View.INVISIBLE);
             mLoadingDisplay = false;
-            mAnimSet = new AnimationSet();
-            mAnimSet.addAnimations(
-                    AnimationFactory.createFloatAnimation(mContent, "alpha", 0.5f, 1.0f));
+            mAnimSet = new AnimatorSet();
+            mAnimSet.playTogether(
+                    ObjectAnimator.ofFloat(mContent, "alpha", 0.5f, 1.0f));
             unLockOrientation();
             unlockTouchInput();
             mAnimSet.setDuration(ANIMATION_TRANSITION_DURATION).start();
@@ -185,8 +185,8 @@ public abstract class ServeBaseActionFragmentActivity extends BaseActionFragment
      * @param startTransition
      */
     private void startTransitionDisplay(boolean startTransition) {
-        mAnimSet = new AnimationSet();
-        mAnimSet.addAnimations(AnimationFactory.createFloatAnimation(mContent, "rotationY",
+        mAnimSet = new AnimatorSet();
+        mAnimSet.playTogether(ObjectAnimator.ofFloat(mContent, "rotationY",
                 ANIMATION_ROTATION_AMT, 0.0f));
         mAnimSet.setDuration(ANIMATION_TRANSITION_DURATION).start();
     }
@@ -204,8 +204,8 @@ public abstract class ServeBaseActionFragmentActivity extends BaseActionFragment
      * @param startTransition
      */
     private void stopTransitionDisplay(boolean startTransition) {
-        mAnimSet = new AnimationSet();
-        mAnimSet.addAnimations(AnimationFactory.createFloatAnimation(mContent, "rotationY",
+        mAnimSet = new AnimatorSet();
+        mAnimSet.playTogether(ObjectAnimator.ofFloat(mContent, "rotationY",
                 0.0f, 0.0f));
         mAnimSet.setDuration(ANIMATION_TRANSITION_DURATION).start();
     }
@@ -232,7 +232,7 @@ public abstract class ServeBaseActionFragmentActivity extends BaseActionFragment
     }
 
     @Override
-    public void swapFragment(Fragment newFragment, int transit, int transitEx, int transitIn,
+    protected void swapFragment(Fragment newFragment, int transit, int transitEx, int transitIn,
             int transitOut, int newID, boolean stack) {
         super.swapFragment(newFragment, transit, transitEx, transitIn, transitOut, newID, stack);
         // Any fragment swap ends the loading state, after super has placed the new fragment.

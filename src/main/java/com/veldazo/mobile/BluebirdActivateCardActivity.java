@@ -3,7 +3,7 @@ package com.veldazo.mobile;
 import android.content.Intent;
 
 import com.solbetor.platform.activatecard.ActivateCardActivity;
-import com.solbetor.platform.login.ForgotCredentialsActivity$ForgotCredentialsInstruction;
+import com.solbetor.platform.login.ForgotCredentialsActivity.ForgotCredentialsInstruction;
 
 /**
  * Card activation screen for this client. It only swaps in this package's activity classes as
@@ -12,7 +12,7 @@ import com.solbetor.platform.login.ForgotCredentialsActivity$ForgotCredentialsIn
 public class BluebirdActivateCardActivity extends ActivateCardActivity {
 
     @Override
-    protected void launchForgotCredentialsActivity(ForgotCredentialsActivity$ForgotCredentialsInstruction instructions) {
+    protected void launchForgotCredentialsActivity(ForgotCredentialsInstruction instructions) {
 
         // We have to define the activity object in the client.
         Intent intent = new Intent(this, BluebirdForgotCredentialsActivity.class);

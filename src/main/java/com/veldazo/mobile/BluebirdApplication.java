@@ -7,7 +7,7 @@ import com.solbetor.platform.BaseFragmentActivity;
 import com.solbetor.platform.login.LoginStateManager;
 import com.solbetor.sdk.SdkConfiguration;
 import com.solbetor.sdk.ServeSdk;
-import com.solbetor.sdk.constants.Constants$ApplicationMode;
+import com.solbetor.sdk.constants.Constants.ApplicationMode;
 
 /**
  * Client application.
@@ -89,11 +89,11 @@ public class BluebirdApplication extends BaseApplication {
      * @return The application mode (DEV or PROD).
      */
     @Override
-    public Constants$ApplicationMode getApplicationMode() {
+    public ApplicationMode getApplicationMode() {
 
         // PROD only when URL_TARGET exactly equals the PROD string. Any other target, even a near
         // match, yields DEV.
-        return (getString(R.string.URL_TARGET).equals(getString(R.string.PROD))) ? Constants$ApplicationMode.PROD : Constants$ApplicationMode.DEV;
+        return (getString(R.string.URL_TARGET).equals(getString(R.string.PROD))) ? ApplicationMode.PROD : ApplicationMode.DEV;
     }
 
     @Override

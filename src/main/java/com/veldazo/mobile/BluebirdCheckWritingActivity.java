@@ -3,12 +3,12 @@ package com.veldazo.mobile;
 import android.content.Intent;
 
 import com.solbetor.platform.checkwriting.CheckWritingActivity;
-import com.solbetor.platform.login.ForgotCredentialsActivity$ForgotCredentialsInstruction;
+import com.solbetor.platform.login.ForgotCredentialsActivity.ForgotCredentialsInstruction;
 
 public class BluebirdCheckWritingActivity extends CheckWritingActivity {
 
     @Override
-    protected void launchForgotCredentialsActivity(ForgotCredentialsActivity$ForgotCredentialsInstruction instructions) {
+    protected void launchForgotCredentialsActivity(ForgotCredentialsInstruction instructions) {
         // We have to define the activity object in the client.
         Intent intent = new Intent(this, BluebirdForgotCredentialsActivity.class);
         // Same extra key and target as the card activation screen's forgot-credentials launch.

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.solbetor.platform.addmoney.AddMoneyInstruction;
 import com.solbetor.platform.home.DrawerNavigationItem;
-import com.solbetor.platform.home.DrawerNavigationItem$Navigation;
+import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
 import com.solbetor.platform.home.DrawerNavigationItemsList;
 import com.solbetor.platform.home.HomeActivity;
 import com.solbetor.platform.home.HomeCashLoadLocationsFragment;
@@ -95,25 +95,25 @@ public class BluebirdHomeActivity extends HomeActivity {
                 (needsEmailVerification ? false : getServeData().getAccountDetails().getCardStatus() == CardStatus.OPEN) : false;
 
         // Header: Always same position
-        item = new DrawerNavigationItem(getString(R.string.home_navigation_items_header), -1, -1, null, false, DrawerNavigationItem$Navigation.HEADER, currentIndex);
+        item = new DrawerNavigationItem(getString(R.string.home_navigation_items_header), -1, -1, null, false, DrawerNavigationItem.Navigation.HEADER, currentIndex);
         navList.add(item);
         currentIndex++;
 
         // Transactions
         item = new DrawerNavigationItem(getString(R.string.home_navigation_items_transactions), AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavCardActive),
-                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavCard), BluebirdHomeActivity.class, true, DrawerNavigationItem$Navigation.TRANSACTIONS, currentIndex);
+                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavCard), BluebirdHomeActivity.class, true, DrawerNavigationItem.Navigation.TRANSACTIONS, currentIndex);
         navList.add(item);
         currentIndex++;
 
         // Add money
         item = new DrawerNavigationItem(getString(R.string.home_navigation_items_add_money), AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavAddMoneyActive),
-                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavAddMoney), BluebirdAddMoneyActivity.class, canAddMoney(), DrawerNavigationItem$Navigation.ADD_MONEY, currentIndex);
+                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavAddMoney), BluebirdAddMoneyActivity.class, canAddMoney(), DrawerNavigationItem.Navigation.ADD_MONEY, currentIndex);
         navList.add(item);
         currentIndex++;
 
         // Transfer money
         item = new DrawerNavigationItem(getString(R.string.home_navigation_items_transfer), AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavTransferActive),
-                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavTransfer), BluebirdTransferMoneyActivity.class, canTransferMoney(), DrawerNavigationItem$Navigation.TRANSFER,
+                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavTransfer), BluebirdTransferMoneyActivity.class, canTransferMoney(), DrawerNavigationItem.Navigation.TRANSFER,
                 currentIndex);
         navList.add(item);
         currentIndex++;
@@ -142,21 +142,21 @@ public class BluebirdHomeActivity extends HomeActivity {
                     && ServeDataUtils.hasPermission(checkDetails, R.string.cw_security_function, this);
             item = new DrawerNavigationItem(getString(R.string.home_navigation_items_write_check), AttrUtils.getAttributeResourceID(this,
                     R.attr.DrawableHomeNavWriteCheckActive), AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavWriteCheck),
-                    BluebirdCheckWritingActivity.class, canCheckWriting, DrawerNavigationItem$Navigation.WRITE_CHECK, currentIndex);
+                    BluebirdCheckWritingActivity.class, canCheckWriting, DrawerNavigationItem.Navigation.WRITE_CHECK, currentIndex);
             navList.add(item);
             currentIndex++;
         }
 
         // Bill payments
         item = new DrawerNavigationItem(getString(R.string.home_navigation_items_pay_a_bill), AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavPayABillActive),
-                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavPayABill), BluebirdPayABillActivity.class, canDrawerBillsPayment, DrawerNavigationItem$Navigation.PAY_BILL,
+                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavPayABill), BluebirdPayABillActivity.class, canDrawerBillsPayment, DrawerNavigationItem.Navigation.PAY_BILL,
                 currentIndex);
         navList.add(item);
         currentIndex++;
 
         // Send a request money
         item = new DrawerNavigationItem(getString(R.string.home_navigation_items_send_and_request), AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavSendRequestActive),
-                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavSendRequest), BluebirdSendRequestMoneyActivity.class, canRequestMoney(), DrawerNavigationItem$Navigation.SEND_AND_REQUEST,
+                AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavSendRequest), BluebirdSendRequestMoneyActivity.class, canRequestMoney(), DrawerNavigationItem.Navigation.SEND_AND_REQUEST,
                 currentIndex);
         navList.add(item);
         currentIndex++;
@@ -169,30 +169,30 @@ public class BluebirdHomeActivity extends HomeActivity {
 
             // Amex self/offers
             item = new DrawerNavigationItem(getString(R.string.home_navigation_items_amex_offers), AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavAmexOffersActive),
-                    AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavAmexOffersInactive), BluebirdHomeActivity.class, haveAmexOffers(), DrawerNavigationItem$Navigation.AMEX_OFFERS,
+                    AttrUtils.getAttributeResourceID(this, R.attr.DrawableHomeNavAmexOffersInactive), BluebirdHomeActivity.class, haveAmexOffers(), DrawerNavigationItem.Navigation.AMEX_OFFERS,
                     currentIndex);
             navList.add(item);
         }
 
         // Line
-        item = new DrawerNavigationItem(getString(R.string.home_navigation_items_line), -1, -1, null, false, DrawerNavigationItem$Navigation.LINE, currentIndex);
+        item = new DrawerNavigationItem(getString(R.string.home_navigation_items_line), -1, -1, null, false, DrawerNavigationItem.Navigation.LINE, currentIndex);
         navList.add(item);
         currentIndex++;
 
         // ATM finder
-        item = new DrawerNavigationItem(getString(R.string.home_navigation_items_atm_finder), -1, -1, BluebirdHomeActivity.class, canDrawerAtmFinder, DrawerNavigationItem$Navigation.ATM_FINDER,
+        item = new DrawerNavigationItem(getString(R.string.home_navigation_items_atm_finder), -1, -1, BluebirdHomeActivity.class, canDrawerAtmFinder, DrawerNavigationItem.Navigation.ATM_FINDER,
                 currentIndex);
         navList.add(item);
         currentIndex++;
 
         // Load Station
         item = new DrawerNavigationItem(getString(R.string.home_navigation_items_cash_load_locations), -1, -1, BluebirdHomeActivity.class, canDrawerLoadLocations,
-                DrawerNavigationItem$Navigation.LOAD_LOCATIONS, currentIndex);
+                DrawerNavigationItem.Navigation.LOAD_LOCATIONS, currentIndex);
         navList.add(item);
         currentIndex++;
 
         // Legal Privacy
-        item = new DrawerNavigationItem(getString(R.string.home_navigation_items_legal_privacy), -1, -1, BluebirdHomeActivity.class, true, DrawerNavigationItem$Navigation.LEGAL_PRIVACY, currentIndex);
+        item = new DrawerNavigationItem(getString(R.string.home_navigation_items_legal_privacy), -1, -1, BluebirdHomeActivity.class, true, DrawerNavigationItem.Navigation.LEGAL_PRIVACY, currentIndex);
         // Last item, so the index is not advanced.
         navList.add(item);
 

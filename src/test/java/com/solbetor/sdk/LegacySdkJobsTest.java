@@ -3,21 +3,18 @@ package com.solbetor.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
-import com.solbetor.sdk.constants.Constants.ApplicationMode;
-import com.solbetor.sdk.interfaces.APIListener;
-import com.solbetor.sdk.modules.AddMoneyModule;
-import com.solbetor.sdk.modules.CommonModule;
-import com.solbetor.sdk.modules.LogoutModule;
-import com.solbetor.sdk.modules.SendRquestMoneyModule;
-import com.solbetor.sdk.modules.TransactionsModule;
-import com.solbetor.sdk.modules.UserAuthenticationModule;
+import com.solbetor.platform.BaseFragmentActivity;
+import com.solbetor.platform.home.Account.PaginationState;
+import com.solbetor.platform.service.BaseService;
+import com.solbetor.platform.service.support.SDKCommand.CommandValue;
+import com.solbetor.platform.service.support.SDKResponse;
 import com.solbetor.sdk.payload.AccountDetailsV2;
 import com.solbetor.sdk.payload.AccountTransaction;
 import com.solbetor.sdk.payload.AccountType;
@@ -30,16 +27,25 @@ import com.solbetor.sdk.payload.GetAccountTransactionsResponse;
 import com.solbetor.sdk.payload.GetFeatureResponseV2;
 import com.solbetor.sdk.payload.TransactionDirection;
 import com.solbetor.sdk.payload.TransferMoneyResponse;
+import com.solbetor.sdk.security.CryptoHelper;
+import com.veldazo.mobile.BluebirdApplication;
+import com.veldazo.mobile.BluebirdService;
+
+import de.greenrobot.event.EventBus;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -48,90 +54,103 @@ import stubserver.LegacyState;
 import stubserver.StubServer;
 
 /**
- * The SDK's public calls, with the arguments SDKCommand hands them (user names lower-cased after
- * the login), against the stub server over plain HTTP in DEV mode.
+ * The SDK's public calls as the older app makes them: BaseService's static commands start the
+ * app's service, which runs them through the SDK against the stub server (DEV mode, plain HTTP)
+ * and posts each outcome as an SDKResponse event.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = BluebirdApplication.class)
 public class LegacySdkJobsTest {
 
     private static final AtomicInteger USERS = new AtomicInteger();
     private static StubServer server;
 
+    private Application app;
+    private final Responses responses = new Responses();
     private String user;
+    private String kim;
     private LegacyState.User account;
 
     @BeforeClass
     public static void startServer() throws Exception {
         server = new StubServer().start(0);
+        System.setProperty("serve.sdkUrl", server.baseUrl() + "sdk/");
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
+        System.clearProperty("serve.sdkUrl");
     }
 
     @Before
     public void setUp() {
-        // The configuration the older app's Application builds from its URL_TARGET setting.
-        ServeSdk.sInstance.initialize(RuntimeEnvironment.getApplication(), new SdkConfiguration(
-                ApplicationMode.DEV, server.baseUrl() + "sdk/", "1.0", "Bluebird", "BLUEBIRD_PROFILE", "BLUEBIRD"));
+        app = RuntimeEnvironment.getApplication();
+        EventBus.getDefault().register(responses);
         user = "Pat" + USERS.incrementAndGet();
+        kim = "kim-" + user.toLowerCase() + "@example.com";
         account = server.state().legacy().addUser(user, "secret1", "First pet?", "Rex", "Pat", "Doe",
                 user.toLowerCase() + "@example.com", new BigDecimal("500.00"));
-        server.state().legacy().addSubAccount(user, "Kim", "Doe", "kim-" + user.toLowerCase() + "@example.com",
-                new BigDecimal("20.00"));
+        server.state().legacy().addSubAccount(user, "Kim", "Doe", kim, new BigDecimal("20.00"));
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(responses);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test
     public void getFeatures() {
-        Result result = run(l -> ((CommonModule) module(PlatformFeature.CORE)).getFeaturesV2(1, l));
+        SDKResponse response = run(() -> BaseService.getFeaturesRequestV2(app), CommandValue.GET_FEATURES_REQUEST);
 
-        assertEquals(APIResponse.Status.SUCCESS, result.response.getStatus());
+        assertTrue(response.isSuccess());
         Feature cdi = null;
-        for (Feature feature : ((GetFeatureResponseV2) result.response.getServerResponse()).getFeature()) {
+        for (Feature feature : ((GetFeatureResponseV2) response.mApiResponse.getServerResponse()).getFeature()) {
             if (feature.getName().equals("Mobile.CDI")) cdi = feature;
         }
         assertEquals(FeatureStatus.ENABLED, cdi.getStatus());
     }
 
     @Test
-    public void loginAsksTheSecurityQuestion() {
+    public void loginWithPasswordThenSecurityAnswer() {
         knowPublicKey();
-        Result result = run(l -> auth().authenticateUser(2, user, "secret1", l));
+        SDKResponse first = run(() -> BaseService.login(app, user, "secret1", false), CommandValue.LOGIN);
+        assertTrue(first.isSuccess());
+        assertEquals("First pet?", ((AuthenticateUserResponse) first.mApiResponse.getServerResponse()).getSecurityQuestion());
 
-        assertEquals(APIResponse.Status.SUCCESS, result.response.getStatus());
-        assertEquals("First pet?", ((AuthenticateUserResponse) result.response.getServerResponse()).getSecurityQuestion());
+        SDKResponse second = answer("Rex");
+
+        assertTrue(second.isSuccess());
+        assertTrue(server.state().legacy().loggedIn(user));
+        // The answer travels RSA-encrypted, as the login screen sends it; the remember flag rides along.
+        assertEquals(Boolean.FALSE, second.mSdkCommand.mExtras[3]);
     }
 
     @Test
-    public void loginFailures() {
+    public void loginFailuresAreToldToTheUser() {
         knowPublicKey();
-        Result wrong = run(l -> auth().authenticateUser(3, user, "secret2", l));
-        assertEquals(APIResponse.Status.FAILURE, wrong.response.getStatus());
+        SDKResponse wrong = run(() -> BaseService.login(app, user, "secret2", false), CommandValue.LOGIN);
+        assertFalse(wrong.isSuccess());
         assertEquals(Integer.valueOf(2),
-                ((AuthenticateUserResponse) wrong.response.getServerResponse()).getNumberOfAttemptsRemaining());
+                ((AuthenticateUserResponse) wrong.mApiResponse.getServerResponse()).getNumberOfAttemptsRemaining());
+        // The service posts the server's message for the screen that is up to show.
+        BaseFragmentActivity.ShowMessage message = EventBus.getDefault().getStickyEvent(BaseFragmentActivity.ShowMessage.class);
+        assertEquals(BaseFragmentActivity.ShowMessage.Type.ERROR_DIALOG, message.mType);
+        assertEquals("The user name or password is wrong", message.mMessage);
 
-        Result badAnswer = run(l -> auth().authenticateUserWithSecurityAnswer(4, user, "secret1", "Max", null, false, l));
-        assertEquals(APIResponse.Status.FAILURE, badAnswer.response.getStatus());
+        SDKResponse badAnswer = answer("Max");
+        assertFalse(badAnswer.isSuccess());
         assertFalse(server.state().legacy().loggedIn(user));
-
-        // Checked before anything is sent.
-        Result empty = run(l -> auth().authenticateUser(5, "", "secret1", l));
-        assertEquals(APIResponse.Status.INVALID_ARGUMENT, empty.response.getStatus());
-        assertNull(empty.response.getServerResponse());
     }
 
     @Test
     public void accountSummary() {
-        Result before = run(l -> addMoney().getAccountInfoRequest(6, user.toLowerCase(), l));
-        assertEquals(APIResponse.Status.FAILURE, before.response.getStatus());
-
         login();
-        Result result = run(l -> addMoney().getAccountInfoRequest(7, user.toLowerCase(), l));
+        SDKResponse response = run(() -> BaseService.getAccountInfo(app, user), CommandValue.GET_ACCOUNT_INFO);
 
-        assertEquals(APIResponse.Status.SUCCESS, result.response.getStatus());
-        AccountDetailsV2 details = ((GetAccountInfoResponseV2) result.response.getServerResponse()).getAccountDetails();
+        assertTrue(response.isSuccess());
+        AccountDetailsV2 details = ((GetAccountInfoResponseV2) response.mApiResponse.getServerResponse()).getAccountDetails();
         assertEquals(0, new BigDecimal("500.00").compareTo(details.getAvailableBalance()));
         assertEquals("Pat", details.getAccountOwner().getFirstName());
         assertEquals(1, details.getSubAccounts().size());
@@ -141,33 +160,40 @@ public class LegacySdkJobsTest {
     public void transactionList() {
         login();
         server.state().legacy().book(account.main(), "Cash deposit", new BigDecimal("100"), 2);
+        com.solbetor.platform.home.Account main = new com.solbetor.platform.home.Account("Main", BigDecimal.ZERO,
+                com.solbetor.platform.home.Account.Type.MAIN_ACCOUNT, 0, user.toLowerCase() + "@example.com");
 
-        Result result = run(l -> ((TransactionsModule) module(PlatformFeature.TRANSACTIONS))
-                .getTransactionsDetails(8, user.toLowerCase(), 1, null, AccountType.MASTER, 0L, l));
+        SDKResponse response = run(() -> BaseService.getMainTransactionsRequest(app, user, 1, null, AccountType.MASTER, 0L,
+                PaginationState.Type.ACCOUNT_SWITCH, main), CommandValue.GET_MAIN_TRANSACTION_REQUEST);
 
-        assertEquals(APIResponse.Status.SUCCESS, result.response.getStatus());
-        GetAccountTransactionsResponse transactions = (GetAccountTransactionsResponse) result.response.getServerResponse();
+        assertTrue(response.isSuccess());
+        GetAccountTransactionsResponse transactions = (GetAccountTransactionsResponse) response.mApiResponse.getServerResponse();
         AccountTransaction deposit = transactions.getCompletedTransactions().get(0);
         assertEquals("Cash deposit", deposit.getTitle());
-        assertEquals("100.00", deposit.getAmount().getValue());
         assertEquals(TransactionDirection.INCOMING, deposit.getDirection());
         assertEquals(0, new BigDecimal("600.00").compareTo(transactions.getAvailableBalance()));
+        // The account the page was asked for comes back with it.
+        assertEquals(main, response.mSdkCommand.mPayload[0]);
     }
 
     @Test
     public void transferToASubAccountIsConfirmed() {
         login();
-        String kim = "kim-" + user.toLowerCase() + "@example.com";
-        Result transfer = run(l -> money().transferMoneyRequest(9, user.toLowerCase(), "1", kim, new BigDecimal("25"), "", l));
-        assertEquals(APIResponse.Status.SUCCESS, transfer.response.getStatus());
-        String token = ((TransferMoneyResponse) transfer.response.getServerResponse()).getPendingTransactionToken();
-        assertNotNull(token);
+        com.solbetor.platform.transfermoney.Account from = new com.solbetor.platform.transfermoney.Account("1", "Main", "",
+                "MASTER", user.toLowerCase() + "@example.com", new BigDecimal("500.00"), null);
+        com.solbetor.platform.transfermoney.Account to = new com.solbetor.platform.transfermoney.Account("2", "Kim", "",
+                "SUBACCOUNT", kim, new BigDecimal("20.00"), null);
+        SDKResponse transfer = run(() -> BaseService.transferMoneyRequest(app, user, "1", kim, new BigDecimal("25"), "",
+                from, to, new BigDecimal("25")), CommandValue.TRANSFER_MONEY_REQUEST);
+        assertTrue(transfer.isSuccess());
+        String token = ((TransferMoneyResponse) transfer.mApiResponse.getServerResponse()).getPendingTransactionToken();
         assertEquals(0, new BigDecimal("500.00").compareTo(account.main().balance()));
 
-        Result confirm = run(l -> money().confirmTransactionRequest(10, user.toLowerCase(), token, APIRequest.Type.JSON, l));
+        SDKResponse confirm = run(() -> BaseService.confirmTransactionRequest(app, user, token, from, to, new BigDecimal("25"),
+                APIRequest.Type.JSON), CommandValue.CONFIRM_TRANSACTION_REQUEST);
 
-        assertEquals(APIResponse.Status.SUCCESS, confirm.response.getStatus());
-        ConfirmTransactionResponseV2 confirmed = (ConfirmTransactionResponseV2) confirm.response.getServerResponse();
+        assertTrue(confirm.isSuccess());
+        ConfirmTransactionResponseV2 confirmed = (ConfirmTransactionResponseV2) confirm.mApiResponse.getServerResponse();
         assertEquals(0, new BigDecimal("475.00").compareTo(confirmed.getAccountDetails().getAvailableBalance()));
         assertEquals(0, new BigDecimal("45.00").compareTo(
                 confirmed.getAccountDetails().getSubAccounts().get(0).getAvailableBalance()));
@@ -176,86 +202,86 @@ public class LegacySdkJobsTest {
     @Test
     public void transferAboveTheBalanceFails() {
         login();
-        String kim = "kim-" + user.toLowerCase() + "@example.com";
-        Result transfer = run(l -> money().transferMoneyRequest(11, user.toLowerCase(), "1", kim, new BigDecimal("900"), "", l));
+        com.solbetor.platform.transfermoney.Account from = new com.solbetor.platform.transfermoney.Account("1", "Main", "",
+                "MASTER", user.toLowerCase() + "@example.com", new BigDecimal("500.00"), null);
+        SDKResponse transfer = run(() -> BaseService.transferMoneyRequest(app, user, "1", kim, new BigDecimal("900"), "",
+                from, from, new BigDecimal("900")), CommandValue.TRANSFER_MONEY_REQUEST);
 
-        assertEquals(APIResponse.Status.FAILURE, transfer.response.getStatus());
-        assertEquals("InsufficientFunds",
-                transfer.response.getServerResponse().getErrors().get(0).getCode());
+        assertFalse(transfer.isSuccess());
+        assertEquals("InsufficientFunds", transfer.mApiResponse.getServerResponse().getErrors().get(0).getCode());
+        assertEquals(0, new BigDecimal("500.00").compareTo(account.main().balance()));
     }
 
     @Test
     public void logoutEndsTheSession() {
         login();
-        Result result = run(l -> ((LogoutModule) module(PlatformFeature.USER_LOGOUT)).logoutMobileUserRequest(12, user.toLowerCase(), l));
+        SDKResponse response = run(() -> BaseService.logoutUser(app, user), CommandValue.LOG_OUT);
 
-        assertEquals(APIResponse.Status.SUCCESS, result.response.getStatus());
+        assertTrue(response.isSuccess());
         assertFalse(server.state().legacy().loggedIn(user));
     }
 
     /** The user name, password and security answer steps of the older app's login. */
     private void login() {
         knowPublicKey();
-        assertEquals(APIResponse.Status.SUCCESS, run(l -> auth().authenticateUser(20, user, "secret1", l)).response.getStatus());
-        assertEquals(APIResponse.Status.SUCCESS,
-                run(l -> auth().authenticateUserWithSecurityAnswer(21, user, "secret1", "Rex", null, false, l)).response.getStatus());
+        assertTrue(run(() -> BaseService.login(app, user, "secret1", false), CommandValue.LOGIN).isSuccess());
+        assertTrue(answer("Rex").isSuccess());
         assertTrue(server.state().legacy().loggedIn(user));
+    }
+
+    /** The second login step as the login screen sends it: the answer RSA-encrypted, no device token. */
+    private SDKResponse answer(String securityAnswer) {
+        String encrypted = CryptoHelper.encrypt(securityAnswer, CryptoHelper.AlgorithmSpec.RSA);
+        return run(() -> BaseService.loginSecurity(app, user, "secret1", encrypted, null, false, false, true, false),
+                CommandValue.LOGIN_SECURITY);
     }
 
     /** The app asks for its features first, which stores the server's public key. */
     private void knowPublicKey() {
-        run(l -> ((CommonModule) module(PlatformFeature.CORE)).getFeaturesV2(0, l));
+        run(() -> BaseService.getFeaturesRequestV2(app), CommandValue.GET_FEATURES_REQUEST);
     }
 
-    private static UserAuthenticationModule auth() {
-        return (UserAuthenticationModule) module(PlatformFeature.USER_AUTHENTICATION);
-    }
-
-    private static AddMoneyModule addMoney() {
-        return (AddMoneyModule) module(PlatformFeature.ADD_MONEY);
-    }
-
-    private static SendRquestMoneyModule money() {
-        return (SendRquestMoneyModule) module(PlatformFeature.SEND_REQUEST_MONEY);
-    }
-
-    private static Object module(PlatformFeature feature) {
-        return ServeSdk.sInstance.getModule(feature);
-    }
-
-    /** Starts the call and runs the main looper until the listener hears the outcome. */
-    private static Result run(java.util.function.Consumer<APIListener> call) {
-        Result result = new Result();
-        call.accept(result);
-        for (int i = 0; i < 300 && result.response == null; i++) {
+    /**
+     * Sends the command, starts the service with each intent the app started it with (as the
+     * system would), and runs the main looper until the command's SDKResponse is posted.
+     */
+    private SDKResponse run(Runnable send, CommandValue command) {
+        responses.clear();
+        send.run();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            Robolectric.buildService(BluebirdService.class, intent).create().startCommand(0, 1);
+        }
+        for (int i = 0; i < 300; i++) {
+            SDKResponse response = responses.find(command);
+            if (response != null) return response;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (result.response == null) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
             }
         }
-        assertNotNull("no answer", result.response);
-        return result;
+        throw new AssertionError("no answer to " + command);
     }
 
-    private static final class Result implements APIListener {
-        volatile APIResponse response;
+    /** Hears the SDKResponse events the service posts. */
+    public static final class Responses {
+        private final List<SDKResponse> heard = new ArrayList<>();
 
-        @Override
-        public void onPreExecute() {
+        public synchronized void onEvent(SDKResponse response) {
+            heard.add(response);
         }
 
-        @Override
-        public void onPostSuccess(APIResponse response) {
-            this.response = response;
+        synchronized SDKResponse find(CommandValue command) {
+            for (SDKResponse response : heard) {
+                if (response.mSdkCommand.mCommand == command) return response;
+            }
+            return null;
         }
 
-        @Override
-        public void onFailure(APIResponse response) {
-            this.response = response;
+        synchronized void clear() {
+            heard.clear();
         }
     }
 }

@@ -13,11 +13,11 @@ import com.solbetor.platform.common.ConfirmationFragment;
 import com.solbetor.platform.widget.AutoResizeTextView;
 import com.solbetor.platform.widget.TypefaceTextView;
 
-import unnamed.ap;
-import unnamed.ar;
-import unnamed.bh;
-import unnamed.bx;
-import unnamed.cm;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.PropertyValuesHolder;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Confirmation screen showing the header, the holder's name and a masked card number, with the
@@ -28,7 +28,7 @@ public class ActivateCardConfirmationFragment extends com.solbetor.platform.comm
     public static final String EXTRA_CARD_LAST_FIVE_DIGITS = "EXTRA_CARD_LAST_FIVE_DIGITS";
     private TypefaceTextView mCardField, mCommonConfirmLabelTitle;
     private AutoResizeTextView mUserName;
-    private bh mCardObjectAnimator;
+    private ObjectAnimator mCardObjectAnimator;
     private RelativeLayout mCardParent;
     AnimationFrameHelper mFrameHelper;
     /**
@@ -71,7 +71,7 @@ public class ActivateCardConfirmationFragment extends com.solbetor.platform.comm
 
         // The same -600 dip is the first translationY key frame, so the two values must change
         // together.
-        cm.f(mCardParent, mFrameHelper.dipToPixels(-600f));
+        ViewHelper.setY(mCardParent, mFrameHelper.dipToPixels(-600f));
 
         mCardParent.setVisibility(View.VISIBLE);
         // The drawing cache is built before the delayed start below.
@@ -98,7 +98,7 @@ public class ActivateCardConfirmationFragment extends com.solbetor.platform.comm
         if (mCardObjectAnimator == null) {
             // Y offsets are given in dip per frame index and close from -600 to 0. Frames 1 and 2
             // both hold -221, a short pause, then each step shrinks to ease the card in.
-            final bx animX = bx.a("translationY",
+            final PropertyValuesHolder animX = PropertyValuesHolder.ofKeyframe("translationY",
                     mFrameHelper.getKeyFrame(0f, -600f),
                     mFrameHelper.getKeyFrame(1f, -221f),
                     mFrameHelper.getKeyFrame(2f, -221f),
@@ -138,7 +138,7 @@ public class ActivateCardConfirmationFragment extends com.solbetor.platform.comm
 
             // The tilt grows to -3 by frame 25 and holds there until frame 35, so rotation ends on
             // the same frame index as translationY.
-            final bx animRotation = bx.a("rotation",
+            final PropertyValuesHolder animRotation = PropertyValuesHolder.ofKeyframe("rotation",
                     mFrameHelper.getKeyFrame(0f, -0f),
                     mFrameHelper.getKeyFrame(1f, -0f),
                     mFrameHelper.getKeyFrame(2f, -.1f),
@@ -167,24 +167,24 @@ public class ActivateCardConfirmationFragment extends com.solbetor.platform.comm
                     mFrameHelper.getKeyFrame(25f, -3.0f),
                     mFrameHelper.getKeyFrame(35f, -3.0f));
 
-            mCardObjectAnimator = bh.a(mCardParent, animX, animRotation);
+            mCardObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(mCardParent, animX, animRotation);
             // The interpolator is linear because the easing already lives in the spacing of the
             // key frame values.
-            mCardObjectAnimator.a(new LinearInterpolator());
-            mCardObjectAnimator.a(new ar() {
+            mCardObjectAnimator.setInterpolator(new LinearInterpolator());
+            mCardObjectAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
-                public void onAnimationEnd(ap animation) {
+                public void onAnimationEnd(Animator animation) {
                     // The view is read back from the animation object rather than taken from
                     // mCardParent.
-                    View view = (View) ((bh) animation).f();
-                    cm.d(view, 0f);
-                    cm.b(view, mFrameHelper.dipToPixels(-3f));
+                    View view = (View) ((ObjectAnimator) animation).getTarget();
+                    ViewHelper.setTranslationY(view, 0f);
+                    ViewHelper.setRotation(view, mFrameHelper.dipToPixels(-3f));
                 }
             });
             // The whole key frame sequence is spread over ANIMATION_DURATION, 1000 ms.
-            mCardObjectAnimator.b(ANIMATION_DURATION);
+            mCardObjectAnimator.setDuration(ANIMATION_DURATION);
         }
-        mCardObjectAnimator.a();
+        mCardObjectAnimator.start();
     }
 
     @Override

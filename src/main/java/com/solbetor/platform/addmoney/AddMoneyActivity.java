@@ -8,18 +8,17 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 
-import com.solbetor.platform.BaseFragmentActivity$Log;
+import com.solbetor.platform.BaseFragmentActivity;
 import com.solbetor.platform.PlatformMiSnap;
-import com.solbetor.platform.R$attr;
-import com.solbetor.platform.R$string;
+import com.solbetor.platform.R;
 import com.solbetor.platform.ServeBaseActionFragmentActivity;
 import com.solbetor.platform.common.CommonWebViewFragment;
 import com.solbetor.platform.common.ConfirmationFragment;
-import com.solbetor.platform.common.ConfirmationFragment$ConfirmationFragmentListener;
+import com.solbetor.platform.common.ConfirmationFragment.ConfirmationFragmentListener;
 import com.solbetor.platform.common.EnterAmountFragment;
-import com.solbetor.platform.common.EnterAmountFragment$EnterAmountFragmentListener;
+import com.solbetor.platform.common.EnterAmountFragment.EnterAmountFragmentListener;
 import com.solbetor.platform.common.ReviewFragment;
-import com.solbetor.platform.common.ReviewFragment$ReviewFragmentWithPayloadListener;
+import com.solbetor.platform.common.ReviewFragment.ReviewFragmentWithPayloadListener;
 import com.solbetor.platform.common.ReviewListItem;
 import com.solbetor.platform.common.ReviewListItemFundingSource;
 import com.solbetor.platform.common.ReviewListItemI;
@@ -27,14 +26,14 @@ import com.solbetor.platform.service.BaseService;
 import com.solbetor.platform.service.support.GenericPreExecute;
 import com.solbetor.platform.service.support.SDKResponse;
 import com.solbetor.platform.service.support.maintained.MaintainCallState;
-import com.solbetor.platform.service.support.maintained.MaintainCallState$CallState;
-import com.solbetor.platform.service.support.maintained.MaintainCallState$CompletedListener;
+import com.solbetor.platform.service.support.maintained.MaintainCallState.CallState;
+import com.solbetor.platform.service.support.maintained.MaintainCallState.CompletedListener;
 import com.solbetor.platform.settings.SettingsDirectDepositProcessedFragment;
 import com.solbetor.platform.utils.AttrUtils;
 import com.solbetor.platform.utils.CurrencyUtils;
 import com.solbetor.platform.utils.DateTimeUtils;
 import com.solbetor.platform.utils.DialogUtils;
-import com.solbetor.platform.utils.DialogUtils$DialogListener;
+import com.solbetor.platform.utils.DialogUtils.DialogListener;
 import com.solbetor.platform.utils.ErrorUtils;
 import com.solbetor.platform.utils.MiSnapUtils;
 import com.solbetor.platform.utils.ParcelableUtil;
@@ -53,7 +52,7 @@ import com.solbetor.sdk.payload.FundingSourceV2;
 import com.solbetor.sdk.payload.GetAccountInfoResponseV2;
 import com.solbetor.sdk.payload.LinkCreditCardResponseV2;
 import com.solbetor.sdk.security.CryptoHelper;
-import com.solbetor.sdk.security.CryptoHelper$AlgorithmSpec;
+import com.solbetor.sdk.security.CryptoHelper.AlgorithmSpec;
 
 import de.greenrobot.event.EventBus;
 
@@ -68,16 +67,16 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 
-public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity implements AddMoneyHeadFragment$AddMoneyHeadListener,
-        AddMoneyLinkCardFragment$AddMoneyLinkCardListener,
-        AddMoneyLinkBankFragment$AddMoneyLinkBankContinueListener, AddMoneyNickNameFragment$AddMoneyNickNameListener,
-        AddMoneyVerifyInfoFragment$AddMoneyVerifyInfoListener, AddMoneyEditInfoReviewFragment$AddMoneyEditInfoReviewListener,
-        AddMoneyVerifyBankFragment$AddMoneyVerifyBankContinueListener, EnterAmountFragment$EnterAmountFragmentListener,
-        ReviewFragment$ReviewFragmentWithPayloadListener, ConfirmationFragment$ConfirmationFragmentListener,
-        AddMoneyBankTypeSelectionFragment$AddMoneyBankAccountTypeListener,
-        AddMoneyLinkBankNameOnAccountFragment$AddMoneyLinkBankNameOnAccountContinueListener,
-        CameraFragment$CameraFragmentListener, DialogUtils$DialogListener,
-        CheckImagePreviewFragment$CheckImagePreviewFragmentListener {
+public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity implements AddMoneyHeadFragment.AddMoneyHeadListener,
+        AddMoneyLinkCardFragment.AddMoneyLinkCardListener,
+        AddMoneyLinkBankFragment.AddMoneyLinkBankContinueListener, AddMoneyNickNameFragment.AddMoneyNickNameListener,
+        AddMoneyVerifyInfoFragment.AddMoneyVerifyInfoListener, AddMoneyEditInfoReviewFragment.AddMoneyEditInfoReviewListener,
+        AddMoneyVerifyBankFragment.AddMoneyVerifyBankContinueListener, EnterAmountFragment.EnterAmountFragmentListener,
+        ReviewFragment.ReviewFragmentWithPayloadListener, ConfirmationFragment.ConfirmationFragmentListener,
+        AddMoneyBankTypeSelectionFragment.AddMoneyBankAccountTypeListener,
+        AddMoneyLinkBankNameOnAccountFragment.AddMoneyLinkBankNameOnAccountContinueListener,
+        CameraFragment.CameraFragmentListener, DialogUtils.DialogListener,
+        CheckImagePreviewFragment.CheckImagePreviewFragmentListener {
     /**
      * Callback ids only need to be distinct from one another; onReviewFragmentWithPayloadSubmit
      * routes on them.
@@ -130,17 +129,17 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         Bundle bundle = new Bundle();
         switch (instruction.mExternalLaunchSequence) {
             case LINK_BANK:
-                bundle.putInt("title_resource", R$string.addmoney_link_bank_title);
+                bundle.putInt("title_resource", R.string.addmoney_link_bank_title);
                 swapFragment(AddMoneyBankTypeSelectionFragment.newInstance(bundle));
                 break;
             case LINK_CREDIT_CARD:
-                bundle.putInt("title_resource", R$string.addmoney_link_credit_card_title);
+                bundle.putInt("title_resource", R.string.addmoney_link_credit_card_title);
                 bundle.putBoolean("is_credit_card", true);
                 swapFragment(AddMoneyLinkCardFragment.newInstance(bundle));
                 initTrackLinkCard(false);
                 break;
             case LINK_DEBIT_CARD:
-                bundle.putInt("title_resource", R$string.addmoney_link_debit_card_title);
+                bundle.putInt("title_resource", R.string.addmoney_link_debit_card_title);
                 bundle.putBoolean("is_credit_card", false);
                 swapFragment(AddMoneyLinkCardFragment.newInstance(bundle));
                 initTrackLinkCard(true);
@@ -178,16 +177,16 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         Bundle bundle = new Bundle();
         switch (sourceItem.getItemType()) {
             case BANK:
-                bundle.putInt("title_resource", R$string.addmoney_link_bank_title);
+                bundle.putInt("title_resource", R.string.addmoney_link_bank_title);
                 swapFragment(AddMoneyBankTypeSelectionFragment.newInstance(bundle));
                 break;
             case CREDIT:
-                bundle.putInt("title_resource", R$string.addmoney_link_credit_card_title);
+                bundle.putInt("title_resource", R.string.addmoney_link_credit_card_title);
                 bundle.putBoolean("is_credit_card", true);
                 swapFragment(AddMoneyLinkCardFragment.newInstance(bundle));
                 break;
             case DEBIT:
-                bundle.putInt("title_resource", R$string.addmoney_link_debit_card_title);
+                bundle.putInt("title_resource", R.string.addmoney_link_debit_card_title);
                 bundle.putBoolean("is_credit_card", false);
                 swapFragment(AddMoneyLinkCardFragment.newInstance(bundle));
                 break;
@@ -201,11 +200,11 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     private int islinkDebitCardValid(CreditCardInfo deposits) {
         int validation = -1;
         if (deposits.cardNumber.length() == 0) {
-            validation = R$attr.StringLinkCardNoErrMsg;
+            validation = R.attr.StringLinkCardNoErrMsg;
         } else if (deposits.date.length() == 0) {
-            validation = R$attr.StringLinkCardDateErrMsg;
+            validation = R.attr.StringLinkCardDateErrMsg;
         } else if (deposits.cvv.length() == 0) {
-            validation = R$attr.StringLinkCardSecurityErrMsg;
+            validation = R.attr.StringLinkCardSecurityErrMsg;
         }
         return validation;
     }
@@ -228,27 +227,27 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     }
 
     @Override
-    public void onBankDetailsEntered(final AddMoneyLinkBankFragment$BankAccountInfo bankAccountInfo) {
+    public void onBankDetailsEntered(final AddMoneyLinkBankFragment.BankAccountInfo bankAccountInfo) {
         swapFragment(AddMoneyLinkBankNameOnAccountFragment.newInstance(bankAccountInfo));
     }
 
     @Override
-    public void onBankAccountNameEntered(final AddMoneyLinkBankFragment$BankAccountInfo bankAccountInfo) {
+    public void onBankAccountNameEntered(final AddMoneyLinkBankFragment.BankAccountInfo bankAccountInfo) {
         if (bankAccountInfo != null) {
             ReviewListItem[] reviewItems = new ReviewListItem[] { new ReviewListItem(
-                    getString(R$string.addmoney_link_bank_rounting_number_hint), bankAccountInfo.mRoutingNumber, null,
+                    getString(R.string.addmoney_link_bank_rounting_number_hint), bankAccountInfo.mRoutingNumber, null,
                     null),
-                    new ReviewListItem(getString(R$string.addmoney_link_bank_account_number_hint),
+                    new ReviewListItem(getString(R.string.addmoney_link_bank_account_number_hint),
                             converCardumber(bankAccountInfo.mAccountNumber), null, null),
-                    new ReviewListItem(getString(R$string.addmoney_link_bank_first_name), bankAccountInfo.mFirstName,
+                    new ReviewListItem(getString(R.string.addmoney_link_bank_first_name), bankAccountInfo.mFirstName,
                             null, null),
-                    new ReviewListItem(getString(R$string.addmoney_link_bank_last_name), bankAccountInfo.mLastName,
+                    new ReviewListItem(getString(R.string.addmoney_link_bank_last_name), bankAccountInfo.mLastName,
                             null, null) };
             Bundle bundle = new Bundle();
             bundle.putParcelableArray("review_items", reviewItems);
-            bundle.putInt("extra_title_resource", R$string.addmoney_link_bank_review);
+            bundle.putInt("extra_title_resource", R.string.addmoney_link_bank_review);
             bundle.putString("extra_memo",
-                    getString(getAttributeResourceID(R$attr.StringAddMoneyLinkBankReviewMessage)));
+                    getString(getAttributeResourceID(R.attr.StringAddMoneyLinkBankReviewMessage)));
             bundle.putInt("extra_callback", ADD_BANK_ACCOUNT_REVIEW_CALLBACK);
             bundle.putSerializable("sdk_payload", bankAccountInfo);
 
@@ -286,26 +285,26 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     public void onAddMoneyVerifyInfoButtonPress(final CreditCardInfo creditCardInfo) {
         Bundle bundle = new Bundle();
         List<ReviewListItem> starteericedList = new ArrayList<ReviewListItem>();
-        starteericedList.add(new ReviewListItem(getString(R$string.add_money_revsub_cardno_str),
+        starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_cardno_str),
                 converCardumber(creditCardInfo.cardNumber), null));
-        starteericedList.add(new ReviewListItem(getString(R$string.add_money_revsub_expdate_str), creditCardInfo.date,
+        starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_expdate_str), creditCardInfo.date,
                 null));
 
         // The nickname row is added only when a nickname was entered.
         if ("".equals(creditCardInfo.nickName)) {
-            starteericedList.add(new ReviewListItem(getString(R$string.add_money_revsub_seccode_str),
+            starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_seccode_str),
                     creditCardInfo.cvv, null));
         } else {
-            starteericedList.add(new ReviewListItem(getString(R$string.add_money_revsub_seccode_str),
+            starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_seccode_str),
                     creditCardInfo.cvv, null));
-            starteericedList.add(new ReviewListItem(getString(R$string.add_money_revsub_nickname_str),
+            starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_nickname_str),
                     creditCardInfo.nickName, null));
         }
         ReviewListItem[] reviewItems = starteericedList.toArray(new ReviewListItem[] {});
-        String s = getString(getAttributeResourceID(R$attr.StringAddMoneyRevsubDisclaimer));
+        String s = getString(getAttributeResourceID(R.attr.StringAddMoneyRevsubDisclaimer));
         // Only credit cards show the disclaimer as the review agreement.
         String string = creditCardInfo.isDebitCard ? "" : s;
-        bundle.putInt("extra_title_resource", R$string.fragment_pay_a_bill_enter_amount_button_label);
+        bundle.putInt("extra_title_resource", R.string.fragment_pay_a_bill_enter_amount_button_label);
         bundle.putString("extra_review_agreement", string);
         bundle.putParcelableArray("review_items", reviewItems);
         bundle.putInt("extra_callback", ADD_CREDIT_REVIEW_CALLBACK);
@@ -330,11 +329,11 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                 try {
                     sdkCallForAddCreditAccountInfo(callbackId, (CreditCardInfo) payload);
                 } catch (Exception e) {
-                    DialogUtils.showToast(this, getString(R$string.error_with_credit_card_details));
+                    DialogUtils.showToast(this, getString(R.string.error_with_credit_card_details));
                 }
                 break;
             case ADD_BANK_ACCOUNT_REVIEW_CALLBACK:
-                sdkCallForAddBankAccountInfo(callbackId, (AddMoneyLinkBankFragment$BankAccountInfo) payload);
+                sdkCallForAddBankAccountInfo(callbackId, (AddMoneyLinkBankFragment.BankAccountInfo) payload);
                 break;
             case ADD_FUNDS_CALLBACK:
                 AddFundsCallback addFundsCallback = (AddFundsCallback) payload;
@@ -375,7 +374,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
 
     }
 
-    private void sdkCallForAddBankAccountInfo(final int callbackId, final AddMoneyLinkBankFragment$BankAccountInfo bankAccountInfo) {
+    private void sdkCallForAddBankAccountInfo(final int callbackId, final AddMoneyLinkBankFragment.BankAccountInfo bankAccountInfo) {
         BaseService.addBankAccount(this, getServeData().getUserName().toString(), bankAccountInfo);
     }
 
@@ -396,14 +395,14 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     private void swapInBankConfirmationFragment() {
         Bundle bundle = new Bundle();
         bundle.putString("extra_header_message",
-                getString(R$string.fragment_funds_added_bank_bb_extra_header));
+                getString(R.string.fragment_funds_added_bank_bb_extra_header));
         bundle.putInt("extra_confirm_image",
-                getAttributeResourceID(R$attr.DrawableConfirmationAlmostDone));
-        bundle.putInt("extra_title_resource", R$string.addmoney_verify_deposits_almost_done);
+                getAttributeResourceID(R.attr.DrawableConfirmationAlmostDone));
+        bundle.putInt("extra_title_resource", R.string.addmoney_verify_deposits_almost_done);
         bundle.putString("extra_description_one",
-                getString(R$string.addmoney_verify_bank_deposits_message));
+                getString(R.string.addmoney_verify_bank_deposits_message));
         bundle.putString("extra_description_two",
-                String.format(getString(R$string.add_money_successful_bank_confirmation)));
+                String.format(getString(R.string.add_money_successful_bank_confirmation)));
         swapFragment(ConfirmationFragment.newInstance(bundle));
         BaseService.getAccountInfo(this, getServeData().getUserName().toString());
     }
@@ -411,48 +410,48 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     private void swapInCreditConfirmationFragment(CreditCardDetailV2 creditCardDetailV2) {
         Bundle bundle = new Bundle();
         bundle.putString("extra_header_message",
-                getString(R$string.fragment_funds_added_debit_extra_header));
+                getString(R.string.fragment_funds_added_debit_extra_header));
 
         // Debit versus credit wording is chosen by a case-insensitive "debit" substring of the
         // source type.
         if (creditCardDetailV2.getFundingSourceType().toLowerCase().contains("debit")) {
             initTrackCardLinked(true);
-            bundle.putInt("extra_title_resource", R$string.add_money_debit_confirmation_title);
+            bundle.putInt("extra_title_resource", R.string.add_money_debit_confirmation_title);
             // The last four digits come from characters 11–14 of a 15-digit number and from 12–15
             // otherwise. So any number that is not 15 digits long must have at least 16
             // characters.
             if (creditCardDetailV2.getCreditCardNumber().length() == 15) {
                 bundle.putString(
                         "extra_description_one",
-                        String.format(getString(R$string.add_money_debit_confirmation_description_one),
+                        String.format(getString(R.string.add_money_debit_confirmation_description_one),
                                 creditCardDetailV2.getFundingSourceType(), creditCardDetailV2.getCreditCardNumber()
                                         .subSequence(11, 15)));
             } else {
                 bundle.putString(
                         "extra_description_one",
-                        String.format(getString(R$string.add_money_debit_confirmation_description_one),
+                        String.format(getString(R.string.add_money_debit_confirmation_description_one),
                                 creditCardDetailV2.getFundingSourceType(), creditCardDetailV2.getCreditCardNumber()
                                         .subSequence(12, 16)));
             }
         } else {
             initTrackCardLinked(false);
-            bundle.putInt("extra_title_resource", R$string.add_money_confirmation_title);
+            bundle.putInt("extra_title_resource", R.string.add_money_confirmation_title);
             if (creditCardDetailV2.getCreditCardNumber().length() == 15) {
                 bundle.putString(
                         "extra_description_one",
-                        String.format(getString(R$string.add_money_confirmation_description_one),
+                        String.format(getString(R.string.add_money_confirmation_description_one),
                                 creditCardDetailV2.getFundingSourceType(), creditCardDetailV2.getCreditCardNumber()
                                         .subSequence(11, 15)));
             } else {
                 bundle.putString(
                         "extra_description_one",
-                        String.format(getString(R$string.add_money_confirmation_description_one),
+                        String.format(getString(R.string.add_money_confirmation_description_one),
                                 creditCardDetailV2.getFundingSourceType(), creditCardDetailV2.getCreditCardNumber()
                                         .subSequence(12, 16)));
             }
         }
         bundle.putString("extra_description_two",
-                String.format(getString(R$string.add_money_confirmation_description_two)));
+                String.format(getString(R.string.add_money_confirmation_description_two)));
         swapFragment(ConfirmationFragment.newInstance(bundle));
     }
 
@@ -467,12 +466,12 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
 
         if (getServeData().getCheckCapabilities().isProcesing()) {
             showLoadingDisplay();
-            getServeData().getCheckCapabilities().addListener(new MaintainCallState$CompletedListener() {
+            getServeData().getCheckCapabilities().addListener(new MaintainCallState.CompletedListener() {
 
                 @Override
                 public void completed(MaintainCallState maintainState) {
                     hideLoadingDisplay();
-                    if (maintainState.getCallState() == MaintainCallState$CallState.COMPLETE_SUCCESS) {
+                    if (maintainState.getCallState() == MaintainCallState.CallState.COMPLETE_SUCCESS) {
                         if (getServeData().getCheckCapabilities().isSubscribed()) {
                             if (ServeDataUtils.hasMySnapPermission(AddMoneyActivity.this)) {
                                 startCheckRequestEnterAmount();
@@ -508,7 +507,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         bundle.putDouble("max_entry_amount", MAX_ENTRY_AMOUNT);
         bundle.putDouble("min_entry_amount", MIN_ENTRY_AMOUNT);
         bundle.putInt("extra_sub_description_resource",
-                getAttributeResourceID(R$attr.StringAddMoneyRevsubDisclaimer));
+                getAttributeResourceID(R.attr.StringAddMoneyRevsubDisclaimer));
         bundle.putSerializable("payload", sourceItem);
         swapFragment(EnterAmountFragment.newInstance(bundle));
         initTrackEnterAmountAddMoney();
@@ -526,7 +525,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         bundle.putDouble("max_entry_amount", MAX_ENTRY_AMOUNT);
         bundle.putDouble("min_entry_amount", MIN_ENTRY_AMOUNT);
         bundle.putInt("extra_sub_description_resource",
-                getAttributeResourceID(R$attr.StringAddMoneyRevsubDebitDisclaimer));
+                getAttributeResourceID(R.attr.StringAddMoneyRevsubDebitDisclaimer));
         bundle.putSerializable("payload", sourceItem);
         swapFragment(EnterAmountFragment.newInstance(bundle));
         initTrackEnterAmountAddMoney();
@@ -557,25 +556,25 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     @Override
     public void onAmountEntered(final BigDecimal adjustedAmount, final int callbackId, final Object payload) {
         SourceItem sourceItem = (SourceItem) payload;
-        BaseFragmentActivity$Log.d(AddMoneyActivity.class.getSimpleName(), "Add money callback: " + callbackId);
+        BaseFragmentActivity.Log.d(AddMoneyActivity.class.getSimpleName(), "Add money callback: " + callbackId);
         Bundle bundle = new Bundle();
 
         switch (sourceItem.getItemType()) {
             case BANK:
                 List<ReviewListItemI> starteericedList = new ArrayList<ReviewListItemI>();
-                starteericedList.add(new ReviewListItem(getString(R$string.add_money_amount), CurrencyUtils
+                starteericedList.add(new ReviewListItem(getString(R.string.add_money_amount), CurrencyUtils
                         .getCurrencyDisplay(adjustedAmount.toString()), null));
-                starteericedList.add(new ReviewListItem(getString(R$string.add_money_projected_balance), CurrencyUtils
+                starteericedList.add(new ReviewListItem(getString(R.string.add_money_projected_balance), CurrencyUtils
                         .getCurrencyDisplay(getServeData().getAccountDetails().getAvailableBalance()
                                 .add(adjustedAmount).toString()), null));
                 FundingSourceV2 fundingSource = ((SourceItem) payload).getSource();
-                starteericedList.add(new ReviewListItemFundingSource(getString(R$string.add_money_funding_source),
+                starteericedList.add(new ReviewListItemFundingSource(getString(R.string.add_money_funding_source),
                         fundingSource));
 
                 ReviewListItemI[] reviewItems = starteericedList.toArray(new ReviewListItemI[] {});
-                bundle.putInt("extra_title_resource", R$string.fragment_add_money_review_title);
+                bundle.putInt("extra_title_resource", R.string.fragment_add_money_review_title);
                 bundle.putString("extra_review_agreement",
-                        getString(R$string.addmoney_bank_review_label_agreement_html));
+                        getString(R.string.addmoney_bank_review_label_agreement_html));
                 bundle.putParcelableArray("review_items", reviewItems);
                 bundle.putInt("extra_callback", ADD_FUNDS_CALLBACK);
                 bundle.putBoolean("extra_show_balance_header", true);
@@ -586,18 +585,18 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
             case CREDIT:
             case DEBIT:
                 List<ReviewListItemI> starteericedList1 = new ArrayList<ReviewListItemI>();
-                starteericedList1.add(new ReviewListItem(getString(R$string.add_money_amount), CurrencyUtils
+                starteericedList1.add(new ReviewListItem(getString(R.string.add_money_amount), CurrencyUtils
                         .getCurrencyDisplay(adjustedAmount.toString()), null));
-                starteericedList1.add(new ReviewListItem(getString(R$string.add_money_projected_balance), CurrencyUtils
+                starteericedList1.add(new ReviewListItem(getString(R.string.add_money_projected_balance), CurrencyUtils
                         .getCurrencyDisplay(getServeData().getMainAccountBalance().add(adjustedAmount).toString()),
                         null));
                 FundingSourceV2 fundingSource1 = ((SourceItem) payload).getSource();
-                starteericedList1.add(new ReviewListItemFundingSource(getString(R$string.add_money_funding_source),
+                starteericedList1.add(new ReviewListItemFundingSource(getString(R.string.add_money_funding_source),
                         fundingSource1));
                 ReviewListItemI[] reviewItems1 = starteericedList1.toArray(new ReviewListItemI[] {});
-                bundle.putInt("extra_title_resource", R$string.fragment_add_money_review_title);
-                String s = getString(R$string.addmoney_credit_card_review_label_agreement_html);
-                String string = sourceItem.getItemType() == SourceItem$Type.DEBIT ? getString(R$string.addmoney_debit_card_review_label_agreement_html)
+                bundle.putInt("extra_title_resource", R.string.fragment_add_money_review_title);
+                String s = getString(R.string.addmoney_credit_card_review_label_agreement_html);
+                String string = sourceItem.getItemType() == SourceItem.Type.DEBIT ? getString(R.string.addmoney_debit_card_review_label_agreement_html)
                         : s;
                 bundle.putString("extra_review_agreement", string);
                 bundle.putParcelableArray("review_items", reviewItems1);
@@ -622,7 +621,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     }
 
     @Override
-    public void onBankDepositsEntered(final AddMoneyVerifyBankFragment$BankAccountDeposits bankAccountDeposits,
+    public void onBankDepositsEntered(final AddMoneyVerifyBankFragment.BankAccountDeposits bankAccountDeposits,
             final String fundingSourceName, final String accountLast4Digits) {
         BaseService.validateBankAccount(this,
                 getServeData().getUserName().toString(), bankAccountDeposits.mValueOne, bankAccountDeposits.mValueTwo,
@@ -639,7 +638,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         scanIntent.putExtra("io.card.payment.requirePostalCode", false);
         scanIntent.putExtra("io.card.payment.suppressManual", true);
         scanIntent.putExtra("io.card.payment.guideColor", getResources()
-                .getColor(AttrUtils.getAttributeResourceID(this, R$attr.PrimaryText)));
+                .getColor(AttrUtils.getAttributeResourceID(this, R.attr.PrimaryText)));
         scanIntent.putExtra("io.card.payment.useCardIOLogo", true);
         startActivityForResult(scanIntent, CARDIO_CALLBACK);
         initTrackLinkcardScanImage(isDebitCard);
@@ -648,16 +647,16 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     private void swapInBankDepositsConfirmedConfirmationFragment(String fundingSourceName, String accountLast4Digits) {
         Bundle bundle = new Bundle();
         bundle.putString("extra_header_message",
-                getString(R$string.fragment_bank_linked_extra_header));
+                getString(R.string.fragment_bank_linked_extra_header));
         bundle.putInt("extra_confirm_image",
-                getAttributeResourceID(R$attr.DrawableCommonConfirmationCheckmark));
-        bundle.putInt("extra_title_resource", R$string.add_money_bank_account_verified);
+                getAttributeResourceID(R.attr.DrawableCommonConfirmationCheckmark));
+        bundle.putInt("extra_title_resource", R.string.add_money_bank_account_verified);
         bundle.putString(
                 "extra_description_one",
-                String.format(getString(R$string.add_money_vertify_deposits_success_message), fundingSourceName,
+                String.format(getString(R.string.add_money_vertify_deposits_success_message), fundingSourceName,
                         accountLast4Digits));
         bundle.putString("extra_description_two",
-                String.format(getString(R$string.add_money_successful_bank_card)));
+                String.format(getString(R.string.add_money_successful_bank_card)));
         swapFragment(ConfirmationFragment.newInstance(bundle));
     }
 
@@ -738,7 +737,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                 mRccDetails.backImage, 0, mRccDetails.backImage.length));
 
         Bundle bundle = new Bundle();
-        bundle.putInt("extra_title_resource", R$string.fragment_add_money_review_title);
+        bundle.putInt("extra_title_resource", R.string.fragment_add_money_review_title);
         // Lets the up action restart the capture in the mode recorded here instead of simply
         // leaving the review.
         bundle.putBoolean("back_up_activity_override", true);
@@ -746,14 +745,14 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                 "back_up_activity_override_payload",
                 new AddMoneyActivity$BackUpOverride(AddMoneyActivity$BackUpOverride$Type.REVIEW_FRAGMENT, cameraTypeBoolean));
         bundle.putString("extra_review_agreement",
-                getString(getAttributeResourceID(R$attr.StringReviewLabelAgreement)));
+                getString(getAttributeResourceID(R.attr.StringReviewLabelAgreement)));
         ReviewListItem[] reviewItems = new ReviewListItem[5];
-        reviewItems[0] = new ReviewListItem(getString(R$string.fragment_check_review_check_amount),
+        reviewItems[0] = new ReviewListItem(getString(R.string.fragment_check_review_check_amount),
                 CurrencyUtils.getCurrencyDisplay(mRccDetails.adjustedAmount), null);
-        reviewItems[1] = new ReviewListItem(getString(R$string.fragment_check_review_projected_balance),
+        reviewItems[1] = new ReviewListItem(getString(R.string.fragment_check_review_projected_balance),
                 CurrencyUtils.getCurrencyDisplay(availableBalance), null);
-        reviewItems[2] = new ReviewListItem(getString(R$string.rcc_review_amount_check_images), drawable, drawable2,
-                getString(R$string.rcc_review_amount_extra_text));
+        reviewItems[2] = new ReviewListItem(getString(R.string.rcc_review_amount_check_images), drawable, drawable2,
+                getString(R.string.rcc_review_amount_extra_text));
 
         bundle.putParcelableArray("review_items", reviewItems);
         bundle.putInt("extra_callback", ADD_CHECK_REVIEW_CALLBACK);
@@ -792,7 +791,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     public void onCameraError(int errorcode) {
         clearBackStackTillAddMoneyHeadFragment();
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
-        showToast(getString(R$string.camera_error_please_reboot_your_phone));
+        showToast(getString(R.string.camera_error_please_reboot_your_phone));
     }
 
     @Override
@@ -801,10 +800,10 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         DialogUtils.showCustomDialog(
                 this,
                 null,
-                getString(R$string.are_you_sure),
-                getString(R$string.yes),
-                getString(R$string.no),
-                new AddMoneyDialogPayload(AddMoneyDialogPayload$Type.CAMERA_DIALOG));
+                getString(R.string.are_you_sure),
+                getString(R.string.yes),
+                getString(R.string.no),
+                new AddMoneyDialogPayload(AddMoneyDialogPayload.Type.CAMERA_DIALOG));
     }
 
     @Override
@@ -895,7 +894,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
             // Once subscribed, MiSnap users enter the amount first, while others capture the front
             // first.
             case SUBSCRIBE_CAPABILITIES_REQUEST:
-                BaseFragmentActivity$Log.d(CameraFragment.class.getSimpleName(), "SUBSCRIBE_CAPABILITIES_REQUEST - Event Bus Callback()");
+                BaseFragmentActivity.Log.d(CameraFragment.class.getSimpleName(), "SUBSCRIBE_CAPABILITIES_REQUEST - Event Bus Callback()");
                 if (event.isSuccess()) {
                     if (ServeDataUtils.hasMySnapPermission(this)) {
                         startCheckRequestEnterAmount();
@@ -985,7 +984,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                             && linkCreditCardResponse.getEncryptedAccountNo().length() > 0) {
                         try {
                             EncryptedAccountNumber = CryptoHelper.decrypt(
-                                    linkCreditCardResponse.getEncryptedAccountNo(), CryptoHelper$AlgorithmSpec.AES, null);
+                                    linkCreditCardResponse.getEncryptedAccountNo(), CryptoHelper.AlgorithmSpec.AES, null);
                         } catch (GeneralSecurityException e) {
                             e.printStackTrace();
                         } catch (IOException e) {
@@ -1013,18 +1012,18 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     private Bundle generateAddmoneyConfirmationBundle(ConfirmTransactionResponseV2 confirmTransactionResponse,
             FundingSourceV2 fundingSourceName, BigDecimal amount, String displayName) {
         Bundle bundle = new Bundle();
-        bundle.putInt("extra_title_resource", R$string.fragment_funds_added_success_title);
+        bundle.putInt("extra_title_resource", R.string.fragment_funds_added_success_title);
         BigDecimal availableBalance = confirmTransactionResponse.getAccountDetails().getAvailableBalance();
         // displayName must split on '-' into at least two parts. split[0] and split[1] are read,
         // and fewer parts throw ArrayIndexOutOfBoundsException.
         String[] split = displayName.split("-");
         // The bank text shows the returned available balance plus the amount, while the card text
         // shows the returned balance unchanged.
-        String bankMessage = String.format(getString(R$string.funds_deposit_bank_msg),
+        String bankMessage = String.format(getString(R.string.funds_deposit_bank_msg),
                 CurrencyUtils.getCurrencyDisplay(amount), split[1],
                 CurrencyUtils.getCurrencyDisplay((availableBalance.add(amount))));
 
-        String cardMessage = String.format(getString(R$string.funds_deposit_msg_credit),
+        String cardMessage = String.format(getString(R.string.funds_deposit_msg_credit),
                 CurrencyUtils.getCurrencyDisplay(amount), split[0], split[1],
                 CurrencyUtils.getCurrencyDisplay((availableBalance)));
 
@@ -1034,18 +1033,18 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                 fundingSourceName.getFundingSourceType().toLowerCase().contains("bank") ? bankMessage : sourceMessage);
 
         bundle.putString("extra_header_message",
-                getString(R$string.fragment_funds_added_extra_header));
+                getString(R.string.fragment_funds_added_extra_header));
         // Bank sources override the header and add a second description. The test is a
         // case-insensitive "bank" substring of the source type.
         if (fundingSourceName.getFundingSourceType().toLowerCase().contains("bank")) {
             bundle.putString("extra_description_two",
-                    getString(R$string.add_money_bank_success_msg));
+                    getString(R.string.add_money_bank_success_msg));
             bundle.putString("extra_header_message",
-                    getString(R$string.fragment_funds_added_bank_extra_header));
+                    getString(R.string.fragment_funds_added_bank_extra_header));
         }
         bundle.putLong("extra_transaction_date", System.currentTimeMillis());
         bundle.putString("extra_transaction_id",
-                String.format(getString(R$string.fragment_pay_a_bill_confirmation_transactionid),
+                String.format(getString(R.string.fragment_pay_a_bill_confirmation_transactionid),
                         confirmTransactionResponse.getReferenceCode()));
         return bundle;
     }
@@ -1077,19 +1076,19 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     private void processDepositCheckErrorCodeResponse(String errorCode) {
 
         if ((errorCode.equals("5037")) || (errorCode.equals("5038")) || (errorCode.equals("5042"))) {
-            showRccDialog(R$string.rdc_error_message_sorry, R$string.rdc_error_message_invalid_checks);
+            showRccDialog(R.string.rdc_error_message_sorry, R.string.rdc_error_message_invalid_checks);
         } else if (errorCode.equals("5041")) {
             // Authorizing signature is missing
-            showRccDialog(R$string.rdc_error_message_problem_check_images, R$string.rdc_error_message_missing_sign);
+            showRccDialog(R.string.rdc_error_message_problem_check_images, R.string.rdc_error_message_missing_sign);
         } else if (errorCode.equals("5043")) {
             // Server side error
-            showRCCNWDialog(0, R$string.rdc_error_message_server_error_sorry);
+            showRCCNWDialog(0, R.string.rdc_error_message_server_error_sorry);
         } else if (errorCode.equals("5046")) {
-            showRccDialog(R$string.rdc_error_message_problem_check_images,
-                    R$string.rdc_error_message_cannot_process_internation);
+            showRccDialog(R.string.rdc_error_message_problem_check_images,
+                    R.string.rdc_error_message_cannot_process_internation);
         } else if (errorCode.equals("5039")) {
             // Blurred image
-            showRccDialog(R$string.rdc_error_message_sorry, R$string.rdc_error_message_blurry_images);
+            showRccDialog(R.string.rdc_error_message_sorry, R.string.rdc_error_message_blurry_images);
         }
     }
 
@@ -1097,19 +1096,19 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
             final DepositDetails depositDetails) {
         Bundle bundle = new Bundle();
         bundle.putString("extra_header_message",
-                getString(R$string.fragment_funds_added_extra_header));
-        bundle.putInt("extra_title_resource", R$string.fragment_check_added_success_title);
+                getString(R.string.fragment_funds_added_extra_header));
+        bundle.putInt("extra_title_resource", R.string.fragment_check_added_success_title);
         bundle.putString("extra_description_one",
-                String.format(getString(R$string.amount_msg),
+                String.format(getString(R.string.amount_msg),
                         CurrencyUtils.getCurrencyDisplay(depositDetails.getDepositAmount().getValue())));
         bundle.putString(
                 "extra_description_two",
-                String.format(getString(R$string.check_deposit_msg),
+                String.format(getString(R.string.check_deposit_msg),
                         DateTimeUtils.formatDateSeconds(depositCheckResponse.getDepositDetails().getDepositDate(),
                                 "MMM dd, yyyy")));
         bundle.putLong("extra_server_transaction_date", (depositDetails.getDepositDate()));
         bundle.putString("extra_transaction_id", String.format(
-                getString(R$string.fragment_pay_a_bill_confirmation_transactionid),
+                getString(R.string.fragment_pay_a_bill_confirmation_transactionid),
                 depositCheckResponse.getConfirmationNumber()));
         return bundle;
     }
@@ -1121,13 +1120,13 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     final void startCheckRequestEnterAmount() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("extra_show_balance_header", true);
-        bundle.putInt("extra_title_resource", R$string.fragment_check_review_enter_amount_title);
+        bundle.putInt("extra_title_resource", R.string.fragment_check_review_enter_amount_title);
         bundle.putBoolean("extra_enable_quick_buttons", false);
         bundle.putDouble("min_entry_amount", MIN_ENTRY_AMOUNT);
         bundle.putDouble("max_entry_amount", MAX_ENTRY_AMOUNT);
         bundle.putInt("extra_button_name",
-                getAttributeResourceID(R$attr.StringStandardContinue));
-        bundle.putInt("extra_sub_description_resource", R$string.rcc_review_amount_description);
+                getAttributeResourceID(R.attr.StringStandardContinue));
+        bundle.putInt("extra_sub_description_resource", R.string.rcc_review_amount_description);
         bundle.putSerializable("payload", mRccDetails.sourceItem);
         if (mRccDetails.adjustedAmount != null) {
             bundle.putString("preopulated_amount", mRccDetails.adjustedAmount.toPlainString());
@@ -1155,10 +1154,10 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
             int frontCheck;
             if (mRccDetails.frontImage == null) {
                 imageQuality = 600;
-                frontCheck = R$string.misnap_front_check_doc_type;
+                frontCheck = R.string.misnap_front_check_doc_type;
             } else {
                 imageQuality = 300;
-                frontCheck = R$string.misnap_back_check_doc_type;
+                frontCheck = R.string.misnap_back_check_doc_type;
             }
 
             final String miStringParams = MiSnapUtils.getMiStringParams(this, imageQuality, getString(frontCheck), manualCapture);
@@ -1187,20 +1186,20 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
 
     private void showRCCNWDialog(int message, int serverMessage) {
         DialogUtils.showCustomDialog(this, getString(message), getString(serverMessage),
-                getString(R$string.button_rcc_server_issue), getString(R$string.rdc_error_account),
-                new AddMoneyDialogPayload(AddMoneyDialogPayload$Type.RCC_NW_DIALOG));
+                getString(R.string.button_rcc_server_issue), getString(R.string.rdc_error_account),
+                new AddMoneyDialogPayload(AddMoneyDialogPayload.Type.RCC_NW_DIALOG));
     }
 
     private void showRccDialog(int message, int serverMessage) {
         DialogUtils.showCustomDialog(this, getString(message), getString(serverMessage),
-                getString(R$string.button_rcc_server_issue), getString(R$string.rdc_error_account),
-                new AddMoneyDialogPayload(AddMoneyDialogPayload$Type.RCC_DIALOG));
+                getString(R.string.button_rcc_server_issue), getString(R.string.rdc_error_account),
+                new AddMoneyDialogPayload(AddMoneyDialogPayload.Type.RCC_DIALOG));
     }
 
     private void handleNetNullServerResponse() {
-        DialogUtils.showCustomDialog(this, null, getString(R$string.rdc_error_message_status_via_email),
-                getString(R$string.rdc_error_account), null, new AddMoneyDialogPayload(
-                        AddMoneyDialogPayload$Type.NULL_EXCEPTION));
+        DialogUtils.showCustomDialog(this, null, getString(R.string.rdc_error_message_status_via_email),
+                getString(R.string.rdc_error_account), null, new AddMoneyDialogPayload(
+                        AddMoneyDialogPayload.Type.NULL_EXCEPTION));
     }
 
     @Override
@@ -1371,12 +1370,12 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         Hashtable<String, Object> tracker = ServeTrackingHelper.getDictionary();
         if (isDebitCard) {
             ServeTrackingHelper.setRMAction(
-                    AttrUtils.getAttributeResourceString(this, R$attr.TrackingTapCamera),
+                    AttrUtils.getAttributeResourceString(this, R.attr.TrackingTapCamera),
                     "FundingSources:LinkDebit",
                     tracker);
         } else {
             ServeTrackingHelper.setRMAction(
-                    AttrUtils.getAttributeResourceString(this, R$attr.TrackingTapCamera),
+                    AttrUtils.getAttributeResourceString(this, R.attr.TrackingTapCamera),
                     "FundingSources:LinkCredit",
                     tracker);
         }
@@ -1430,11 +1429,11 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         DialogUtils.showCustomDialog(
                 this,
                 null,
-                getString(R$string.add_money_error_message_debit_limit),
-                getString(getAttributeResourceID(R$attr.StringStandardContinue)),
+                getString(R.string.add_money_error_message_debit_limit),
+                getString(getAttributeResourceID(R.attr.StringStandardContinue)),
                 null,
                 new AddMoneyDialogPayload(
-                        AddMoneyDialogPayload$Type.NO_FUNCTION));
+                        AddMoneyDialogPayload.Type.NO_FUNCTION));
     }
 
     /**
@@ -1525,7 +1524,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     }
 
     public void showToastMessage() {
-        DialogUtils.showToast(this, getString(R$string.error_retry));
+        DialogUtils.showToast(this, getString(R.string.error_retry));
     }
 
     protected abstract void launchHomeActivity();

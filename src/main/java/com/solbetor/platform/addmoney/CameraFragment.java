@@ -31,9 +31,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import unnamed.ap;
-import unnamed.aq;
-import unnamed.bh;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * This class handles capturing of check images from within the app
@@ -382,58 +382,58 @@ public class CameraFragment extends ServeBaseActionFragment<CameraFragment.Camer
 	 */
 	private void executeShutterFlash() {
 		mShutterFlash.setVisibility(View.VISIBLE);
-		bh fadeIn = bh.a(mShutterFlash, "alpha", 0.5f, 0f, 1f);
-		fadeIn.b(150);
-		fadeIn.a(new DecelerateInterpolator());
-		fadeIn.a(new aq() {
+		ObjectAnimator fadeIn = ObjectAnimator.ofFloat(mShutterFlash, "alpha", 0.5f, 0f, 1f);
+		fadeIn.setDuration(150);
+		fadeIn.setInterpolator(new DecelerateInterpolator());
+		fadeIn.addListener(new AnimatorListener() {
 
 			@Override
-			public void onAnimationStart(ap animation) {
+			public void onAnimationStart(Animator animation) {
 
 			}
 
 			@Override
-			public void onAnimationRepeat(ap animation) {
+			public void onAnimationRepeat(Animator animation) {
 
 			}
 
 			@Override
-			public void onAnimationEnd(ap animation) {
-				bh fadeOutAnimator = bh.a(mShutterFlash, "alpha", 1f, 0f);
-				fadeOutAnimator.b(150);
-				fadeOutAnimator.a(new AccelerateInterpolator());
-				fadeOutAnimator.a(new aq() {
+			public void onAnimationEnd(Animator animation) {
+				ObjectAnimator fadeOutAnimator = ObjectAnimator.ofFloat(mShutterFlash, "alpha", 1f, 0f);
+				fadeOutAnimator.setDuration(150);
+				fadeOutAnimator.setInterpolator(new AccelerateInterpolator());
+				fadeOutAnimator.addListener(new AnimatorListener() {
 
 					@Override
-					public void onAnimationStart(ap animation) {
+					public void onAnimationStart(Animator animation) {
 
 					}
 
 					@Override
-					public void onAnimationRepeat(ap animation) {
+					public void onAnimationRepeat(Animator animation) {
 
 					}
 
 					@Override
-					public void onAnimationEnd(ap animation) {
+					public void onAnimationEnd(Animator animation) {
 						mShutterFlash.setVisibility(View.GONE);
 					}
 
 					@Override
-					public void onAnimationCancel(ap animation) {
+					public void onAnimationCancel(Animator animation) {
 
 					}
 				});
 
-				fadeOutAnimator.a();
+				fadeOutAnimator.start();
 			}
 
 			@Override
-			public void onAnimationCancel(ap animation) {
+			public void onAnimationCancel(Animator animation) {
 
 			}
 		});
-		fadeIn.a();
+		fadeIn.start();
 	}
 
 	/**

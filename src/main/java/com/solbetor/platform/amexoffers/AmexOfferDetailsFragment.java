@@ -23,7 +23,7 @@ import com.solbetor.platform.utils.DialogUtils;
 import com.solbetor.platform.utils.LocationUtils;
 import com.solbetor.platform.utils.OffersUtils;
 import com.solbetor.platform.utils.OmnitureUtils;
-import com.solbetor.platform.utils.PixelUtils;
+import com.solbetor.platform.util.PixelUtils;
 import com.solbetor.platform.widget.TypefaceButton;
 import com.solbetor.platform.widget.TypefaceTextView;
 import com.solbetor.sdk.payload.AmexOffer;

@@ -15,11 +15,11 @@ import com.solbetor.platform.R;
 import com.solbetor.platform.ServeBaseActionFragment;
 import com.solbetor.platform.home.HomeActivity;
 import com.solbetor.platform.utils.AttrUtils;
-import com.solbetor.platform.utils.PixelUtils;
+import com.solbetor.platform.util.PixelUtils;
 
-import unnamed.as;
-import unnamed.bh;
-import unnamed.cm;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Amex Offers introduction page with an animated image stack.
@@ -108,11 +108,11 @@ public class AmexOffersOneOOneFragment extends ServeBaseActionFragment<AmexOffer
 		mHandler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				mInitialMiddleX = cm.e(mMiddleImage);
-				mInitialMiddleY = cm.f(mMiddleImage);
+				mInitialMiddleX = ViewHelper.getX(mMiddleImage);
+				mInitialMiddleY = ViewHelper.getY(mMiddleImage);
 
-				mInitialBottomX = cm.e(mBottomImage);
-				mInitialBottomY = cm.f(mBottomImage);
+				mInitialBottomX = ViewHelper.getX(mBottomImage);
+				mInitialBottomY = ViewHelper.getY(mBottomImage);
 
 				playAnimation();
 			}
@@ -139,42 +139,42 @@ public class AmexOffersOneOOneFragment extends ServeBaseActionFragment<AmexOffer
 	 */
 	final void playAnimation() {
 		// Middle animator
-		bh middleXAnimator = bh.a(mMiddleImage, "x", new float[] {
+		ObjectAnimator middleXAnimator = ObjectAnimator.ofFloat(mMiddleImage, "x", new float[] {
 				mInitialMiddleX,
 				mInitialMiddleX + PixelUtils.dipToPixels(mHomeActivity, 12.0F)
 		});
 		// The middle image's targets are 12 dips right of and above its captured position.
-		bh middleYAnimator = bh.a(mMiddleImage, "y", new float[] {
+		ObjectAnimator middleYAnimator = ObjectAnimator.ofFloat(mMiddleImage, "y", new float[] {
 				mInitialMiddleY,
 				mInitialMiddleY - PixelUtils.dipToPixels(mHomeActivity, 12.0F)
 		});
 
-		as middleAnimator = new as();
-		middleAnimator.a(middleXAnimator, middleYAnimator);
-		middleAnimator.c(1000L);
-		middleAnimator.a(new BounceInterpolator());
+		AnimatorSet middleAnimator = new AnimatorSet();
+		middleAnimator.playTogether(middleXAnimator, middleYAnimator);
+		middleAnimator.setDuration(1000L);
+		middleAnimator.setInterpolator(new BounceInterpolator());
 
 		// Bottom animator
-		bh bottomXAnimator = bh.a(mBottomImage, "x", new float[] {
+		ObjectAnimator bottomXAnimator = ObjectAnimator.ofFloat(mBottomImage, "x", new float[] {
 				mInitialBottomX,
 				mInitialBottomX + PixelUtils.dipToPixels(mHomeActivity, 24.0F)
 		});
 		// The bottom image's targets are twice as far as the middle image's: 24 dips right and 24
 		// dips up.
-		bh bottomYAnimator = bh.a(mBottomImage, "y", new float[] {
+		ObjectAnimator bottomYAnimator = ObjectAnimator.ofFloat(mBottomImage, "y", new float[] {
 				mInitialBottomY,
 				mInitialBottomY - PixelUtils.dipToPixels(mHomeActivity, 24.0F)
 		});
 
-		as bottomAnimator = new as();
-		bottomAnimator.a(bottomXAnimator, bottomYAnimator);
-		bottomAnimator.c(1000L);
-		bottomAnimator.a(new BounceInterpolator());
+		AnimatorSet bottomAnimator = new AnimatorSet();
+		bottomAnimator.playTogether(bottomXAnimator, bottomYAnimator);
+		bottomAnimator.setDuration(1000L);
+		bottomAnimator.setInterpolator(new BounceInterpolator());
 
 		// Final animator set
-		as animatorSet = new as();
-		animatorSet.a(middleAnimator, bottomAnimator);
-		animatorSet.a();
+		AnimatorSet animatorSet = new AnimatorSet();
+		animatorSet.playTogether(middleAnimator, bottomAnimator);
+		animatorSet.start();
 	}
 
 	@Override

@@ -19,7 +19,7 @@ import com.solbetor.platform.service.support.GenericPreExecute;
 import com.solbetor.platform.service.support.SDKResponse;
 import com.solbetor.platform.utils.CurrencyUtils;
 import com.solbetor.platform.utils.DateTimeUtils;
-import com.solbetor.platform.utils.PixelUtils;
+import com.solbetor.platform.util.PixelUtils;
 import com.solbetor.platform.widget.TypefaceTextView;
 import com.solbetor.sdk.payload.GetSavingsHistoryResponse;
 import com.solbetor.sdk.payload.SavingHistoryDetail;

@@ -9,13 +9,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.solbetor.platform.R$id;
-import com.solbetor.platform.R$layout;
-import com.solbetor.platform.R$string;
+import com.solbetor.platform.R;
 import com.solbetor.platform.ServeBaseActionFragment;
 import com.solbetor.platform.utils.ServeTrackingHelper;
 import com.solbetor.platform.widget.TypefaceCurrencyEditText;
-import com.solbetor.platform.widget.TypefaceCurrencyEditText$onActiveListener;
+import com.solbetor.platform.widget.TypefaceCurrencyEditText.onActiveListener;
 import com.solbetor.platform.widget.TypefaceTextView;
 
 import java.math.BigDecimal;
@@ -25,7 +23,7 @@ import java.util.Hashtable;
  * Simple component that allows a user to enter an amount.
  * 
  */
-public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFragment$EnterAmountFragmentListener> {
+public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFragment.EnterAmountFragmentListener> {
 
 	/** The view instantiated by the layout file */
 	TypefaceCurrencyEditText mAmount;
@@ -76,7 +74,7 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 		// Review is enabled only while the amount field reports itself active, which depends on
 		// the minimum and maximum set in onInitFragment. The listener lives only between onStart
 		// and onStop.
-		mAmount.setOnActiveListener(new TypefaceCurrencyEditText$onActiveListener() {
+		mAmount.setOnActiveListener(new TypefaceCurrencyEditText.onActiveListener() {
 			@Override
 			public void isActive() {
 				mReview.setEnabled(true);
@@ -102,9 +100,9 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 	@Override
 	public View onInitFragment(View rootView, Bundle savedInstanceState) {
 		// Retrieve Views
-		mReview = (Button) rootView.findViewById(R$id.common_enteramount_button_review);
-		mSubDescription = (TypefaceTextView) rootView.findViewById(R$id.common_sub_description_label);
-		mAmount = (TypefaceCurrencyEditText) rootView.findViewById(R$id.common_enteramount_textfield_amount);
+		mReview = (Button) rootView.findViewById(R.id.common_enteramount_button_review);
+		mSubDescription = (TypefaceTextView) rootView.findViewById(R.id.common_sub_description_label);
+		mAmount = (TypefaceCurrencyEditText) rootView.findViewById(R.id.common_enteramount_textfield_amount);
 
 		// Update button text
 		if (getArguments().containsKey(EXTRA_BUTTON_NAME)) {
@@ -206,12 +204,12 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 	 */
 	private void initializeQuickButtons(View view) {
 		// Retrieve linear layout to display the buttons on, as well as the buttons on the fragment itself
-		view.findViewById(R$id.common_enteramount_quick_buttons_parent).setVisibility(View.VISIBLE);
+		view.findViewById(R.id.common_enteramount_quick_buttons_parent).setVisibility(View.VISIBLE);
 
-		mAddTwenty = (Button) view.findViewById(R$id.common_enteramount_button_addtwenty);
-		mAddThirty = (Button) view.findViewById(R$id.common_enteramount_button_addfifty);
-		mAddOneHundred = (Button) view.findViewById(R$id.common_enteramount_button_addhundred);
-		mAddTwoHundred = (Button) view.findViewById(R$id.common_enteramount_button_addtwohundred);
+		mAddTwenty = (Button) view.findViewById(R.id.common_enteramount_button_addtwenty);
+		mAddThirty = (Button) view.findViewById(R.id.common_enteramount_button_addfifty);
+		mAddOneHundred = (Button) view.findViewById(R.id.common_enteramount_button_addhundred);
+		mAddTwoHundred = (Button) view.findViewById(R.id.common_enteramount_button_addtwohundred);
 	}
 
 	/**
@@ -264,7 +262,7 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 
 	@Override
 	public int getLayout() {
-		return R$layout.common__enter_amount_fragment;
+		return R.layout.common__enter_amount_fragment;
 	}
 
 	@Override
@@ -278,7 +276,7 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 		if(getArguments().containsKey(EXTRA_TITLE_RESOURCE)){
 			return getArguments().getInt(EXTRA_TITLE_RESOURCE);
 		}else{
-			return R$string.fragment_add_money_enter_amount_title;
+			return R.string.fragment_add_money_enter_amount_title;
 		}
 	}
 
@@ -309,11 +307,11 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 			transferMoney = packageName.contains("TransferMoney");
 		}
 		if (addMoney) {
-			Hashtable<String, String> params = ServeTrackingHelper.getDictionary();
+			Hashtable<String, Object> params = ServeTrackingHelper.getDictionary();
 			ServeTrackingHelper.setRMAction("QuickAdd:" + amount, "AddMoney:EnterAmount", params);
 		}
 		if (transferMoney) {
-			Hashtable<String, String> params = ServeTrackingHelper.getDictionary();
+			Hashtable<String, Object> params = ServeTrackingHelper.getDictionary();
 			ServeTrackingHelper.setRMAction("QuickAdd:" + amount, "TransferMoney:EnterAmount", params);
 		}
 	}
@@ -331,5 +329,14 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 		// Return to listener when HomeClicked is clicked.
 		getCallback().onEnterAmountCanceled();
 		super.onHomeLogoClick();
+	}
+
+	public interface EnterAmountFragmentListener extends ServeBaseActionFragment.ServeBaseActionListener {
+		/**
+		 * callback is EXTRA_CALLBACK or -1, and payload is null when absent.
+		 */
+		public void onAmountEntered(BigDecimal amount, int callback, Object payload);
+
+		public void onEnterAmountCanceled();
 	}
 }

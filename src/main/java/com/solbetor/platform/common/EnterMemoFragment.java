@@ -9,10 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.solbetor.platform.R$attr;
-import com.solbetor.platform.R$id;
-import com.solbetor.platform.R$layout;
-import com.solbetor.platform.R$string;
+import com.solbetor.platform.R;
 import com.solbetor.platform.ServeBaseActionFragment;
 import com.solbetor.platform.utils.AttrUtils;
 import com.solbetor.platform.widget.TypefaceTextView;
@@ -21,7 +18,7 @@ import com.solbetor.platform.widget.TypefaceTextView;
  * Simple component that allows a user to enter a memo.
  * 
  */ 
-public class EnterMemoFragment extends ServeBaseActionFragment<EnterMemoFragment$EnterMemoFragmentListener> {
+public class EnterMemoFragment extends ServeBaseActionFragment<EnterMemoFragment.EnterMemoFragmentListener> {
 
 	// Saved bundle key where the memo is stored
 	private static final String SAVED_MEMO = "SAVED_MEMO";
@@ -83,16 +80,16 @@ public class EnterMemoFragment extends ServeBaseActionFragment<EnterMemoFragment
 			return getArguments().getInt(EXTRA_ACTION_BAR_TITLE_RESOURCE);
 
 		} else {
-			return getAttributeResourceID(R$attr.StringEnterMemoDefaultTitle);
+			return getAttributeResourceID(R.attr.StringEnterMemoDefaultTitle);
 		}
 	}
 
 	@Override
 	public View onInitFragment(View rootView, Bundle savedInstanceState) {
 		// Retrieve Views
-		mMemo = (EditText) rootView.findViewById(R$id.pay_a_bill_textfield_entermemo);
-		mLabelTitle = (TypefaceTextView) rootView.findViewById(R$id.pay_a_bill_memo_label_title);
-		mReview = (Button) rootView.findViewById(R$id.pay_a_bill_enteramount_button_review);
+		mMemo = (EditText) rootView.findViewById(R.id.pay_a_bill_textfield_entermemo);
+		mLabelTitle = (TypefaceTextView) rootView.findViewById(R.id.pay_a_bill_memo_label_title);
+		mReview = (Button) rootView.findViewById(R.id.pay_a_bill_enteramount_button_review);
 
 		// Only the key's presence matters here. Review starts disabled and is disabled again
 		// whenever the memo becomes blank.
@@ -110,7 +107,7 @@ public class EnterMemoFragment extends ServeBaseActionFragment<EnterMemoFragment
 			InputFilter[] FilterArray = new InputFilter[1];
 			FilterArray[0] = new InputFilter.LengthFilter(getArguments().getInt(CHARACTER_LIMITS));
 			mMemo.setFilters(FilterArray);
-			mLabelTitle.setText(String.format(getString(R$string.send_request_money_message_limit_title_text), getArguments().getInt(CHARACTER_LIMITS)));
+			mLabelTitle.setText(String.format(getString(R.string.send_request_money_message_limit_title_text), getArguments().getInt(CHARACTER_LIMITS)));
 
 		}
 		
@@ -153,7 +150,7 @@ public class EnterMemoFragment extends ServeBaseActionFragment<EnterMemoFragment
 
 	@Override
 	public int getLayout() {
-		return R$layout.common__enter_memo_fragment;
+		return R.layout.common__enter_memo_fragment;
 	}
 
 	@Override
@@ -197,7 +194,7 @@ public class EnterMemoFragment extends ServeBaseActionFragment<EnterMemoFragment
 					mReview.setEnabled(true);
 					// The dark colour is applied once text is valid and is not reset when the text
 					// turns blank again.
-					mMemo.setTextColor(getResources().getColor(AttrUtils.getAttributeResourceID(mActivity,R$attr.DarkText)));
+					mMemo.setTextColor(getResources().getColor(AttrUtils.getAttributeResourceID(mActivity,R.attr.DarkText)));
 				}else if(getArguments().containsKey(EXTRA_BUTTON_STATUS_RESOURCE)){
 					// Our view says bad.  Disable again.
 					mReview.setEnabled(false);
@@ -209,4 +206,11 @@ public class EnterMemoFragment extends ServeBaseActionFragment<EnterMemoFragment
 		return dummyWatcher;
 	}
 
+    public interface EnterMemoFragmentListener extends ServeBaseActionFragment.ServeBaseActionListener {
+        /**
+         * memo is never empty; blank input arrives as the marker string.
+         */
+        public void onEnterMemoContinue(String memo);
+        public void onEnterMemoContinue(String memo, Object payload);
+    }
 }

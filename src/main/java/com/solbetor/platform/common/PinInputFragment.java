@@ -14,7 +14,7 @@ import com.solbetor.platform.widget.TypefaceTextView;
 
 import de.greenrobot.event.EventBus;
 
-import unnamed.ViewAlphaUtils;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Serve SDK
@@ -120,7 +120,7 @@ public class PinInputFragment extends ServeBaseActionFragment<PinInputFragment.P
         mPinInputET = (EditText) content.findViewById(R.id.common_pin_textfield_entry_pin_box_hidden);
         // The real input is an invisible field. The four circle views only display how many digits
         // are entered.
-        ViewAlphaUtils.setAlpha(mPinInputET, 0);
+        ViewHelper.setAlpha(mPinInputET, 0);
 
         mPinOne = content.findViewById(R.id.common_pin_textfield_entry_box_one);
         mPinTwo = content.findViewById(R.id.common_pin_textfield_entry_box_two);

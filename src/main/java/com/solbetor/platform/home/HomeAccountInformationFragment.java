@@ -30,7 +30,7 @@ import com.solbetor.platform.utils.CurrencyUtils;
 import com.solbetor.platform.utils.DateTimeUtils;
 import com.solbetor.platform.utils.DialogUtils;
 import com.solbetor.platform.utils.ExecutorUtils;
-import com.solbetor.platform.utils.PixelUtils;
+import com.solbetor.platform.util.PixelUtils;
 import com.solbetor.platform.utils.ServeDataUtils;
 import com.solbetor.platform.utils.ServeTrackingHelper;
 import com.solbetor.platform.widget.LockableScrollView;

@@ -34,10 +34,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.as;
-import unnamed.cb;
-import unnamed.ci;
-import unnamed.cm;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ValueAnimator;
+import com.nineoldandroids.animation.ValueAnimator.AnimatorUpdateListener;
+import com.nineoldandroids.view.ViewHelper;
 
 public class HomeAccountInformationWidget extends LinearLayout {
 
@@ -105,7 +105,7 @@ public class HomeAccountInformationWidget extends LinearLayout {
 
     private View mLoadingParent, mHideAllParent;
 
-    private as mAnimatorSet = new as();
+    private AnimatorSet mAnimatorSet = new AnimatorSet();
 
     private ListViewAutoScrollHelper mListViewScrollHelper;
 
@@ -426,12 +426,12 @@ public class HomeAccountInformationWidget extends LinearLayout {
      * The resting look: collapsed bar and pull-to-refresh hints hidden, balance label shown.
      */
     private void setNormalHeaderScrollViewAlphas() {
-        cm.a(mCollapsedContainer, 0 );
-        cm.a(mToRefreshLabel, 0);
-        cm.a(mLastRefreshedLabel, 0);
-        cm.a(mAvailableBalanceLabel, 1);
-        cm.a(mToRefreshLabel, 0);
-        cm.a(mToRefreshIcon, 0);
+        ViewHelper.setAlpha(mCollapsedContainer, 0 );
+        ViewHelper.setAlpha(mToRefreshLabel, 0);
+        ViewHelper.setAlpha(mLastRefreshedLabel, 0);
+        ViewHelper.setAlpha(mAvailableBalanceLabel, 1);
+        ViewHelper.setAlpha(mToRefreshLabel, 0);
+        ViewHelper.setAlpha(mToRefreshIcon, 0);
     }
 
     /**
@@ -570,18 +570,18 @@ public class HomeAccountInformationWidget extends LinearLayout {
             scrollTo(0, mHeaderMaximumHeight - headerHeight);
         }
         else {
-            cb outAnimator = new cb();
-            outAnimator.a(new int[] { getScrollY(), mHeaderMaximumHeight - headerHeight });
-            outAnimator.a(new ci() {
+            ValueAnimator outAnimator = new ValueAnimator();
+            outAnimator.setIntValues(new int[] { getScrollY(), mHeaderMaximumHeight - headerHeight });
+            outAnimator.addUpdateListener(new AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(cb animator) {
-                    scrollTo(0, (Integer) animator.h());
+                public void onAnimationUpdate(ValueAnimator animator) {
+                    scrollTo(0, (Integer) animator.getAnimatedValue());
                 }
             });
 
-            outAnimator.a(new DecelerateInterpolator());
-            outAnimator.c(200);
-            outAnimator.a();
+            outAnimator.setInterpolator(new DecelerateInterpolator());
+            outAnimator.setDuration(200);
+            outAnimator.start();
         }
     }
 
@@ -592,7 +592,7 @@ public class HomeAccountInformationWidget extends LinearLayout {
         final int headerViewVisibleHeight = mHeaderMaximumHeight - t;
 
         if (headerViewVisibleHeight <= mHeaderCollapsedHeight) {
-            cm.a(mCollapsedContainer, 1 );
+            ViewHelper.setAlpha(mCollapsedContainer, 1 );
 
             if(shouldHitListener()) {
                 mListener.updateActionBarColorAlpha(0);
@@ -612,8 +612,8 @@ public class HomeAccountInformationWidget extends LinearLayout {
             // bar alpha.
             final float percent = getPercent(headerViewVisibleHeight,
                     mHeaderNormalHeight, mHeaderCollapsedHeight);
-            cm.a(mCollapsedContainer, alphaCheck(FullToTransparent.getBezier(percent)));
-            cm.a(mNormalContainer, alphaCheck(TransparentToFull.getBezier(percent)));
+            ViewHelper.setAlpha(mCollapsedContainer, alphaCheck(FullToTransparent.getBezier(percent)));
+            ViewHelper.setAlpha(mNormalContainer, alphaCheck(TransparentToFull.getBezier(percent)));
             if(shouldHitListener()) {
                 mListener.updateActionBarColorAlpha(percent);
             }
@@ -628,25 +628,25 @@ public class HomeAccountInformationWidget extends LinearLayout {
                     mHeaderRefreshTriggerHeight, mHeaderNormalHeight);
             mToRefreshLabel.setText(R.string.header_normal_pull_to_refresh_label);
 
-            cm.a(mNormalContainer, 1);
-            if(cm.a(mToRefreshLabel) != 1) {
-                cm.a(mToRefreshLabel, 1);
+            ViewHelper.setAlpha(mNormalContainer, 1);
+            if(ViewHelper.getAlpha(mToRefreshLabel) != 1) {
+                ViewHelper.setAlpha(mToRefreshLabel, 1);
             }
 
-            if(cm.a(mToRefreshIcon) != 1) {
-                cm.a(mToRefreshIcon, 1);
+            if(ViewHelper.getAlpha(mToRefreshIcon) != 1) {
+                ViewHelper.setAlpha(mToRefreshIcon, 1);
             }
 
-            if(cm.b(mToRefreshIcon) != 0) {
-                cm.c(mToRefreshIcon, 0);
+            if(ViewHelper.getRotationX(mToRefreshIcon) != 0) {
+                ViewHelper.setRotationX(mToRefreshIcon, 0);
             }
 
-            if(cm.b(mToRefreshIcon) != 0) {
-                cm.c(mToRefreshIcon, 0);
+            if(ViewHelper.getRotationX(mToRefreshIcon) != 0) {
+                ViewHelper.setRotationX(mToRefreshIcon, 0);
             }
 
-            cm.a(mAvailableBalanceLabel, alphaCheck(FullToTransparent.getBezier(percent)));
-            cm.a(mLastRefreshedLabel, alphaCheck(TransparentToFull.getBezier(percent)));
+            ViewHelper.setAlpha(mAvailableBalanceLabel, alphaCheck(FullToTransparent.getBezier(percent)));
+            ViewHelper.setAlpha(mLastRefreshedLabel, alphaCheck(TransparentToFull.getBezier(percent)));
 
             updateNormalHeaderHeight(headerViewVisibleHeight);
             if(shouldHitListener()) {
@@ -655,14 +655,14 @@ public class HomeAccountInformationWidget extends LinearLayout {
             setState( HeaderState.PULL_TO_REFRESH );
         }
         else if (headerViewVisibleHeight >= mHeaderRefreshTriggerHeight) {
-            if(cm.a(mToRefreshLabel) != 1) {
-                cm.a(mToRefreshLabel, 1);
+            if(ViewHelper.getAlpha(mToRefreshLabel) != 1) {
+                ViewHelper.setAlpha(mToRefreshLabel, 1);
             }
             mToRefreshLabel.setText(R.string.header_normal_release_to_refresh_label);
 
             // Past the trigger the arrow turns 180 degrees. Below it the arrow is set back to 0.
-            if(cm.b(mToRefreshIcon) != 180) {
-                cm.c(mToRefreshIcon, 180);
+            if(ViewHelper.getRotationX(mToRefreshIcon) != 180) {
+                ViewHelper.setRotationX(mToRefreshIcon, 180);
             }
 
             updateNormalHeaderHeight(headerViewVisibleHeight);

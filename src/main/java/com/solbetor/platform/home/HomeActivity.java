@@ -15,8 +15,8 @@ import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBar;
-import android.support.v7.internal.widget.ActionBarContainer;
-import android.support.v7.internal.widget.ActionBarView;
+import android.support.v7.widget.ActionBarContainer;
+import android.support.v7.widget.Toolbar;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -68,8 +68,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.as;
-import unnamed.bh;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 public abstract class HomeActivity extends BaseFragmentActivity
         implements AmexOffersOneOOneListener, HomeAmexOffersPlaceFragment.HomeAmexOffersPlaceFragmentListner,
@@ -642,10 +642,10 @@ public abstract class HomeActivity extends BaseFragmentActivity
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             try {
                 int width = getWindowManager().getDefaultDisplay().getWidth();
-                ActionBarView actionBarView = getActionBarView();
-                actionBarView.setIcon(getAttributeResourceID(R.attr.DrawableNavAppIcon));
+                Toolbar actionBarView = getActionBarView();
+                actionBarView.setLogo(getAttributeResourceID(R.attr.DrawableNavAppIcon));
                 Field spinnerField;
-                spinnerField = ActionBarView.class.getDeclaredField("mSpinner");
+                spinnerField = Toolbar.class.getDeclaredField("mSpinner");
                 spinnerField.setAccessible(true);
 
                 Object spinner = spinnerField.get(actionBarView);
@@ -1296,15 +1296,15 @@ public abstract class HomeActivity extends BaseFragmentActivity
     /**
      * Gets the action bar view.
      *
-     * @return the ActionBarView.
+     * @return the action bar's Toolbar.
      */
-    public ActionBarView getActionBarView() {
+    public Toolbar getActionBarView() {
         // The container is looked up by name in the app's package at runtime, and both casts
         // assume the support action bar view hierarchy.
         final int actionBarId = getResources().getIdentifier("action_bar_container", "id", getPackageName());
         ActionBarContainer toplevelSubContainer = (ActionBarContainer) getWindow()
                 .getDecorView().findViewById(actionBarId);
-        ActionBarView actionBarView = (ActionBarView) toplevelSubContainer.findViewById(R.id.action_bar);
+        Toolbar actionBarView = (Toolbar) toplevelSubContainer.findViewById(R.id.action_bar);
         return actionBarView;
     }
 
@@ -1596,9 +1596,9 @@ public abstract class HomeActivity extends BaseFragmentActivity
     public void showLoadingDisplay() {
         mProgressBar.setVisibility(View.VISIBLE);
         mLoadingDisplay = true;
-        as set = new as();
-        set.a(bh.a(findViewById(com.solbetor.platform.R.id.content_frame), "alpha", 1f, 0.5f));
-        set.c(500L).a();
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(ObjectAnimator.ofFloat(findViewById(com.solbetor.platform.R.id.content_frame), "alpha", 1f, 0.5f));
+        set.setDuration(500L).start();
         lockTouchInput();
     }
 
@@ -1608,9 +1608,9 @@ public abstract class HomeActivity extends BaseFragmentActivity
     public void hideLoadingDisplay() {
         mProgressBar.setVisibility(View.INVISIBLE);
         mLoadingDisplay = false;
-        as set = new as();
-        set.a(bh.a(findViewById(com.solbetor.platform.R.id.content_frame), "alpha", 0.5f, 1f));
-        set.c(500L).a();
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(ObjectAnimator.ofFloat(findViewById(com.solbetor.platform.R.id.content_frame), "alpha", 0.5f, 1f));
+        set.setDuration(500L).start();
         unlockTouchInput();
     }
 

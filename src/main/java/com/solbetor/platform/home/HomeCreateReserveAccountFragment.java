@@ -22,13 +22,13 @@ import java.util.Hashtable;
 
 import android.view.MotionEvent;
 import android.annotation.SuppressLint;
-import unnamed.Animator;
-import unnamed.AnimatorListener;
-import unnamed.AnimatorListenerAdapter;
-import unnamed.AnimatorSet;
-import unnamed.ObjectAnimator;
-import unnamed.PropertyValues;
-import unnamed.ViewTransforms;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.PropertyValuesHolder;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Fragment used to display empty state of Create reserve account
@@ -134,7 +134,7 @@ public class HomeCreateReserveAccountFragment extends
 
         // The coin starts fully transparent so it cannot be seen resting before the first drop.
         // The first keyframe of each run sets its alpha again.
-        ViewTransforms.setAlpha(mCoinImageView, 0f);
+        ViewHelper.setAlpha(mCoinImageView, 0f);
 
         mHomeEmptyReserveAccountButton.setOnClickListener(new View.OnClickListener() {
 
@@ -201,8 +201,8 @@ public class HomeCreateReserveAccountFragment extends
 
         // Frame numbers run from 0 to 24. The piggy is still until frame 10, then sways with
         // rotation (up to +5 and -4) and returns to 0 at frame 24.
-        PropertyValues piggyHolderAnimRectangularRotationProperty =
-                PropertyValues.of("rotation",
+        PropertyValuesHolder piggyHolderAnimRectangularRotationProperty =
+                PropertyValuesHolder.ofKeyframe("rotation",
                         mFrameHelper.getKeyFrame(0f, 0f),
                         mFrameHelper.getKeyFrame(10f, 0f),
 
@@ -224,8 +224,8 @@ public class HomeCreateReserveAccountFragment extends
                 );
 
         // A small downward bob over frames 11 to 17, peaking at 2 on frame 12.
-        PropertyValues piggyHolderAnimTranslateProperty =
-                PropertyValues.of("translationY",
+        PropertyValuesHolder piggyHolderAnimTranslateProperty =
+                PropertyValuesHolder.ofKeyframe("translationY",
                         mFrameHelper.getKeyFrame(0f, 0f),
                         mFrameHelper.getKeyFrame(10f, 0f),
 
@@ -242,8 +242,8 @@ public class HomeCreateReserveAccountFragment extends
 
         // A squash over frames 5 to 11: scaleY drops to 0.96 at frame 5 as the coin arrives, then
         // eases back to 1.0.
-        PropertyValues piggyStillAnimProperty =
-                PropertyValues.of("scaleY",
+        PropertyValuesHolder piggyStillAnimProperty =
+                PropertyValuesHolder.ofKeyframe("scaleY",
                         mFrameHelper.getKeyFrame(0f, 1.0f, false),
                         mFrameHelper.getKeyFrame(4f, 1.0f, false),
                         mFrameHelper.getKeyFrame(5f, 0.96f, false),
@@ -258,7 +258,7 @@ public class HomeCreateReserveAccountFragment extends
                 );
 
         ObjectAnimator piggyHolderAnim =
-                ObjectAnimator.ofPropertyValues(mPiggyImageView,
+                ObjectAnimator.ofPropertyValuesHolder(mPiggyImageView,
                         piggyHolderAnimRectangularRotationProperty,
                         piggyHolderAnimTranslateProperty,
                         piggyStillAnimProperty
@@ -275,19 +275,19 @@ public class HomeCreateReserveAccountFragment extends
 
                 // Zeroes the translations before resetView, so the next run starts from the
                 // resting position.
-                ViewTransforms.setTranslationX(viewAnim, 0f);
-                ViewTransforms.setTranslationY(viewAnim, 0f);
+                ViewHelper.setTranslationX(viewAnim, 0f);
+                ViewHelper.setTranslationY(viewAnim, 0f);
 
-                ViewTransforms.resetView(viewAnim);
+                ViewHelper.getScaleX(viewAnim);
 
-                ViewTransforms.finishView(viewAnim);
+                ViewHelper.getScaleY(viewAnim);
 
             }
         });
 
 
-        PropertyValues piggyCoinHolderAnimAlphaProperty =
-                PropertyValues.of("alpha",
+        PropertyValuesHolder piggyCoinHolderAnimAlphaProperty =
+                PropertyValuesHolder.ofKeyframe("alpha",
                         mFrameHelper.getKeyFrame(0f, 1f),
 
                         mFrameHelper.getKeyFrame(1f, 1f),
@@ -301,8 +301,8 @@ public class HomeCreateReserveAccountFragment extends
         // The coin falls from -200 to 18 over frames 0 to 5, moving 34.5 per frame after frame 1
         // (-120, -85.5, -51, -16.5, 18). At frame 6 it is hidden, and by frame 9 it is back at
         // -200.
-        PropertyValues piggyCoinHolderAnimTranslateProperty =
-                PropertyValues.of("translationY",
+        PropertyValuesHolder piggyCoinHolderAnimTranslateProperty =
+                PropertyValuesHolder.ofKeyframe("translationY",
                         mFrameHelper.getKeyFrame(0f, -200f),
                         mFrameHelper.getKeyFrame(1f, -120f),
                         mFrameHelper.getKeyFrame(2f, -85.5f),
@@ -320,7 +320,7 @@ public class HomeCreateReserveAccountFragment extends
 
 
         ObjectAnimator piggyCoinHolderAnim =
-                ObjectAnimator.ofPropertyValues(mCoinImageView,
+                ObjectAnimator.ofPropertyValuesHolder(mCoinImageView,
                         piggyCoinHolderAnimAlphaProperty,
                         piggyCoinHolderAnimTranslateProperty
                 );
@@ -335,8 +335,8 @@ public class HomeCreateReserveAccountFragment extends
 
                 // Parks the coin hidden at -200, passed through dipToPixels, matching the first
                 // keyframe so the next run does not jump.
-                ViewTransforms.setAlpha(viewAnim, 0f);
-                ViewTransforms.setTranslationY(viewAnim, mFrameHelper.dipToPixels(-200f));
+                ViewHelper.setAlpha(viewAnim, 0f);
+                ViewHelper.setTranslationY(viewAnim, mFrameHelper.dipToPixels(-200f));
 
             }
         });

@@ -21,13 +21,13 @@ import com.solbetor.platform.widget.TypefaceButton;
 
 import java.util.Hashtable;
 
-import unnamed.ap;
-import unnamed.aq;
-import unnamed.ar;
-import unnamed.as;
-import unnamed.bh;
-import unnamed.bx;
-import unnamed.cm;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.PropertyValuesHolder;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * This Fragment displays the first step of the Create parent-child account flow.
@@ -188,7 +188,7 @@ public class HomeCreateSubaccountFragment
     final void runAnimations() {
         // Boy breathing: scaleY dips to .95 at frame 6 and .94 at frame 16. It is back to 1 by
         // frame 20 and held to 24, so each pass ends where it began.
-        final bx boyScaleYBreathing = bx.a("scaleY",
+        final PropertyValuesHolder boyScaleYBreathing = PropertyValuesHolder.ofKeyframe("scaleY",
                 mFrameHelper.getKeyFrame(0f, 1f, false),
                 mFrameHelper.getKeyFrame(1f, 1f, false),
                 mFrameHelper.getKeyFrame(2f, .99f, false),
@@ -210,7 +210,7 @@ public class HomeCreateSubaccountFragment
 
         // The boy rises to -17 at frames 10 and 11 and is back to 0 at frame 16. This track starts
         // at frame 1, not 0.
-        final bx boyTranslationForeside =bx.a("translationY",
+        final PropertyValuesHolder boyTranslationForeside =PropertyValuesHolder.ofKeyframe("translationY",
                 mFrameHelper.getKeyFrame(1f, 0f),
                 mFrameHelper.getKeyFrame(6f, 0f),
                 mFrameHelper.getKeyFrame(7f, -1f),
@@ -227,7 +227,7 @@ public class HomeCreateSubaccountFragment
                 mFrameHelper.getKeyFrame(24f, 0f));
 
         // The boy leans positive, peaking at 3 at frame 10, and is level again by frame 15.
-        final bx boyRotationWaist = bx.a("rotation",
+        final PropertyValuesHolder boyRotationWaist = PropertyValuesHolder.ofKeyframe("rotation",
                 mFrameHelper.getKeyFrame(0f, 0f),
                 mFrameHelper.getKeyFrame(1f, 0f),
                 mFrameHelper.getKeyFrame(8f, 0f),
@@ -240,26 +240,26 @@ public class HomeCreateSubaccountFragment
                 mFrameHelper.getKeyFrame(15f, 0f),
                 mFrameHelper.getKeyFrame(24f, 0f));
 
-        bh boyAnimatorSet = bh.a(mBoyImageView, boyScaleYBreathing, boyTranslationForeside, boyRotationWaist);
+        ObjectAnimator boyAnimatorSet = ObjectAnimator.ofPropertyValuesHolder(mBoyImageView, boyScaleYBreathing, boyTranslationForeside, boyRotationWaist);
 
-        boyAnimatorSet.a(new LinearInterpolator());
-        boyAnimatorSet.a(new ar() {
+        boyAnimatorSet.setInterpolator(new LinearInterpolator());
+        boyAnimatorSet.addListener(new AnimatorListenerAdapter() {
 
             @Override
-            public void onAnimationEnd(ap animation) {
+            public void onAnimationEnd(Animator animation) {
                 // The cast holds because this listener is attached only to the boy's set.
-                final View v = (View) ((bh) animation).f();
+                final View v = (View) ((ObjectAnimator) animation).getTarget();
 
-                cm.d(v, 0.0f);
-                cm.b(v, 0.0f);
-                cm.c(v);
-                cm.d(v);
+                ViewHelper.setTranslationY(v, 0.0f);
+                ViewHelper.setRotation(v, 0.0f);
+                ViewHelper.getScaleX(v);
+                ViewHelper.getScaleY(v);
             }
         });
 
         // The girl's curves run about four frames behind the boy's. Her lowest scaleY, .95, comes
         // at frame 10 against his frame 6.
-        final bx girlScaleYBreathing = bx.a("scaleY",
+        final PropertyValuesHolder girlScaleYBreathing = PropertyValuesHolder.ofKeyframe("scaleY",
                 mFrameHelper.getKeyFrame(0f, 1f, false),
                 mFrameHelper.getKeyFrame(4f, 1f, false),
                 mFrameHelper.getKeyFrame(5f, .99f, false),
@@ -280,7 +280,7 @@ public class HomeCreateSubaccountFragment
                 mFrameHelper.getKeyFrame(24f, 1f, false));
 
         // The girl's rise is smaller: -7.5 at frame 14, against the boy's -17 at frame 10.
-        final bx girlTranslationForeside = bx.a("translationY",
+        final PropertyValuesHolder girlTranslationForeside = PropertyValuesHolder.ofKeyframe("translationY",
                 mFrameHelper.getKeyFrame(0f, 0f),
                 mFrameHelper.getKeyFrame(10f, 0f),
                 mFrameHelper.getKeyFrame(11f, -.5f),
@@ -296,7 +296,7 @@ public class HomeCreateSubaccountFragment
                 mFrameHelper.getKeyFrame(24f, -0f));
 
         // She leans the opposite way to the boy, down to -3 at frame 14, and is level by frame 20.
-        final bx girlRotationWaist = bx.a("rotation",
+        final PropertyValuesHolder girlRotationWaist = PropertyValuesHolder.ofKeyframe("rotation",
                 mFrameHelper.getKeyFrame(0f, 0f),
                 mFrameHelper.getKeyFrame(12f, 0f),
                 mFrameHelper.getKeyFrame(13f, -1.5f),
@@ -309,51 +309,51 @@ public class HomeCreateSubaccountFragment
                 mFrameHelper.getKeyFrame(20f, 0f),
                 mFrameHelper.getKeyFrame(24f, 0f));
 
-        bh girlAnimatorSet = bh.a(mGirlImageView, girlScaleYBreathing, girlTranslationForeside, girlRotationWaist);
+        ObjectAnimator girlAnimatorSet = ObjectAnimator.ofPropertyValuesHolder(mGirlImageView, girlScaleYBreathing, girlTranslationForeside, girlRotationWaist);
 
-        girlAnimatorSet.a(new LinearInterpolator());
-        girlAnimatorSet.a(new ar() {
+        girlAnimatorSet.setInterpolator(new LinearInterpolator());
+        girlAnimatorSet.addListener(new AnimatorListenerAdapter() {
 
             @Override
-            public void onAnimationEnd(ap animation) {
+            public void onAnimationEnd(Animator animation) {
                 // The cast holds because this listener is attached only to the girl's set.
-                final View v = (View) ((bh) animation).f();
+                final View v = (View) ((ObjectAnimator) animation).getTarget();
 
-                cm.d(v, 0.0f);
-                cm.b(v, 0.0f);
-                cm.c(v);
-                cm.d(v);
+                ViewHelper.setTranslationY(v, 0.0f);
+                ViewHelper.setRotation(v, 0.0f);
+                ViewHelper.getScaleX(v);
+                ViewHelper.getScaleY(v);
             }
         });
 
-        as animatorSet = new as();
-        animatorSet.a(new aq() {
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.addListener(new AnimatorListener() {
 
             @Override
-            public void onAnimationStart(ap animation) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(ap animation) {
+            public void onAnimationEnd(Animator animation) {
                 // Only an ended run clears the flag. Until then, loopAnimations ignores new
                 // requests.
                 mAnimating = false;
             }
 
             @Override
-            public void onAnimationCancel(ap animation) {
+            public void onAnimationCancel(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(ap animation) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
         });
         // The flag is cleared by the listener on this outer set, not by the boy or girl listeners.
-        animatorSet.a(girlAnimatorSet, boyAnimatorSet);
-        animatorSet.c(ANIMATION_DURATION).a();
+        animatorSet.playTogether(girlAnimatorSet, boyAnimatorSet);
+        animatorSet.setDuration(ANIMATION_DURATION).start();
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.solbetor.platform.widget.TypefaceTextView;
 
 import de.greenrobot.event.EventBus;
 
-import unnamed.bh;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 import java.util.Calendar;
 import java.util.Hashtable;
@@ -246,10 +246,10 @@ public class LoginEnterSecurityAnswerFragment extends ServeBaseActionFragment<Lo
         logo.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                  // Spin the logo once around its X axis
-                 bh animator = bh.a (logo, "rotationX", new float[]{0.0F, 360.0F});
-                 animator.a(new DecelerateInterpolator());
-                 animator.b(1000);
-                 animator.a();
+                 ObjectAnimator animator = ObjectAnimator.ofFloat(logo, "rotationX", new float[]{0.0F, 360.0F});
+                 animator.setInterpolator(new DecelerateInterpolator());
+                 animator.setDuration(1000);
+                 animator.start();
             }
         });
     }

@@ -32,19 +32,19 @@ import de.greenrobot.event.EventBus;
 
 import java.util.Calendar;
 
-import unnamed.ap;
-import unnamed.aq;
-import unnamed.as;
-import unnamed.bd;
-import unnamed.bh;
-import unnamed.bx;
-import unnamed.cm;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.Keyframe;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.PropertyValuesHolder;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Login screen head: the credentials form plus a one-time intro animation. Whether the intro has
  * finished is kept in mAnimated and saved with the instance state.
  */
-public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment$LoginHeadFragmentListener> {
+public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment.LoginHeadFragmentListener> {
 
     protected final int ANIMATION_FRAME_TOTAL_COUNT = 100;
     /**
@@ -184,10 +184,10 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
         mSplashIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                bh animation = bh.a(mSplashIcon, "rotationX", new float[]{0f, 360f});
-                animation.a(new DecelerateInterpolator());
-                animation.b(1000L);
-                animation.a();
+                ObjectAnimator animation = ObjectAnimator.ofFloat(mSplashIcon, "rotationX", new float[]{0f, 360f});
+                animation.setInterpolator(new DecelerateInterpolator());
+                animation.setDuration(1000L);
+                animation.start();
             }
         });
 
@@ -261,7 +261,7 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
             setPreAnimationAttributes();
 
             // Set the initial position for animation
-            cm.d(mSplashIcon, mFrameHelper.dipToPixels(SPLASH_ICON_INITAL_OFFSET));
+            ViewHelper.setTranslationY(mSplashIcon, mFrameHelper.dipToPixels(SPLASH_ICON_INITAL_OFFSET));
 
             // Launch the animatiion with 250ms delay
             new Handler().postDelayed(new Runnable() {
@@ -329,9 +329,9 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
     }
 
     protected void setPreAnimationAttributes() {
-        cm.a(mSplashIcon, 0);
-        cm.a(mLoginSplashDisclaimer, 1);
-        cm.a(mContentBox, 0);
+        ViewHelper.setAlpha(mSplashIcon, 0);
+        ViewHelper.setAlpha(mLoginSplashDisclaimer, 1);
+        ViewHelper.setAlpha(mContentBox, 0);
     }
 
     protected void initLegalButton(View root) {
@@ -356,40 +356,40 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
 
         // Setup individual animations
         // Setup for Spalsh icon animation
-        bx translation = bx.a("translationY", new bd[]{
+        PropertyValuesHolder translation = PropertyValuesHolder.ofKeyframe("translationY", new Keyframe[]{
                 mFrameHelper.getKeyFrame(0, SPLASH_ICON_INITAL_OFFSET),
                 mFrameHelper.getKeyFrame(25, SPLASH_ICON_INITAL_OFFSET),
                 mFrameHelper.getKeyFrame(75, 0),
                 mFrameHelper.getKeyFrame(100, 0)});
-        bx alpha = bx.a("alpha", new bd[]{
+        PropertyValuesHolder alpha = PropertyValuesHolder.ofKeyframe("alpha", new Keyframe[]{
                 mFrameHelper.getKeyFrame(0, 0, false),
                 mFrameHelper.getKeyFrame(25, 1, false),
                 mFrameHelper.getKeyFrame(100, 1, false)});
-        bh splashAnimation = bh.a(mSplashIcon, new bx[]{translation, alpha});
+        ObjectAnimator splashAnimation = ObjectAnimator.ofPropertyValuesHolder(mSplashIcon, new PropertyValuesHolder[]{translation, alpha});
 
         // Setup for Disclaimer
-        alpha = bx.a("alpha", new bd[]{
+        alpha = PropertyValuesHolder.ofKeyframe("alpha", new Keyframe[]{
                 mFrameHelper.getKeyFrame(0, 1, false),
                 mFrameHelper.getKeyFrame(25, 1, false),
                 mFrameHelper.getKeyFrame(60, 1, false),
                 mFrameHelper.getKeyFrame(74, 0, false)});
-        bh disclaimerAnimation = bh.a(mLoginSplashDisclaimer, new bx[]{alpha});
+        ObjectAnimator disclaimerAnimation = ObjectAnimator.ofPropertyValuesHolder(mLoginSplashDisclaimer, new PropertyValuesHolder[]{alpha});
 
         // Setup for Login content box
-        alpha = bx.a("alpha", new bd[]{
+        alpha = PropertyValuesHolder.ofKeyframe("alpha", new Keyframe[]{
                 mFrameHelper.getKeyFrame(0, 0, false),
                 mFrameHelper.getKeyFrame(75, 0, false),
                 mFrameHelper.getKeyFrame(100, 1, false)});
-        bh contentAnimation = bh.a(mContentBox, new bx[]{alpha});
+        ObjectAnimator contentAnimation = ObjectAnimator.ofPropertyValuesHolder(mContentBox, new PropertyValuesHolder[]{alpha});
 
-        as amt = new as();
-        amt.a(new aq() {
+        AnimatorSet amt = new AnimatorSet();
+        amt.addListener(new AnimatorListener() {
             @Override
-            public void onAnimationStart(ap animation) {
+            public void onAnimationStart(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(ap animation) {
+            public void onAnimationEnd(Animator animation) {
                 // mAnimated turns true last, so the disclaimer stays clickable while the end
                 // handling runs.
                 setPostAnimatitionAttributes();
@@ -398,27 +398,27 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
             }
 
             @Override
-            public void onAnimationCancel(ap animation) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationRepeat(ap animation) {
+            public void onAnimationRepeat(Animator animation) {
             }
         });
 
         // Set together...
-        amt.a(splashAnimation, contentAnimation, disclaimerAnimation);
+        amt.playTogether(splashAnimation, contentAnimation, disclaimerAnimation);
         // ... with a defined duration
-        amt.c(ANIMATION_DURATION);
+        amt.setDuration(ANIMATION_DURATION);
 
-        amt.a();
+        amt.start();
     }
 
     protected void setPostAnimatitionAttributes() {
-        cm.d(mSplashIcon, 0);
-        cm.a(mLoginSplashDisclaimer, 0);
-        cm.a(mSplashIcon, mFrameHelper.dipToPixels(1));
-        cm.a(mContentBox, mFrameHelper.dipToPixels(1));
+        ViewHelper.setTranslationY(mSplashIcon, 0);
+        ViewHelper.setAlpha(mLoginSplashDisclaimer, 0);
+        ViewHelper.setAlpha(mSplashIcon, mFrameHelper.dipToPixels(1));
+        ViewHelper.setAlpha(mContentBox, mFrameHelper.dipToPixels(1));
     }
 
     /**
@@ -508,5 +508,22 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
         return info != null && info.getActions() != null && !info.getActions().isEmpty()
                 && ((UpdateAction) info.getActions().get(0)).getType() != null
                 && ((UpdateAction) info.getActions().get(0)).getType() != AppUpdateActionType.NONE;
+    }
+
+    public interface LoginHeadFragmentListener extends ServeBaseActionFragment.ServeBaseActionListener {
+
+        /**
+         * loginValue arrives trimmed. passwordValue is the field's live text, cleared as soon as this
+         * call returns.
+         */
+        void onLoginHeadContinue(Button loginButton,
+                                 CharSequence loginValue, CharSequence passwordValue, boolean saveQuickBalance);
+
+        void onLoginForgotPassword(CharSequence loginValue);
+
+        void onLegalClick();
+
+        void onCreateAccountLink();
+
     }
 }

@@ -13,12 +13,12 @@ import com.solbetor.platform.widget.TypefaceTextView;
 
 import java.util.Calendar;
 
-import unnamed.AnimationBase;
-import unnamed.AnimationListener;
-import unnamed.AnimationSet;
-import unnamed.PropertyAnimator;
-import unnamed.PropertyValues;
-import unnamed.ViewHelper;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.PropertyValuesHolder;
+import com.nineoldandroids.view.ViewHelper;
 
 public class LoginHeadFragmentQuickBalance extends LoginHeadFragment
 {
@@ -74,61 +74,61 @@ public class LoginHeadFragmentQuickBalance extends LoginHeadFragment
      */
     protected void startAnimation() {
         // -- Animate Logo Disclaimer to fade in
-        PropertyValues logoAppearFrames = PropertyValues.ofKeyframes("alpha",
+        PropertyValuesHolder logoAppearFrames = PropertyValuesHolder.ofKeyframe("alpha",
                 mFrameHelper.getKeyFrame(0.0f, 0.0f, false),
                 mFrameHelper.getKeyFrame(25.0f, 1.0f, false),
                 mFrameHelper.getKeyFrame(100.0f, 1.0f, false)
         );
-        PropertyAnimator logoAppearAnimation = PropertyAnimator.ofPropertyValues(mSplashIcon, logoAppearFrames);
+        ObjectAnimator logoAppearAnimation = ObjectAnimator.ofPropertyValuesHolder(mSplashIcon, logoAppearFrames);
         logoAppearAnimation.setDuration(2500);
 
         // -- Animate Login Splash Disclaimer to fade out
-        PropertyValues logoDisclaimerDispearFrames = PropertyValues.ofKeyframes("alpha",
+        PropertyValuesHolder logoDisclaimerDispearFrames = PropertyValuesHolder.ofKeyframe("alpha",
                 mFrameHelper.getKeyFrame(0.0f, 1.0f, false),
                 mFrameHelper.getKeyFrame(25.0f, 1.0f, false),
                 mFrameHelper.getKeyFrame(60.0f, 1.0f, false),
                 mFrameHelper.getKeyFrame(74.0f, 0.0f, false)
         );
-        PropertyAnimator logoDisclaimerDispearAnimation = PropertyAnimator.ofPropertyValues(mLoginSplashDisclaimer, logoDisclaimerDispearFrames);
+        ObjectAnimator logoDisclaimerDispearAnimation = ObjectAnimator.ofPropertyValuesHolder(mLoginSplashDisclaimer, logoDisclaimerDispearFrames);
         logoDisclaimerDispearAnimation.setDuration(2500);
 
-        PropertyAnimator fadeInContentButton = PropertyAnimator.ofFloat(mContentBox,"alpha",0, 1);
+        ObjectAnimator fadeInContentButton = ObjectAnimator.ofFloat(mContentBox,"alpha",0, 1);
         fadeInContentButton.setDuration(1 * 1000);
 
-        PropertyAnimator fadeInQuickBalance = PropertyAnimator.ofFloat(mQuickBalanceLayout, "alpha", 0, 1);
+        ObjectAnimator fadeInQuickBalance = ObjectAnimator.ofFloat(mQuickBalanceLayout, "alpha", 0, 1);
         fadeInQuickBalance.setDuration(1 * 1000);
 
         // -- Fade Animation for splash icon
-        PropertyAnimator fadeOutSplashIcon = PropertyAnimator.ofFloat(mSplashIcon, "alpha",
+        ObjectAnimator fadeOutSplashIcon = ObjectAnimator.ofFloat(mSplashIcon, "alpha",
                 1, 0);
         fadeOutSplashIcon.setDuration(1000);
 
         // Fade in the logo while the legal message fades out
-        AnimationSet logoFade = new AnimationSet();
+        AnimatorSet logoFade = new AnimatorSet();
         logoFade.playTogether(logoAppearAnimation, logoDisclaimerDispearAnimation);
 
-        AnimationSet fadeChanges = new AnimationSet();
+        AnimatorSet fadeChanges = new AnimatorSet();
         fadeChanges.playTogether(fadeInContentButton, fadeInQuickBalance, fadeOutSplashIcon);
 
         // Play the logo set first, then fade in the content and fade out the icon
-        AnimationSet masterAnimation = new AnimationSet();
+        AnimatorSet masterAnimation = new AnimatorSet();
         masterAnimation.play(fadeChanges).after(logoFade);
         masterAnimation.setInterpolator(new AccelerateInterpolator());
 
-        masterAnimation.addListener(new AnimationListener() {
+        masterAnimation.addListener(new AnimatorListener() {
             @Override
-            public void onAnimationStart(AnimationBase animation) {}
+            public void onAnimationStart(Animator animation) {}
 
             @Override
-            public void onAnimationRepeat(AnimationBase animation) {}
+            public void onAnimationRepeat(Animator animation) {}
 
             @Override
-            public void onAnimationCancel(AnimationBase animation) {}
+            public void onAnimationCancel(Animator animation) {}
 
             // The final state is applied here so the views keep it once the animators stop.
             // mAnimated is set only after the EULA has been requested.
             @Override
-            public void onAnimationEnd(AnimationBase animation) {
+            public void onAnimationEnd(Animator animation) {
                 mCopyrightDisclaimerAnimator.setDisplayedChild(1);
                 setPostAnimatitionAttributes();
                 showEULA();

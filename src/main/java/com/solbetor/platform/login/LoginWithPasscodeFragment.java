@@ -23,11 +23,11 @@ import com.solbetor.platform.widget.TypefaceTextView;
 
 import java.util.Calendar;
 
-import unnamed.Animator;
-import unnamed.AnimatorListener;
-import unnamed.AnimatorSetCompat;
-import unnamed.ObjectAnimatorCompat;
-import unnamed.ViewPropertyHelper;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * Fragment to handle Quick Balance
@@ -314,19 +314,19 @@ public class LoginWithPasscodeFragment extends
 	protected void startAnimation() {
 
 		// Fade animation for fragment's header layout.
-		ObjectAnimatorCompat contentHeaderFade = ObjectAnimatorCompat.ofFloat(mContentBox, "alpha", 0.0f, 1.0f);
+		ObjectAnimator contentHeaderFade = ObjectAnimator.ofFloat(mContentBox, "alpha", 0.0f, 1.0f);
 		contentHeaderFade.setDuration(1000);
 
 		// Fade animation for sign in / copyright text.
-		ObjectAnimatorCompat signInFade = ObjectAnimatorCompat.ofFloat(mQuickBalanceLayout, "alpha", 0.0f, 1.0f);
+		ObjectAnimator signInFade = ObjectAnimator.ofFloat(mQuickBalanceLayout, "alpha", 0.0f, 1.0f);
 		signInFade.setDuration(1000);
 
 		// Set both animations to play together.
-		final AnimatorSetCompat pulseAndFadeSet = new AnimatorSetCompat();
+		final AnimatorSet pulseAndFadeSet = new AnimatorSet();
 		pulseAndFadeSet.playTogether(contentHeaderFade, signInFade);
 
 		// Animator set whose end applies the post-animation state.
-		final AnimatorSetCompat leftToRightSet = new AnimatorSetCompat();
+		final AnimatorSet leftToRightSet = new AnimatorSet();
 		leftToRightSet.setInterpolator(new AccelerateInterpolator());
 
 		leftToRightSet.addListener(new AnimatorListener() {
@@ -354,16 +354,16 @@ public class LoginWithPasscodeFragment extends
 	}
 
 	protected void setPreAnimationAttributes() {
-		ViewPropertyHelper.setTranslationY(mContentBox, 0);
-		ViewPropertyHelper.setTranslationY(mQuickBalanceLayout, 0);
+		ViewHelper.setTranslationY(mContentBox, 0);
+		ViewHelper.setTranslationY(mQuickBalanceLayout, 0);
 	}
 
 	protected void setPostAnimatitionAttributes() {
 
 		// The final state offsets both layouts by 1 dip, whereas setPreAnimationAttributes puts
 		// them back at 0.
-		ViewPropertyHelper.setTranslationY(mContentBox, mFrameHelper.dipToPixels(1));
-		ViewPropertyHelper.setTranslationY(mQuickBalanceLayout, mFrameHelper.dipToPixels(1));
+		ViewHelper.setTranslationY(mContentBox, mFrameHelper.dipToPixels(1));
+		ViewHelper.setTranslationY(mQuickBalanceLayout, mFrameHelper.dipToPixels(1));
 
 		mCopyrightDisclaimerAnimator.setDisplayedChild(1);
 

@@ -31,10 +31,10 @@ import com.solbetor.platform.utils.ServeTrackingHelper;
 import com.solbetor.sdk.APIRequest.Type;
 import com.solbetor.sdk.payload.GetSecurityQuestionResponse;
 import com.solbetor.sdk.payload.ProfileContact;
-import com.solbetor.sdk.proto.ConfirmTransactionResponseV2Proto.ConfirmTransactionResponseV2;
-import com.solbetor.sdk.proto.RequestMoneyResponseProto.RequestMoneyResponse;
-import com.solbetor.sdk.proto.SendMoneyResponseProto.SendMoneyResponse;
-import com.solbetor.sdk.proto.bcl.Decimal;
+import com.solbetor.sdk.proto.ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2;
+import com.solbetor.sdk.proto.RequestMoneyResponseProto$RequestMoneyResponse;
+import com.solbetor.sdk.proto.SendMoneyResponseProto$SendMoneyResponse;
+import com.solbetor.sdk.proto.bcl$Decimal;
 
 import de.greenrobot.event.EventBus;
 
@@ -401,7 +401,7 @@ public abstract class SendRequestMoneyActivity extends ServeBaseActionFragmentAc
 			// only a failure hides it here. The details come back from the second command extra.
 			case REQUEST_MONEY_REQUEST: {
 				if (event.isSuccess()) {
-					RequestMoneyResponse response = (RequestMoneyResponse) event.mApiResponse.getServerResponse();
+					RequestMoneyResponseProto$RequestMoneyResponse response = (RequestMoneyResponseProto$RequestMoneyResponse) event.mApiResponse.getServerResponse();
 					RequestDetails details = (RequestDetails) event
 							.mSdkCommand.mExtras[1];
 
@@ -419,7 +419,7 @@ public abstract class SendRequestMoneyActivity extends ServeBaseActionFragmentAc
 			// before anything is shown to the user.
 			case SEND_REQUEST_MONEY: {
 				if (event.isSuccess()) {
-					SendMoneyResponse sendMoneyResponse = (SendMoneyResponse) event.mApiResponse.getServerResponse();
+					SendMoneyResponseProto$SendMoneyResponse sendMoneyResponse = (SendMoneyResponseProto$SendMoneyResponse) event.mApiResponse.getServerResponse();
 					RequestDetails details = (RequestDetails) event
 							.mSdkCommand.mExtras[1];
 
@@ -438,14 +438,14 @@ public abstract class SendRequestMoneyActivity extends ServeBaseActionFragmentAc
 			case CONFIRM_TRANSACTION_REQUEST: {
 				if (event.isSuccess()) {
 
-					ConfirmTransactionResponseV2 confirmTransactionResponse
-							= (ConfirmTransactionResponseV2) event.mApiResponse.getServerResponse();
+					ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2 confirmTransactionResponse
+							= (ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2) event.mApiResponse.getServerResponse();
 	                ArrayList newPDADetails = new ArrayList<>(getServeData().getAccountDetails().getpDADetails
 			                ());
 					getServeData().setPdaDetails(newPDADetails);
 					final RequestDetails details = (RequestDetails) event.mSdkCommand.mPayload[0];
 					//update balance
-					Decimal balance = confirmTransactionResponse.getAccountDetails().getAvailableBalance();
+					bcl$Decimal balance = confirmTransactionResponse.getAccountDetails().getAvailableBalance();
 					// The balance is lo divided by 10 to the power signScale, worked in double;
 					// for example lo 12345 with signScale 2 gives 123.45.
 					BigDecimal bigBalance = new BigDecimal(balance.getLo() / Math.pow(10, balance.getSignScale()));

@@ -19,7 +19,7 @@ import com.solbetor.platform.ServeBaseActionFragment;
 import com.solbetor.platform.service.support.GenericPreExecute;
 import com.solbetor.platform.service.support.maintained.MaintainCallState;
 import com.solbetor.platform.utils.AttrUtils;
-import com.solbetor.platform.utils.PixelUtils;
+import com.solbetor.platform.util.PixelUtils;
 import com.solbetor.sdk.payload.ProfileContact;
 
 import de.greenrobot.event.EventBus;

@@ -32,7 +32,7 @@ import com.solbetor.sdk.payload.PDAOperationType;
 import com.solbetor.sdk.payload.PDAScheduler;
 import com.solbetor.sdk.payload.PDASummary;
 import com.solbetor.sdk.payload.TransferMoneyResponse;
-import com.solbetor.sdk.proto.RequestMoneyResponseProto.RequestMoneyResponse;
+import com.solbetor.sdk.proto.RequestMoneyResponseProto$RequestMoneyResponse;
 
 import de.greenrobot.event.EventBus;
 
@@ -538,11 +538,11 @@ public abstract class TransferMoneyActivity extends ServeBaseActionFragmentActiv
 	public void onEvent(SDKResponse event) {
 		super.onEvent(event);
 		TransferMoneyResponse transferMoneyResponse;
-		RequestMoneyResponse requestMoneyResponse;			
+		RequestMoneyResponseProto$RequestMoneyResponse requestMoneyResponse;			
 		switch (event.mSdkCommand.mCommand) {
 		case REQUEST_MONEY_REQUEST:
 				if (event.isSuccess()) {
-					requestMoneyResponse = (RequestMoneyResponse) event.mApiResponse.getServerResponse();
+					requestMoneyResponse = (RequestMoneyResponseProto$RequestMoneyResponse) event.mApiResponse.getServerResponse();
 					// The command payload is read as {from-account parcel bytes, to-account parcel
 					// bytes, BigDecimal amount}. The same layout is read in every case below.
 					Object[] payload = (Object[]) event.mSdkCommand.mPayload;

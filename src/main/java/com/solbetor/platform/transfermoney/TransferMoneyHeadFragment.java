@@ -27,10 +27,10 @@ import de.greenrobot.event.EventBus;
 
 import java.math.BigDecimal;
 
-import unnamed.ap;
-import unnamed.aq;
-import unnamed.cm;
-import unnamed.cn;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.view.ViewHelper;
+import com.nineoldandroids.view.ViewPropertyAnimator;
 
 public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferMoneyHeadFragment.TransferHeadFragmentListener> {
 
@@ -469,11 +469,11 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 					// px of a 300 px distance gives 0.5, which both curves then map to their own
 					// values.
 					float air = ((float) drawAmount / (float) mDragMaximumDistance);
-					cm.a(mTransBubbleTopPlaceHolder,
+					ViewHelper.setAlpha(mTransBubbleTopPlaceHolder,
 							mTransferCircleTopCubicBezier.getBezier(air));
-					cm.a(mTransBubbleBottom,
+					ViewHelper.setAlpha(mTransBubbleBottom,
 							mTransferCircleBottomCubicBezier.getBezier(air));
-					cm.d(mTransBubbleTop, drawAmount);
+					ViewHelper.setTranslationY(mTransBubbleTop, drawAmount);
 				}
 				retVal = 1;
 
@@ -501,8 +501,8 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 	 * one view. This does exactly that.
 	 */
 	private void resetTransferCircleAlphas() {
-		cm.a(mTransBubbleTopPlaceHolder, BASE_TOP_TRANSFER_CIRCLE_ALPHA);
-		cm.a(mTransBubbleBottom, BASE_BOTTOM_TRANSFER_CIRCLE_ALPHA);
+		ViewHelper.setAlpha(mTransBubbleTopPlaceHolder, BASE_TOP_TRANSFER_CIRCLE_ALPHA);
+		ViewHelper.setAlpha(mTransBubbleBottom, BASE_BOTTOM_TRANSFER_CIRCLE_ALPHA);
 	}
 
 	private void startLoadingAnimation() {
@@ -530,12 +530,12 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 	 * The transfer is fired when this animation starts.
 	 */
 	private void animateBubbleToTrigger() {
-		cn.a(mTransBubbleTop)
-				.a(1000L)
-				.a((float) mDragMaximumDistance)
-				.a(new aq() {
+		ViewPropertyAnimator.animate(mTransBubbleTop)
+				.setDuration(1000L)
+				.translationY((float) mDragMaximumDistance)
+				.setListener(new AnimatorListener() {
 					@Override
-					public void onAnimationStart(ap animator) {
+					public void onAnimationStart(Animator animator) {
                         // The transfer callback fires as the trigger animation starts, before
                         // mAnimating is set. Touches are ignored only after this call returns.
                         getCallback().onTransfer(mFromAccountDetails, mToAccountDetails, mTransferAmount);
@@ -543,17 +543,17 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 					}
 
 					@Override
-					public void onAnimationEnd(ap animator) {
+					public void onAnimationEnd(Animator animator) {
 						mAnimating = false;
 					}
 
 					@Override
-					public void onAnimationCancel(ap animator) {
+					public void onAnimationCancel(Animator animator) {
 
 					}
 
 					@Override
-					public void onAnimationRepeat(ap animator) {
+					public void onAnimationRepeat(Animator animator) {
 
 					}
 				});
@@ -561,27 +561,27 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 	}
 
 	private void animateBubbleHome() {
-		cn.a(mTransBubbleTop)
-				.a(200L)
-				.a(0.0f)
-				.a(new aq() {
+		ViewPropertyAnimator.animate(mTransBubbleTop)
+				.setDuration(200L)
+				.translationY(0.0f)
+				.setListener(new AnimatorListener() {
 					@Override
-					public void onAnimationStart(ap animator) {
+					public void onAnimationStart(Animator animator) {
 						mAnimating = true;
 					}
 
 					@Override
-					public void onAnimationEnd(ap animator) {
+					public void onAnimationEnd(Animator animator) {
 						mAnimating = false;
 					}
 
 					@Override
-					public void onAnimationCancel(ap animator) {
+					public void onAnimationCancel(Animator animator) {
 
 					}
 
 					@Override
-					public void onAnimationRepeat(ap animator) {
+					public void onAnimationRepeat(Animator animator) {
 
 					}
 				});

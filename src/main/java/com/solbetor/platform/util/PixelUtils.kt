@@ -7,6 +7,7 @@ import android.util.TypedValue
 object PixelUtils {
 
     /** Converts dp to whole pixels for the context's display. */
+    @JvmStatic
     fun dipToPixels(context: Context, dipValue: Float): Int =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dipValue, context.resources.displayMetrics).toInt()
 

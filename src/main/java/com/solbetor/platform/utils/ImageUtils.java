@@ -1,5 +1,7 @@
 package com.solbetor.platform.utils;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import com.solbetor.sdk.payload.CheckImage;
@@ -25,5 +27,14 @@ public final class ImageUtils {
         checkImage.setIsCompressed(false);
         checkImage.setIsEncrypted(false);
         return checkImage;
+    }
+
+    /**
+     * Decodes a JPEG, keeping one pixel in sampleSize along each side.
+     */
+    public static Bitmap jpegDecode(byte[] jpeg, int sampleSize) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = sampleSize;
+        return BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length, options);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import java.util.Hashtable;
 
-import unnamed.b;
-import unnamed.t;
+import com.adobe.mobile.Analytics;
+import com.adobe.mobile.Config;
 
 /**
  * Analytics tracking helper class
@@ -62,7 +62,7 @@ public class TrackingHelper {
 
 
     public static void configureAppMeasurement(Activity act) {
-        t.a(act);
+        Config.setContext(act);
     }
 
     /**
@@ -133,10 +133,10 @@ public class TrackingHelper {
 
     /**
      * The parameter is always joined with "?", so the URL must not already have a query string.
-     * The value from b.a() is appended without URL encoding.
+     * The value from Analytics.getTrackingIdentifier() is appended without URL encoding.
      */
     public static String setHybridHandoff(String url){
-        return url + "?"+VISITOR_INFO+"="+b.a();
+        return url + "?"+VISITOR_INFO+"="+Analytics.getTrackingIdentifier();
     }
 
     public static Hashtable<String, Object> setInternalClick(String value, Hashtable<String, Object> dictionary){
@@ -236,14 +236,14 @@ public class TrackingHelper {
     }
 
     /**
-     * Unlike the other setters, this sends the event at once through b.b with the label "RMAction"
+     * Unlike the other setters, this sends the event at once as a trackAction with the label "RMAction"
      * and returns nothing. Do not also pass the same table to track(), or the event is reported
      * twice.
      */
     public static void setRMAction(String value, String position, Hashtable<String, Object> dictionary){
         dictionary.put(ACTION,value);
         dictionary.put(CONTENTS,position);
-        b.b("RMAction", dictionary);
+        Analytics.trackAction("RMAction", dictionary);
     }
 
     public static Hashtable<String, Object> setSearchFilters(String value, Hashtable<String, Object> dictionary){
@@ -296,13 +296,13 @@ public class TrackingHelper {
         // in place.
         if(dictionary.get(PRODUCTS) != null){
             dictionary.put("&&products",dictionary.get(PRODUCTS));
-            b.a("Page View", dictionary);
+            Analytics.trackState("Page View", dictionary);
         } else if(dictionary.get(HIERARCHY) != null && dictionary.get(PAGE_NAME) != null){
-            b.a("Page View", dictionary);
+            Analytics.trackState("Page View", dictionary);
         } else {
             // Anything without products, and without both a hierarchy and a page name, is reported
             // as "Click Action".
-            b.b("Click Action",dictionary);
+            Analytics.trackAction("Click Action",dictionary);
         }
     }
     public static Hashtable<String, Object> setTransactionAmount(String value, Hashtable<String, Object> dictionary){

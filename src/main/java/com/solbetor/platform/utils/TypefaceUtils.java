@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.solbetor.platform.R$styleable;
+import com.solbetor.platform.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class TypefaceUtils {
 
     public static void setTypefaceAttribute(Context context, TextView textView, AttributeSet attrs) {
         Typeface typeface;
-        final TypedArray attributes = context.obtainStyledAttributes(attrs, R$styleable.TypeFactWidget);
+        final TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.TypeFactWidget);
         if (attributes != null) {
             // Index 0 of the TypeFactWidget attributes holds the asset path; when it is absent,
             // the view keeps its current typeface.

@@ -9,9 +9,9 @@ import android.widget.AdapterView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import unnamed.ap;
-import unnamed.aq;
-import unnamed.bh;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 /**
  * Convenience methods for common operations on Views
@@ -42,38 +42,38 @@ public class ViewUtils {
   public static void hideView(final View view){
     // The view is set to GONE only in onAnimationEnd. Until then it keeps its layout space, and
     // onAnimationCancel leaves it VISIBLE at whatever alpha it had reached.
-    bh animation = bh.a(view, "alpha", 1.0f, 0.0f);
-    animation.a(new DecelerateInterpolator());
-    animation.b(500);
-    animation.a(new aq(){
+    ObjectAnimator animation = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f);
+    animation.setInterpolator(new DecelerateInterpolator());
+    animation.setDuration(500);
+    animation.addListener(new AnimatorListener(){
       @Override
-      public void onAnimationStart(ap animation) {
+      public void onAnimationStart(Animator animation) {
       }
 
       @Override
-      public void onAnimationRepeat(ap animation) {
+      public void onAnimationRepeat(Animator animation) {
       }
 
       @Override
-      public void onAnimationEnd(ap animation) {
+      public void onAnimationEnd(Animator animation) {
         view.setVisibility(View.GONE);
       }
 
       @Override
-      public void onAnimationCancel(ap animation) {
+      public void onAnimationCancel(Animator animation) {
       }
     });
-    animation.a();
+    animation.start();
   }
 
   public static void showView(View view){
     // Visibility is set before the fade so the fade can be seen. A view that was GONE is laid out
     // again immediately at alpha 0.
     view.setVisibility(View.VISIBLE);
-    bh animation = bh.a(view, "alpha", 0.0f, 1.0f);
-    animation.a(new DecelerateInterpolator());
-    animation.b(500);
-    animation.a();
+    ObjectAnimator animation = ObjectAnimator.ofFloat(view, "alpha", 0.0f, 1.0f);
+    animation.setInterpolator(new DecelerateInterpolator());
+    animation.setDuration(500);
+    animation.start();
   }
 
   /**

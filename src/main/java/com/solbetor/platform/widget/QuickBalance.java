@@ -19,14 +19,14 @@ import android.widget.LinearLayout;
 import android.widget.ViewAnimator;
 
 import com.solbetor.platform.R;
-import com.solbetor.platform.utils.PixelUtils;
+import com.solbetor.platform.util.PixelUtils;
 import com.solbetor.platform.utils.Preferences;
 
-import unnamed.Animation;
-import unnamed.AnimationListener;
-import unnamed.AnimSet;
-import unnamed.ObjAnimator;
-import unnamed.ViewProps;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.view.ViewHelper;
 
 /**
  * QuickBalance Animation for Login Header View
@@ -54,8 +54,8 @@ public class QuickBalance extends LinearLayout {
     private float mLeftTextBoundary;
     private float mRightIconBoundary;
     private Context mContext;
-    private AnimSet mReturnToCenterAnimation;
-    private AnimSet mHintAnimation;
+    private AnimatorSet mReturnToCenterAnimation;
+    private AnimatorSet mHintAnimation;
     private GestureDetector mGestureDetector;
     /**
      * Set when a slide reaches the right edge while quick balance is disabled. This class never
@@ -158,14 +158,14 @@ public class QuickBalance extends LinearLayout {
         if (!mIsLayedOut) {
             mIsLayedOut = true;
             getViews();
-            ViewProps.setAlpha(mSlideToSetupQuickBalanceTextView, 0);
+            ViewHelper.setAlpha(mSlideToSetupQuickBalanceTextView, 0);
             mQuickBalanceMasterEnabledDisabled.setDisplayedChild(
                     (Preferences.sInstance.isQuickBalanceEnabled()) ? QUICK_BALANCE_ENABLED
                                                                     : QUICK_BALANCE_DISABLED);
 
             // Home X positions. Both the hint and the return animations always end here.
-            mInitXIcon = ViewProps.getX(mQuickBalanceIcon);
-            mInitXText = ViewProps.getX(mSlideToSetupQuickBalanceTextView);
+            mInitXIcon = ViewHelper.getX(mQuickBalanceIcon);
+            mInitXText = ViewHelper.getX(mSlideToSetupQuickBalanceTextView);
             // The icon's right edge may reach the timestamp's right padding inside this view. The
             // left limits sit 50 dp left of each home X. E.g. width 1080 and padding 30 give a
             // right boundary of 1050.
@@ -183,7 +183,7 @@ public class QuickBalance extends LinearLayout {
     }
 
     private boolean iconOutsideBoundsToRight() {
-        return ViewProps.getX(mQuickBalanceIcon) + mQuickBalanceIcon.getWidth()
+        return ViewHelper.getX(mQuickBalanceIcon) + mQuickBalanceIcon.getWidth()
                 > mRightIconBoundary;
     }
 
@@ -192,7 +192,7 @@ public class QuickBalance extends LinearLayout {
      * it at the right.
      */
     private boolean isAtBoundsToRight() {
-        return ViewProps.getX(mQuickBalanceIcon) + mQuickBalanceIcon.getWidth()
+        return ViewHelper.getX(mQuickBalanceIcon) + mQuickBalanceIcon.getWidth()
                 == mRightIconBoundary;
     }
 
@@ -205,7 +205,7 @@ public class QuickBalance extends LinearLayout {
     }
 
     private boolean isOutsideOfBoundsToLeft() {
-        return ViewProps.getX(mQuickBalanceIcon) < mLeftIconBoundary;
+        return ViewHelper.getX(mQuickBalanceIcon) < mLeftIconBoundary;
     }
 
     /**
@@ -281,13 +281,13 @@ public class QuickBalance extends LinearLayout {
 
             float iconDestination;
             iconDestination = MotionX - mXHorizontalOffsetIcon;
-            ViewProps.setX(mQuickBalanceIcon, iconDestination);
-            ViewProps.setX(mSlideToSetupQuickBalanceTextView, MotionX - mXHorizontalOffsetText);
+            ViewHelper.setX(mQuickBalanceIcon, iconDestination);
+            ViewHelper.setX(mSlideToSetupQuickBalanceTextView, MotionX - mXHorizontalOffsetText);
 
             // Text alpha follows how far the finger is right of the icon home, as a share of half
             // this view's width. E.g. width 1080 and 270 px right give 0.5.
             float alpha = getWidth() / 2.0f;
-            ViewProps.setAlpha(mSlideToSetupQuickBalanceTextView,
+            ViewHelper.setAlpha(mSlideToSetupQuickBalanceTextView,
                     alphaCheck((MotionX - mInitXIcon) / alpha));
             // Clamps after moving, so the icon never ends a MOVE outside the boundaries.
             boundarySafetyCheck();
@@ -316,18 +316,18 @@ public class QuickBalance extends LinearLayout {
      */
     private boolean boundarySafetyCheck() {
         if (iconOutsideBoundsToRight()) {
-            ViewProps.setX(
+            ViewHelper.setX(
                     mQuickBalanceIcon,
                     mRightIconBoundary - mQuickBalanceIcon.getWidth());
 
-            ViewProps.setX(mSlideToSetupQuickBalanceTextView,
+            ViewHelper.setX(mSlideToSetupQuickBalanceTextView,
                     mRightIconBoundary
                     - (mQuickBalanceIcon.getWidth())
                     - mSlideToSetupQuickBalanceTextView.getWidth());
             return true;
         } else if (isOutsideOfBoundsToLeft()) {
-            ViewProps.setX(mQuickBalanceIcon, mLeftIconBoundary);
-            ViewProps.setX(mSlideToSetupQuickBalanceTextView, mLeftTextBoundary);
+            ViewHelper.setX(mQuickBalanceIcon, mLeftIconBoundary);
+            ViewHelper.setX(mSlideToSetupQuickBalanceTextView, mLeftTextBoundary);
             return true;
         }
         return false;
@@ -368,22 +368,22 @@ public class QuickBalance extends LinearLayout {
         }
 
         // Out half: icon and text slide 50 dp right over 1 s while the text fades in to 0.5.
-        ObjAnimator slideOutIconAnimation = ObjAnimator.ofFloat(mQuickBalanceIcon,
+        ObjectAnimator slideOutIconAnimation = ObjectAnimator.ofFloat(mQuickBalanceIcon,
                 "x", mInitXIcon, mInitXIcon + PixelUtils.dipToPixels(mContext, 50));
         slideOutIconAnimation.setInterpolator(new AccelerateInterpolator());
         slideOutIconAnimation.setDuration(1000);
 
-        ObjAnimator slideOutTextAnimation = ObjAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
+        ObjectAnimator slideOutTextAnimation = ObjectAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
                 "x", mInitXText, mInitXText + PixelUtils.dipToPixels(mContext, 50));
         slideOutTextAnimation.setInterpolator(new AccelerateInterpolator());
         slideOutTextAnimation.setDuration(1000);
 
-        ObjAnimator fadeTextInAnimation = ObjAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
+        ObjectAnimator fadeTextInAnimation = ObjectAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
                 "alpha", 0, 0.5F);
         fadeTextInAnimation.setInterpolator(new AccelerateInterpolator());
         fadeTextInAnimation.setDuration(1000);
 
-        AnimSet slideOutAnimations = new AnimSet();
+        AnimatorSet slideOutAnimations = new AnimatorSet();
         slideOutAnimations.playTogether(slideOutIconAnimation,
                 slideOutTextAnimation,
                 fadeTextInAnimation);
@@ -391,29 +391,29 @@ public class QuickBalance extends LinearLayout {
         /**
          * slide back in animation set
          */
-        ObjAnimator slideInIconAnimation1 = ObjAnimator.ofFloat(mQuickBalanceIcon,
+        ObjectAnimator slideInIconAnimation1 = ObjectAnimator.ofFloat(mQuickBalanceIcon,
                 "x", mInitXIcon + PixelUtils.dipToPixels(mContext, 50), mInitXIcon);
         slideInIconAnimation1.setInterpolator(new BounceInterpolator());
         slideInIconAnimation1.setDuration(1000);
 
-        ObjAnimator slideInTextAnimation1 = ObjAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
+        ObjectAnimator slideInTextAnimation1 = ObjectAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
                 "x", mInitXText + PixelUtils.dipToPixels(mContext, 50), mInitXText);
         slideInTextAnimation1.setInterpolator(new BounceInterpolator());
         slideInTextAnimation1.setDuration(1000);
 
-        ObjAnimator fadeTextOutAnimation1 = ObjAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
+        ObjectAnimator fadeTextOutAnimation1 = ObjectAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
                 "alpha", 0.5F, 0);
         fadeTextOutAnimation1.setInterpolator(new AccelerateInterpolator());
         fadeTextOutAnimation1.setDuration(1000);
 
-        AnimSet slideInAnimationSet = new AnimSet();
+        AnimatorSet slideInAnimationSet = new AnimatorSet();
         slideInAnimationSet.playTogether(slideInIconAnimation1,
                 slideInTextAnimation1,
                 fadeTextOutAnimation1);
 
         // The bounce-back half runs after the out half, so one hint lasts about 2 s, shorter than
         // the 3 s re-post.
-        mHintAnimation = new AnimSet();
+        mHintAnimation = new AnimatorSet();
         mHintAnimation.play(slideInAnimationSet).after(slideOutAnimations);
         mHintAnimation.start();
         // Keeps the hint repeating. A cycle that finds a hint still running is skipped and not
@@ -435,32 +435,32 @@ public class QuickBalance extends LinearLayout {
         BaseInterpolator interpolator =
                 swapChildOnFinish ? new LinearInterpolator() : new BounceInterpolator();
 
-        ObjAnimator returnIconToHomeAnimation = ObjAnimator.ofFloat(mQuickBalanceIcon, "x", ViewProps
+        ObjectAnimator returnIconToHomeAnimation = ObjectAnimator.ofFloat(mQuickBalanceIcon, "x", ViewHelper
                 .getX(mQuickBalanceIcon), mInitXIcon);
         returnIconToHomeAnimation.setInterpolator(interpolator);
         returnIconToHomeAnimation.setDuration(duration);
 
-        ObjAnimator returnTextToHomeAnimation = ObjAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
-                "x", ViewProps.getX(mSlideToSetupQuickBalanceTextView), mInitXText);
+        ObjectAnimator returnTextToHomeAnimation = ObjectAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
+                "x", ViewHelper.getX(mSlideToSetupQuickBalanceTextView), mInitXText);
         returnTextToHomeAnimation.setInterpolator(interpolator);
         returnTextToHomeAnimation.setDuration(duration);
 
-        ObjAnimator fadeTextOutAnimation = ObjAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
-                "alpha", ViewProps.getAlpha(mSlideToSetupQuickBalanceTextView), 0);
+        ObjectAnimator fadeTextOutAnimation = ObjectAnimator.ofFloat(mSlideToSetupQuickBalanceTextView,
+                "alpha", ViewHelper.getAlpha(mSlideToSetupQuickBalanceTextView), 0);
         fadeTextOutAnimation.setDuration(duration);
         returnTextToHomeAnimation.setInterpolator(interpolator);
 
-        mReturnToCenterAnimation = new AnimSet();
+        mReturnToCenterAnimation = new AnimatorSet();
         mReturnToCenterAnimation.playTogether(returnIconToHomeAnimation,
                 returnTextToHomeAnimation,
                 fadeTextOutAnimation);
-        mReturnToCenterAnimation.addListener(new AnimationListener() {
+        mReturnToCenterAnimation.addListener(new AnimatorListener() {
             @Override
-            public void onAnimationStart(Animation animation) {
+            public void onAnimationStart(Animator animation) {
             }
 
             @Override
-            public void onAnimationEnd(Animation animation) {
+            public void onAnimationEnd(Animator animation) {
                 // The slide function opens only after the icon is back home.
                 if (swapChildOnFinish) {
                     mQuickBalanceSlideFunction.setDisplayedChild(QUICK_BALANCE_OPENED);
@@ -468,11 +468,11 @@ public class QuickBalance extends LinearLayout {
             }
 
             @Override
-            public void onAnimationCancel(Animation animation) {
+            public void onAnimationCancel(Animator animation) {
             }
 
             @Override
-            public void onAnimationRepeat(Animation animation) {
+            public void onAnimationRepeat(Animator animation) {
             }
         });
         mReturnToCenterAnimation.start();

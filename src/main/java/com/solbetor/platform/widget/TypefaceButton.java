@@ -9,10 +9,10 @@ import android.widget.Button;
 
 import com.solbetor.platform.utils.TypefaceUtils;
 
-import unnamed.Animator;
-import unnamed.AnimatorListener;
-import unnamed.AnimatorSet;
-import unnamed.ObjectAnimator;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.Animator.AnimatorListener;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 
 public class TypefaceButton extends Button implements View.OnClickListener {	
 	OnClickListener mDelegateClickListener;

@@ -147,4 +147,81 @@ public final class CryptoHelper {
         }
         return Base64.encodeToString(digest.digest(), Base64.NO_WRAP);
     }
+
+    /** The AES session key itself, or null when there is none (kept with the app's saved state). */
+    public static synchronized SecretKey getRawSessionKey() {
+        return sSessionKey;
+    }
+
+    /** Puts back a session key kept with the app's saved state. */
+    public static synchronized void restoreSessionKey(SecretKey key) {
+        sSessionKey = key;
+    }
+
+    /** Replaces the session key with a new random one. */
+    public static synchronized void regenerateSessionKey() throws GeneralSecurityException {
+        sSessionKey = null;
+        getSessionKey();
+    }
+
+    /**
+     * Decrypts AES text (IV in front) with the Base64 key given, or with the session key when the
+     * key is null. Only AES text can be decrypted.
+     */
+    public static String decrypt(String value, AlgorithmSpec spec, String key) throws GeneralSecurityException, IOException {
+        if (spec != AlgorithmSpec.AES) {
+            throw new GeneralSecurityException("Only AES can be decrypted");
+        }
+        String keyText = key != null ? key : getSessionKey();
+        return aesDecrypt(value, new SecretKeySpec(Base64.decode(keyText, Base64.DEFAULT), "AES"));
+    }
+
+    /** AES-encrypts the value (IV in front) with a key made from the app key; see decryptWithAppKey. */
+    public static String encryptWithAppKey(String value, String appKey, AlgorithmSpec spec)
+            throws GeneralSecurityException, IOException {
+        if (spec != AlgorithmSpec.AES) {
+            throw new GeneralSecurityException("Only AES is kept with the app key");
+        }
+        byte[] iv = new byte[16];
+        RANDOM.nextBytes(iv);
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.ENCRYPT_MODE, derivedKey(appKey), new IvParameterSpec(iv));
+        byte[] cipherText = aes.doFinal(value.getBytes(StandardCharsets.UTF_8));
+        byte[] out = new byte[iv.length + cipherText.length];
+        System.arraycopy(iv, 0, out, 0, iv.length);
+        System.arraycopy(cipherText, 0, out, iv.length, cipherText.length);
+        return Base64.encodeToString(out, Base64.NO_WRAP);
+    }
+
+    public static String decryptWithAppKey(String value, String appKey, AlgorithmSpec spec)
+            throws GeneralSecurityException, IOException {
+        if (spec != AlgorithmSpec.AES) {
+            throw new GeneralSecurityException("Only AES is kept with the app key");
+        }
+        return aesDecrypt(value, derivedKey(appKey));
+    }
+
+    /** Decrypts a value kept with a salt's key, the way older versions stored the user name. */
+    public static String decryptWithSalt(String value, String salt, AlgorithmSpec spec)
+            throws GeneralSecurityException, IOException {
+        return decryptWithAppKey(value, salt, spec);
+    }
+
+    /** The AES key of a text: the first 16 bytes of its SHA-256. */
+    private static SecretKeySpec derivedKey(String text) throws NoSuchAlgorithmException {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        byte[] key = new byte[16];
+        System.arraycopy(digest, 0, key, 0, key.length);
+        return new SecretKeySpec(key, "AES");
+    }
+
+    private static String aesDecrypt(String value, SecretKeySpec key) throws GeneralSecurityException, IOException {
+        byte[] data = Base64.decode(value, Base64.DEFAULT);
+        if (data.length < 17) {
+            throw new IOException("Not AES text");
+        }
+        Cipher aes = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        aes.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(data, 0, 16));
+        return new String(aes.doFinal(data, 16, data.length - 16), StandardCharsets.UTF_8);
+    }
 }

@@ -3,12 +3,12 @@ package com.solbetor.platform.service.support;
 import android.content.Intent;
 import android.util.Log;
 
-import com.solbetor.platform.addmoney.AddMoneyLinkBankFragment$BankAccountInfo;
-import com.solbetor.platform.checkwriting.CheckWritingActivity$CheckWritingDetails;
+import com.solbetor.platform.addmoney.AddMoneyLinkBankFragment;
+import com.solbetor.platform.checkwriting.CheckWritingActivity;
 import com.solbetor.platform.sendrequestmoney.RequestDetails;
 import com.solbetor.platform.service.BaseService;
 import com.solbetor.platform.service.interfaces.SDKResult;
-import com.solbetor.platform.subaccount.SubAccountActivity$SubAccountDetails;
+import com.solbetor.platform.subaccount.SubAccountActivity;
 import com.solbetor.platform.utils.ImageUtils;
 import com.solbetor.platform.utils.ParcelableUtil;
 import com.solbetor.sdk.APIRequest;
@@ -117,8 +117,8 @@ public class SDKCommand implements APIListener {
             // mExtras[1] must be a BankAccountInfo. mType 0 maps to SAVINGS and every other value
             // maps to CHECKING.
             case ADD_BANK_ACCOUNT:
-                AddMoneyLinkBankFragment$BankAccountInfo bankInfo =
-                        (AddMoneyLinkBankFragment$BankAccountInfo) mExtras[1];
+                AddMoneyLinkBankFragment.BankAccountInfo bankInfo =
+                        (AddMoneyLinkBankFragment.BankAccountInfo) mExtras[1];
                 ((AddMoneyModule) ServeSdk.sInstance.getModule(
                         PlatformFeature.ADD_MONEY)).linkBankAccountRequest(
                         mOperationId,
@@ -436,9 +436,9 @@ public class SDKCommand implements APIListener {
             case SUBACCOUNT_REGISTRATION:
                 ((UserRegistrationModule) ServeSdk.sInstance.getModule(PlatformFeature.USER_REGISTRATION)).registerSubaccountRequest(
                         mOperationId,
-                        ((SubAccountActivity$SubAccountDetails) mExtras[0]).getQuestionId(),
+                        ((SubAccountActivity.SubAccountDetails) mExtras[0]).getQuestionId(),
                         mExtras[1].toString(),
-                        ((SubAccountActivity$SubAccountDetails) mExtras[0]).getSecurityAnswer(),
+                        ((SubAccountActivity.SubAccountDetails) mExtras[0]).getSecurityAnswer(),
                         mExtras[2].toString(),
                         this);
                 break;
@@ -448,7 +448,7 @@ public class SDKCommand implements APIListener {
                 ((IRDCModule) ServeSdk.sInstance.getModule(PlatformFeature.REMOTE_DEPOSIT_CAPTURE)).getAuthorizeCheckRequest(
                         mOperationId,
                         ((String) mExtras[0]).toLowerCase(Locale.getDefault()),
-                        ((CheckWritingActivity$CheckWritingDetails) mExtras[2]).mCheckDetails,
+                        ((CheckWritingActivity.CheckWritingDetails) mExtras[2]).mCheckDetails,
                         (String) mExtras[1],
                         this
                 );

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.solbetor.dao.UserDao;
+
+import de.greenrobot.dao.AbstractDaoMaster;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
+
+/**
+ * The users database's master: its schema and the sessions on it.
+ */
+public class db extends AbstractDaoMaster {
+
+    public static final int SCHEMA_VERSION = 1;
+
+    public db(SQLiteDatabase database) {
+        super(database, SCHEMA_VERSION);
+        registerDaoClass(UserDao.class);
+    }
+
+    public static void createAllTables(SQLiteDatabase database, boolean ifNotExists) {
+        UserDao.createTable(database, ifNotExists);
+    }
+
+    public static void dropAllTables(SQLiteDatabase database, boolean ifExists) {
+        UserDao.dropTable(database, ifExists);
+    }
+
+    /**
+     * A new session.
+     */
+    public dd a() {
+        return newSession();
+    }
+
+    @Override
+    public dd newSession() {
+        return new dd(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    @Override
+    public dd newSession(IdentityScopeType type) {
+        return new dd(db, type, daoConfigMap);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens the users database, creating its tables; on a schema change the tables are dropped and
+ * made again.
+ */
+public class dc extends SQLiteOpenHelper {
+
+    public dc(Context context, String name) {
+        super(context, name, null, db.SCHEMA_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase database) {
+        db.createAllTables(database, false);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
+        db.dropAllTables(database, true);
+        onCreate(database);
+    }
+}
