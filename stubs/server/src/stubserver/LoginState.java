@@ -133,6 +133,11 @@ public final class LoginState {
         return sessions.containsKey(token);
     }
 
+    /** How many sessions are open, pending ones included. */
+    public synchronized int openSessions() {
+        return sessions.size();
+    }
+
     synchronized Session openSession(User user, String deviceId, boolean pending) {
         Session session = new Session(token("at"), user.username, deviceId, pending);
         sessions.put(session.token, session);
