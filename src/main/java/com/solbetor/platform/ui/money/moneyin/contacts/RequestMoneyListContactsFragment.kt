@@ -393,13 +393,13 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
 
                         // Text that is not a valid email gets the Search action key. The return
                         // skips the email branch below, which could not match anyway.
-                        if (!isValidEmail(binding!!.searchBarContacts.text.toString())){
+                        if (!binding!!.searchBarContacts.text.toString().isValidEmail()){
                             if (binding!!.searchBarContacts.imeOptions!=EditorInfo.IME_ACTION_SEARCH){
                                 KeyboardUtil.changeImeOption(requireActivity(),requireContext(),binding!!.searchBarContacts,EditorInfo.IME_ACTION_SEARCH)
                                 return
                             }
                         }
-                        if (isValidEmail(binding!!.searchBarContacts.text.toString())){
+                        if (binding!!.searchBarContacts.text.toString().isValidEmail()){
                             // 6 is the value of EditorInfo.IME_ACTION_DONE. A valid email gets the
                             // Done key, and pressing it reaches the id == 6 branch of
                             // onSearchEditorAction.
