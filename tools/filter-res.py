@@ -88,3 +88,21 @@ for f in glob.glob(os.path.join(root, 'com.android.support.*', 'values*', '*.xml
     parts = re.split(r'(<declare-styleable[^>]*>.*?</declare-styleable>)', s, flags=re.S)
     s = ''.join(support_attrs(x, x.startswith('<declare-styleable')) for x in parts)
     if s != o: open(f, 'w', encoding='utf-8').write(s)
+
+# 9. the support library's layouts name its own view classes (android.support.v7.widget.*) where androidx's
+#    copies of the same layouts name androidx's, and the app's resources can hold only one of each name: the
+#    support copies that clash are renamed <name>_support (their @layout references too), and trim-r.py points
+#    the support packages' R.layout fields at the renamed copies
+ax_layouts = {os.path.basename(f) for f in glob.glob(os.path.join(root, 'androidx.*', 'layout*', '*.xml'))}
+renamed = set()
+for f in glob.glob(os.path.join(root, 'com.android.support.*', 'layout*', '*.xml')):
+    if os.path.basename(f) in ax_layouts:
+        renamed.add(os.path.basename(f)[:-4])
+        os.rename(f, f[:-4] + '_support.xml')
+if renamed:
+    ref = re.compile(r'@layout/(%s)\b' % '|'.join(map(re.escape, sorted(renamed))))
+    for f in glob.glob(os.path.join(root, 'com.android.support.*', '**', '*.xml'), recursive=True):
+        s = open(f, encoding='utf-8').read()
+        t = ref.sub(r'@layout/\1_support', s)
+        if t != s: open(f, 'w', encoding='utf-8').write(t)
+    open(os.path.join(root, 'support-layouts.txt'), 'w').write('\n'.join(sorted(renamed)) + '\n')

@@ -36,3 +36,19 @@ for path in glob.glob(os.path.join(rsrc, '**', 'R.java'), recursive=True):
     pkg = os.path.relpath(os.path.dirname(path), rsrc).replace(os.sep, '.')
     # the app's own packages (no AAR behind them) keep every field
     trim(path, want.get(pkg))
+# the support library's layouts that filter-res.py renamed <name>_support: its packages' R.layout fields
+# take the renamed copies' ids
+renamed_file = os.path.join(os.path.dirname(os.path.abspath(rsrc)), 'res', 'support-layouts.txt')
+if os.path.exists(renamed_file):
+    names = open(renamed_file).read().split()
+    app_r = open(os.path.join(rsrc, *app.split('.'), 'R.java')).read()
+    ids = dict(re.findall(r'public static final int (\w+)=(0x[0-9a-f]+);', re.search(
+        r'public static final class layout \{(.*?)\n    \}', app_r, re.S).group(1)))
+    for path in glob.glob(os.path.join(rsrc, 'android', 'support', '**', 'R.java'), recursive=True):
+        src = open(path).read()
+        m = re.search(r'public static final class layout \{(.*?)\n    \}', src, re.S)
+        if not m: continue
+        body = re.sub(r'public static final int (\w+)=0x[0-9a-f]+;',
+                      lambda f: 'public static final int %s=%s;' % (f.group(1), ids[f.group(1) + '_support'])
+                      if f.group(1) in names and f.group(1) + '_support' in ids else f.group(0), m.group(1))
+        open(path, 'w').write(src[:m.start(1)] + body + src[m.end(1):])

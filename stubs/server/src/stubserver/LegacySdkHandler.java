@@ -70,7 +70,7 @@ final class LegacySdkHandler implements StubServer.Handler {
 
     private JsonObject publicKey() {
         JsonObject answer = success();
-        answer.addProperty("PublicKey", Base64.getEncoder().encodeToString(state.keyPair().getPublic().getEncoded()));
+        answer.addProperty("PublicKey", Base64.getEncoder().encodeToString(LegacyState.keyPair().getPublic().getEncoded()));
         return answer;
     }
 
@@ -265,6 +265,11 @@ final class LegacySdkHandler implements StubServer.Handler {
             details.add("SubAccounts", subAccounts);
         }
         details.addProperty("Identifier", user.userName);
+        JsonArray functions = new JsonArray();
+        user.securityFunctions.forEach(functions::add);
+        details.add("SecurityFunctions", functions);
+        details.addProperty("IsPrimaryEmailVerified", user.emailVerified);
+        details.addProperty("CardStatus", user.cardStatus);
         return details;
     }
 
@@ -304,7 +309,7 @@ final class LegacySdkHandler implements StubServer.Handler {
 
     private byte[] rsaDecrypt(String base64) throws GeneralSecurityException {
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        rsa.init(Cipher.DECRYPT_MODE, state.keyPair().getPrivate());
+        rsa.init(Cipher.DECRYPT_MODE, LegacyState.keyPair().getPrivate());
         return rsa.doFinal(Base64.getDecoder().decode(base64));
     }
 

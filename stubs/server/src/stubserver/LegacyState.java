@@ -21,7 +21,8 @@ public final class LegacyState {
     /** Wrong passwords a user may enter before the account locks. */
     static final int ATTEMPTS = 3;
 
-    private KeyPair keyPair;
+    /** The server keeps its key pair across restarts, as a real one would. */
+    private static KeyPair keyPair;
     final Map<String, User> users = new ConcurrentHashMap<>();
     /** By lower-case user name. */
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -38,7 +39,7 @@ public final class LegacyState {
     }
 
     /** Made on first use. */
-    synchronized KeyPair keyPair() {
+    static synchronized KeyPair keyPair() {
         if (keyPair == null) {
             try {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -105,6 +106,15 @@ public final class LegacyState {
         final Account main;
         final List<Account> subAccounts = new ArrayList<>();
         int attemptsLeft = ATTEMPTS;
+        /** What the account may do (the app's security function names); all of them but the passcode at first. */
+        public final List<String> securityFunctions = new ArrayList<>(List.of("ActivateCard", "AddMoney", "Offers",
+                "AtmLocator", "BillPay", "CashLoad", "CheckWriting", "DirectDeposit", "LinkBank", "LinkCredit", "LinkDebit",
+                "Notification", "QuickBalance", "ReferAFriend", "RemoteDepositCheck", "RequestMoney", "Security", "SendMoney",
+                "SubaccountOption", "Subaccounts", "TransferMoney"));
+        /** False until the user confirms the primary email address. */
+        public volatile boolean emailVerified = true;
+        /** CardStatus id: 4 open, 15 pending activation. */
+        public volatile int cardStatus = 4;
 
         User(String userName, String password, String securityQuestion, String securityAnswer, Account main) {
             this.userName = userName;

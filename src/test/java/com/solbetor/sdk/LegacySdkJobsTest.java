@@ -28,6 +28,7 @@ import com.solbetor.sdk.payload.GetFeatureResponseV2;
 import com.solbetor.sdk.payload.TransactionDirection;
 import com.solbetor.sdk.payload.TransferMoneyResponse;
 import com.solbetor.sdk.security.CryptoHelper;
+import com.solbetor.legacy.Legacy;
 import com.veldazo.mobile.BluebirdApplication;
 import com.veldazo.mobile.BluebirdService;
 
@@ -86,6 +87,7 @@ public class LegacySdkJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        Legacy.freshEventBus();
         EventBus.getDefault().register(responses);
         user = "Pat" + USERS.incrementAndGet();
         kim = "kim-" + user.toLowerCase() + "@example.com";

@@ -1,0 +1,133 @@
+package com.solbetor.legacy;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.veldazo.mobile.BluebirdService;
+
+import de.greenrobot.event.EventBus;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.LegacyState;
+import stubserver.StubServer;
+
+/**
+ * Runs the older app against the stub server: starts the service for each command the app sends
+ * (as the system would) and lets the main looper run while the SDK's calls are answered.
+ */
+public final class Legacy {
+
+    private static final AtomicInteger USERS = new AtomicInteger();
+    static StubServer server;
+
+    private Legacy() {
+    }
+
+    static void startServer() throws Exception {
+        server = new StubServer().start(0);
+        System.setProperty("serve.sdkUrl", server.baseUrl() + "sdk/");
+    }
+
+    static void stopServer() {
+        server.stop();
+        System.clearProperty("serve.sdkUrl");
+    }
+
+    /**
+     * A new default EventBus: the one of an earlier test still holds its activities, which would
+     * hear this test's events.
+     */
+    public static void freshEventBus() {
+        try {
+            java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static LegacyState state() {
+        return server.state().legacy();
+    }
+
+    /** A new user "PatN" (password secret1, answer Rex) with 500.00 and a sub-account of Kim's with 20.00. */
+    static String newUser() {
+        String user = "Pat" + USERS.incrementAndGet();
+        state().addUser(user, "secret1", "First pet?", "Rex", "Pat", "Doe", user.toLowerCase() + "@example.com",
+                new BigDecimal("500.00"));
+        state().addSubAccount(user, "Kim", "Doe", "kim-" + user.toLowerCase() + "@example.com", new BigDecimal("20.00"));
+        return user;
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the app (its service commands and the main looper) until the condition holds. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            Intent intent;
+            while ((intent = shadowOf(app()).getNextStartedService()) != null) {
+                Robolectric.buildService(BluebirdService.class, intent).create().startCommand(0, 1);
+            }
+            if (condition.getAsBoolean()) return;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("the app did not get there");
+    }
+
+    /** Runs the app for the time given. */
+    static void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        until(() -> System.currentTimeMillis() > end);
+    }
+
+    /** The next activity the given one started, once it has started one of the class. */
+    static Intent started(Activity from, Class<? extends Activity> target) {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(target.getName())) {
+                found[0] = shadowOf(from).getNextStartedActivity();
+                return true;
+            }
+            if (next != null) shadowOf(from).getNextStartedActivity();
+            return false;
+        });
+        return found[0];
+    }
+
+    static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        until(() -> activity.findViewById(id) != null);
+        activity.findViewById(id).performClick();
+    }
+
+    static boolean shown(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.isShown();
+    }
+}
