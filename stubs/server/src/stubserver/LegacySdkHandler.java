@@ -62,6 +62,9 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/Money/Transfer": answer = transfer(body); break;
             case "V2/Money/Confirm": answer = confirm(body); break;
             case "V1/User/Logout": answer = logout(body); break;
+            case "V1/User/GetContacts": answer = contacts(body); break;
+            case "V1/RemoteDepositCapture/CheckEligibility": answer = eligibility(body); break;
+            case "V1/AmexOffer/Get": answer = offers(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -232,6 +235,56 @@ final class LegacySdkHandler implements StubServer.Handler {
         JsonObject answer = success();
         answer.addProperty("ReferenceCode", "T" + state.nextId());
         answer.add("AccountDetails", details(user));
+        return answer;
+    }
+
+    /** The people the user sent money to or asked money from, newest first. */
+    private JsonObject contacts(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonArray list = new JsonArray();
+        synchronized (user) {
+            for (String email : user.contacts) {
+                JsonObject contact = new JsonObject();
+                contact.addProperty("Email", email);
+                contact.addProperty("FullName", email);
+                list.add(contact);
+            }
+        }
+        JsonObject answer = success();
+        answer.add("Contacts", list);
+        return answer;
+    }
+
+    /** Each capability asked about: eligible when the user has it, subscribed as the user is. */
+    private JsonObject eligibility(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonArray details = new JsonArray();
+        JsonElement asked = body.get("Capability");
+        if (asked != null && asked.isJsonArray()) {
+            for (JsonElement capability : asked.getAsJsonArray()) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("Capability", capability.getAsInt());
+                detail.addProperty("IsEligible", user.capabilities.contains(capability.getAsInt()));
+                detail.addProperty("IsSubscribed", user.capabilities.contains(capability.getAsInt()));
+                detail.addProperty("SubscribeId", "S" + user.main.id);
+                details.add(detail);
+            }
+        }
+        JsonObject answer = success();
+        answer.add("CapabilityDetails", details);
+        return answer;
+    }
+
+    /** The user's offers (saved or available alike). */
+    private JsonObject offers(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonObject answer = success();
+        answer.add("Offers", new JsonArray());
+        answer.addProperty("TotalOffers", 0);
+        answer.addProperty("Success", true);
         return answer;
     }
 

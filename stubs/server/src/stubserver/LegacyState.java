@@ -111,6 +111,10 @@ public final class LegacyState {
                 "AtmLocator", "BillPay", "CashLoad", "CheckWriting", "DirectDeposit", "LinkBank", "LinkCredit", "LinkDebit",
                 "Notification", "QuickBalance", "ReferAFriend", "RemoteDepositCheck", "RequestMoney", "Security", "SendMoney",
                 "SubaccountOption", "Subaccounts", "TransferMoney"));
+        /** Emails the user sent money to or asked money from, newest first. */
+        public final List<String> contacts = new ArrayList<>();
+        /** Capability ids the user may use: 0 bill pay, 1 check deposit, 2 check by mail, 3 check writing. */
+        public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
         /** False until the user confirms the primary email address. */
         public volatile boolean emailVerified = true;
         /** CardStatus id: 4 open, 15 pending activation. */

@@ -116,6 +116,29 @@ public final class Legacy {
         return found[0];
     }
 
+    /**
+     * From BluebirdLauncher through the login screen (user name, password, security answer) to
+     * the screen it goes to next, which is built with the intent it was started with.
+     */
+    static <T extends Activity> T login(String user, Class<T> next) {
+        com.solbetor.platform.utils.Preferences.sInstance.setEULARead();
+        com.veldazo.mobile.BluebirdLauncher launcher =
+                Robolectric.buildActivity(com.veldazo.mobile.BluebirdLauncher.class).setup().get();
+        com.veldazo.mobile.BluebirdLoginActivity login = Robolectric.buildActivity(
+                com.veldazo.mobile.BluebirdLoginActivity.class,
+                started(launcher, com.veldazo.mobile.BluebirdLoginActivity.class)).setup().get();
+        // The login screen asks for the app's features first, which hands it the server's key.
+        until(() -> shown(login, com.solbetor.platform.R.id.login_head_button_login)
+                && !com.solbetor.sdk.security.CryptoHelper.isPublicKeyUnset());
+        type(login, com.solbetor.platform.R.id.login_head_textfield_email, user);
+        type(login, com.solbetor.platform.R.id.login_head_textfield_password, "secret1");
+        click(login, com.solbetor.platform.R.id.login_head_button_login);
+        until(() -> shown(login, com.solbetor.platform.R.id.login_entersecurityanswer_textfield_answer));
+        type(login, com.solbetor.platform.R.id.login_entersecurityanswer_textfield_answer, "Rex");
+        click(login, com.solbetor.platform.R.id.login_entersecurityanswer_button_continue);
+        return Robolectric.buildActivity(next, started(login, next)).setup().get();
+    }
+
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }

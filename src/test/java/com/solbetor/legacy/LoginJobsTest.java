@@ -1,27 +1,30 @@
 package com.solbetor.legacy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.solbetor.platform.R;
-import com.solbetor.platform.utils.Preferences;
-import com.solbetor.sdk.security.CryptoHelper;
+import com.solbetor.sdk.payload.AccountTransaction;
 import com.veldazo.mobile.BluebirdApplication;
 import com.veldazo.mobile.BluebirdHomeActivity;
-import com.veldazo.mobile.BluebirdLauncher;
-import com.veldazo.mobile.BluebirdLoginActivity;
+
+import java.math.BigDecimal;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+/**
+ * The older app from BluebirdLauncher: logging in, and the home screen it leads to.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluebirdApplication.class)
 public class LoginJobsTest {
@@ -44,22 +47,29 @@ public class LoginJobsTest {
     @Test
     public void loginWithUserNamePasswordAndSecurityAnswerGoesHome() {
         String user = Legacy.newUser();
-        Preferences.sInstance.setEULARead();
-        BluebirdLauncher launcher = Robolectric.buildActivity(BluebirdLauncher.class).setup().get();
-        Intent toLogin = Legacy.started(launcher, BluebirdLoginActivity.class);
-        BluebirdLoginActivity login = Robolectric.buildActivity(BluebirdLoginActivity.class, toLogin).setup().get();
 
-        // The login screen asks for the app's features first, which hands it the server's key.
-        Legacy.until(() -> Legacy.shown(login, R.id.login_head_button_login) && !CryptoHelper.isPublicKeyUnset());
-        Legacy.type(login, R.id.login_head_textfield_email, user);
-        Legacy.type(login, R.id.login_head_textfield_password, "secret1");
-        Legacy.click(login, R.id.login_head_button_login);
+        Legacy.login(user, BluebirdHomeActivity.class);
 
-        Legacy.until(() -> Legacy.shown(login, R.id.login_entersecurityanswer_textfield_answer));
-        Legacy.type(login, R.id.login_entersecurityanswer_textfield_answer, "Rex");
-        Legacy.click(login, R.id.login_entersecurityanswer_button_continue);
-
-        Legacy.started(login, BluebirdHomeActivity.class);
         assertTrue(Legacy.state().loggedIn(user));
+    }
+
+    @Test
+    public void homeShowsTheBalanceAndTransactions() {
+        String user = Legacy.newUser();
+        Legacy.state().book(Legacy.state().user(user).main(), "Cash deposit", new BigDecimal("100"), 2);
+
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+
+        ListView list = (ListView) home.findViewById(R.id.list_view);
+        Legacy.until(() -> transactionTitled(list.getAdapter(), "Cash deposit"));
+        assertEquals("600", ((TextView) home.findViewById(R.id.common_pullrefresh_label_accountbalancerounded)).getText().toString());
+    }
+
+    private static boolean transactionTitled(ListAdapter adapter, String title) {
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (item instanceof AccountTransaction && title.equals(((AccountTransaction) item).getTitle())) return true;
+        }
+        return false;
     }
 }

@@ -114,6 +114,9 @@ public class DefaultTransport extends IClientTransport {
 		if (respCode == HttpStatus.SC_OK) {
 			return response;
 		} else {
+			// The body is read to its end so the connection goes back to the pool; otherwise every
+			// failed call keeps one, and once the pool is used up no request is sent any more.
+			if (response.getEntity() != null) response.getEntity().consumeContent();
 			throw new IOException(String.format("Bad HTTP response code: %d\nOr MIME type: %s", respCode, mime));
 		}
 	}
