@@ -65,6 +65,8 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/User/GetContacts": answer = contacts(body); break;
             case "V1/RemoteDepositCapture/CheckEligibility": answer = eligibility(body); break;
             case "V1/AmexOffer/Get": answer = offers(body); break;
+            case "V1/SessionTimeout/Update": answer = heartbeat(body); break;
+            case "V2/Error/Log": answer = logError(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -286,6 +288,25 @@ final class LegacySdkHandler implements StubServer.Handler {
         answer.addProperty("TotalOffers", 0);
         answer.addProperty("Success", true);
         return answer;
+    }
+
+    /** The app's heartbeat keeps the session alive; each one is counted. */
+    private JsonObject heartbeat(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        state.sessions.get(LegacyState.key(user.userName)).heartbeats.incrementAndGet();
+        return success();
+    }
+
+    /** Keeps each error report's log entries, as the app's crash reporting sends them. */
+    private JsonObject logError(JsonObject body) {
+        JsonElement logs = body.get("ExceptionLogs");
+        if (logs != null && logs.isJsonArray()) {
+            synchronized (state) {
+                for (JsonElement log : logs.getAsJsonArray()) state.errorLogs.add(log.toString());
+            }
+        }
+        return success();
     }
 
     /** The ticket's HashedUsername here is SHA-256 of the user name followed by the session key. */

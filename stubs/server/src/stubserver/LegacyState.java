@@ -31,6 +31,8 @@ public final class LegacyState {
     /** Feature name to [status id, message]; status ids are 0 unknown, 1 enabled, 2 disabled, 3 hidden. */
     final Map<String, Object[]> features = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
+    /** The error reports the app sent, each one's log entries as JSON. */
+    public final List<String> errorLogs = new ArrayList<>();
 
     public LegacyState() {
         setFeature("Mobile.CDI", 1, null);
@@ -83,6 +85,12 @@ public final class LegacyState {
 
     public User user(String userName) {
         return userName == null ? null : users.get(key(userName));
+    }
+
+    /** Heartbeats the user's session got; 0 when not logged in. */
+    public int heartbeats(String userName) {
+        Session session = userName == null ? null : sessions.get(key(userName));
+        return session == null ? 0 : session.heartbeats.get();
     }
 
     public boolean loggedIn(String userName) {
@@ -186,6 +194,8 @@ public final class LegacyState {
         final byte[] key;
         /** False until the security question is answered. */
         volatile boolean answered;
+        /** The heartbeats the app sent in this session. */
+        final AtomicInteger heartbeats = new AtomicInteger();
 
         Session(byte[] key) {
             this.key = key;
