@@ -67,6 +67,7 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/AmexOffer/Get": answer = offers(body); break;
             case "V1/SessionTimeout/Update": answer = heartbeat(body); break;
             case "V2/Error/Log": answer = logError(body); break;
+            case "V1/User/SelfService": answer = selfService(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -305,6 +306,16 @@ final class LegacySdkHandler implements StubServer.Handler {
             synchronized (state) {
                 for (JsonElement log : logs.getAsJsonArray()) state.errorLogs.add(log.toString());
             }
+        }
+        return success();
+    }
+
+    /** A reset (password, security answer or unlock) for the user named by user name or email; each one is kept. */
+    private JsonObject selfService(JsonObject body) {
+        LegacyState.User user = state.userByNameOrEmail(string(body, "Username"));
+        if (user == null) return failure("UnknownUser", "No user " + string(body, "Username"));
+        synchronized (user) {
+            user.selfServiceRequests.add(integer(body, "RequestType", 0));
         }
         return success();
     }

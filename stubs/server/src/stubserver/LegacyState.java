@@ -87,6 +87,16 @@ public final class LegacyState {
         return userName == null ? null : users.get(key(userName));
     }
 
+    /** The user with this user name, or else the one whose main account has this email. */
+    User userByNameOrEmail(String nameOrEmail) {
+        User user = user(nameOrEmail);
+        if (user != null || nameOrEmail == null) return user;
+        for (User each : users.values()) {
+            if (each.main.email.equalsIgnoreCase(nameOrEmail.trim())) return each;
+        }
+        return null;
+    }
+
     /** Heartbeats the user's session got; 0 when not logged in. */
     public int heartbeats(String userName) {
         Session session = userName == null ? null : sessions.get(key(userName));
@@ -123,6 +133,8 @@ public final class LegacyState {
         public final List<String> contacts = new ArrayList<>();
         /** Capability ids the user may use: 0 bill pay, 1 check deposit, 2 check by mail, 3 check writing. */
         public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
+        /** The self-service requests made for the user: 1 reset password, 2 reset security answer, 3 unlock. */
+        public final List<Integer> selfServiceRequests = new ArrayList<>();
         /** False until the user confirms the primary email address. */
         public volatile boolean emailVerified = true;
         /** CardStatus id: 4 open, 15 pending activation. */

@@ -50,7 +50,7 @@ public class AppJobsTest {
 
     @Before
     public void setUp() {
-        Legacy.freshEventBus();
+        Legacy.fresh();
     }
 
     @Test

@@ -47,10 +47,12 @@ public final class Legacy {
     }
 
     /**
-     * A new default EventBus: the one of an earlier test still holds its activities, which would
-     * hear this test's events.
+     * A new default EventBus (the one of an earlier test still holds its activities, which would
+     * hear this test's events), and no animations left from an earlier test: the looper dropped
+     * their next frame, and while they stand no new animation gets one.
      */
-    public static void freshEventBus() {
+    public static void fresh() {
+        com.nineoldandroids.animation.ValueAnimator.clearAllAnimations();
         try {
             java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
             field.setAccessible(true);

@@ -2,7 +2,9 @@ package com.solbetor.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,7 +12,15 @@ import android.widget.TextView;
 import com.solbetor.platform.R;
 import com.solbetor.sdk.payload.AccountTransaction;
 import com.veldazo.mobile.BluebirdApplication;
+import com.solbetor.platform.legal.DisclaimerActivity;
+import com.solbetor.platform.legal.LegalHeadFragment;
+import com.solbetor.platform.utils.Preferences;
+import com.veldazo.mobile.BluebirdEULAActivity;
+import com.veldazo.mobile.BluebirdForgotCredentialsActivity;
 import com.veldazo.mobile.BluebirdHomeActivity;
+import com.veldazo.mobile.BluebirdLauncher;
+import com.veldazo.mobile.BluebirdLegalActivity;
+import com.veldazo.mobile.BluebirdLoginActivity;
 
 import java.math.BigDecimal;
 
@@ -19,6 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -41,7 +52,7 @@ public class LoginJobsTest {
 
     @Before
     public void setUp() {
-        Legacy.freshEventBus();
+        Legacy.fresh();
     }
 
     @Test
@@ -63,6 +74,63 @@ public class LoginJobsTest {
         ListView list = (ListView) home.findViewById(R.id.list_view);
         Legacy.until(() -> transactionTitled(list.getAdapter(), "Cash deposit"));
         assertEquals("600", ((TextView) home.findViewById(R.id.common_pullrefresh_label_accountbalancerounded)).getText().toString());
+    }
+
+    @Test
+    public void theEulaComesFirstAndAcceptingItReturnsToTheLauncher() {
+        BluebirdLauncher launcher = Robolectric.buildActivity(BluebirdLauncher.class).setup().get();
+        BluebirdLoginActivity login = Robolectric.buildActivity(BluebirdLoginActivity.class,
+                Legacy.started(launcher, BluebirdLoginActivity.class)).setup().get();
+        BluebirdEULAActivity eula = Robolectric.buildActivity(BluebirdEULAActivity.class,
+                Legacy.started(login, BluebirdEULAActivity.class)).setup().get();
+
+        Legacy.click(eula, R.id.eula_accept);
+
+        Legacy.started(eula, BluebirdLauncher.class);
+        assertTrue(eula.isFinishing());
+        assertTrue(Preferences.sInstance.isEULARead());
+    }
+
+    @Test
+    public void legalListsTheDocumentsAndOpensTheChosenOne() {
+        Preferences.sInstance.setEULARead();
+        BluebirdLauncher launcher = Robolectric.buildActivity(BluebirdLauncher.class).setup().get();
+        BluebirdLoginActivity login = Robolectric.buildActivity(BluebirdLoginActivity.class,
+                Legacy.started(launcher, BluebirdLoginActivity.class)).setup().get();
+        Legacy.click(login, R.id.login_head_button_legal);
+        BluebirdLegalActivity legal = Robolectric.buildActivity(BluebirdLegalActivity.class,
+                Legacy.started(login, BluebirdLegalActivity.class)).setup().get();
+
+        Legacy.until(() -> Legacy.shown(legal, R.id.legal_head_list_view));
+        ListView list = (ListView) legal.findViewById(R.id.legal_head_list_view);
+        // Mobile use, a line, then the licence agreement.
+        assertEquals(LegalHeadFragment.LegalType.EULA, list.getItemAtPosition(2));
+        shadowOf(list).performItemClick(2);
+
+        Intent page = Legacy.started(legal, DisclaimerActivity.class);
+        assertEquals("file:///android_asset/legal-eula-android.html", page.getDataString());
+        DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, page).setup().get();
+        assertEquals("End User License Agreement", disclaimer.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void forgotPasswordSendsAResetForTheEmailGiven() {
+        String user = Legacy.newUser();
+        Preferences.sInstance.setEULARead();
+        BluebirdLauncher launcher = Robolectric.buildActivity(BluebirdLauncher.class).setup().get();
+        BluebirdLoginActivity login = Robolectric.buildActivity(BluebirdLoginActivity.class,
+                Legacy.started(launcher, BluebirdLoginActivity.class)).setup().get();
+        // The link under the password field.
+        Legacy.click(login, R.id.login_head_button_create_account);
+        BluebirdForgotCredentialsActivity forgot = Robolectric.buildActivity(BluebirdForgotCredentialsActivity.class,
+                Legacy.started(login, BluebirdForgotCredentialsActivity.class)).setup().get();
+
+        Legacy.until(() -> Legacy.shown(forgot, R.id.common_servetextfield_textfield_email));
+        Legacy.type(forgot, R.id.common_servetextfield_textfield_email, user.toLowerCase() + "@example.com");
+        Legacy.click(forgot, R.id.forgot_entrypage_button_submit);
+
+        Legacy.until(() -> Legacy.shown(forgot, R.id.common_confirm_label_title));
+        assertEquals(java.util.List.of(1), Legacy.state().user(user).selfServiceRequests);
     }
 
     private static boolean transactionTitled(ListAdapter adapter, String title) {

@@ -87,7 +87,7 @@ public class LegacySdkJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        Legacy.freshEventBus();
+        Legacy.fresh();
         EventBus.getDefault().register(responses);
         user = "Pat" + USERS.incrementAndGet();
         kim = "kim-" + user.toLowerCase() + "@example.com";
