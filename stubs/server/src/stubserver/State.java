@@ -21,6 +21,9 @@ public final class State {
     private volatile boolean hCaptchaEnabled;
     private final Map<String, String> sitekeys = new ConcurrentHashMap<>();
 
+    /** Accounts, transactions, alerts, cards, rewards and sub accounts of the dashboard. */
+    private final DashboardState dashboard = new DashboardState();
+
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
 
@@ -28,6 +31,8 @@ public final class State {
         hmacKeys.put(System.getProperty("serve.hmac.keyId", "stub-key-1"),
                 System.getProperty("serve.hmac.key", "stub-secret"));
     }
+
+    public DashboardState dashboard() { return dashboard; }
 
     public String getAndroidMinimumVersion() { return androidMinimumVersion; }
     public void setAndroidMinimumVersion(String value) { androidMinimumVersion = value; }

@@ -40,7 +40,11 @@ public final class StubServer {
         this.state = state;
         // Each service's handler is registered here, one line each.
         this.handlers = List.of(
-                new FeaturesHandler(state)
+                new FeaturesHandler(state),
+                new AccountsHandler(state),
+                new DashboardHandler(state),
+                new CardHandler(state),
+                new RewardsHandler(state)
         );
     }
 

@@ -1,4 +1,3 @@
-// Written in place of hilt-compiler's output: the build runs Dagger's processor alone.
 package com.solbetor.platform.ui.money.moneyin.goals.editGoal;
 
 import dagger.hilt.InstallIn;

@@ -1,4 +1,3 @@
-// Written in place of Dagger's output: the _HiltModules are compiled before the processor's round.
 package com.solbetor.platform.ui.money.moneyin.goals.viewGoal;
 
 import dagger.internal.DaggerGenerated;
@@ -6,6 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+/**
+ * The KeySet qualifier puts this Boolean into Hilt's view model key set, marking ViewGoalViewModel
+ * as one Hilt may create.
+ */
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
@@ -23,9 +26,14 @@ public final class ViewGoalViewModel_HiltModules_KeyModule_ProvideFactory implem
     return ViewGoalViewModel_HiltModules.KeyModule.provide();
   }
 
+  /**
+   * The holder defers building the single shared instance until create() first runs, and class
+   * initialization makes that thread-safe.
+   */
   public static final class InstanceHolder {
-    static final ViewGoalViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ViewGoalViewModel_HiltModules_KeyModule_ProvideFactory();
+    private static final ViewGoalViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ViewGoalViewModel_HiltModules_KeyModule_ProvideFactory();
 
-    private InstanceHolder() {}
+    private InstanceHolder() {
+    }
   }
 }

@@ -1,0 +1,56 @@
+// Stand-in for the app's backend dashboard service: GET alerts and dismissing them, and the
+// verification email an alert resends, answered from DashboardState.
+package stubserver;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class DashboardHandler implements StubServer.Handler {
+
+    private final State state;
+
+    DashboardHandler(State state) {
+        this.state = state;
+    }
+
+    @Override
+    public boolean handle(StubServer.Call call) throws IOException {
+        DashboardState d = state.dashboard();
+        synchronized (d) {
+            if (call.is("GET", "alerts")) {
+                List<DashboardState.Alert> shown = new ArrayList<>();
+                for (DashboardState.Alert a : d.alerts) if (!a.dismissed) shown.add(a);
+                shown.sort(Comparator.comparingInt(a -> a.priority));
+                call.reply(200, shown);
+                return true;
+            }
+            if (call.method.equals("POST") && call.path.startsWith("alerts/dismiss/")) {
+                String id = call.path.substring("alerts/dismiss/".length());
+                DashboardState.Alert alert = d.alerts.stream().filter(a -> a.id.equals(id) && !a.dismissed).findFirst().orElse(null);
+                if (alert == null) {
+                    call.error(404, "ALERT_NOT_FOUND", "No alert " + id);
+                } else if (!alert.isDismissable) {
+                    call.error(400, "ALERT_NOT_DISMISSABLE", "This alert can't be dismissed.");
+                } else {
+                    alert.dismissed = true;
+                    call.reply(200, Map.of());
+                }
+                return true;
+            }
+            if (call.is("POST", "profile/emails/resend")) {
+                String email = AccountsHandler.string(call.json(), "email", "");
+                if (!email.contains("@")) {
+                    call.error(400, "INVALID_EMAIL", "A valid email address is required.");
+                    return true;
+                }
+                d.resentEmails.add(email);
+                call.reply(200, Map.of());
+                return true;
+            }
+        }
+        return false;
+    }
+}
