@@ -41,6 +41,8 @@ public final class StubServer {
         // Each service's handler is registered here, one line each.
         this.handlers = List.of(
                 new FeaturesHandler(state),
+                new IngoSdkHandler(state),
+                new PublicIpHandler(),
                 new AccountsHandler(state),
                 new DashboardHandler(state),
                 new CardHandler(state),
@@ -55,7 +57,7 @@ public final class StubServer {
     /** Starts on 127.0.0.1; port 0 takes a free port. */
     public StubServer start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/", this::dispatch);
+        server.createContext("/", this::dispatch);
         server.start();
         return this;
     }
@@ -87,7 +89,7 @@ public final class StubServer {
         }
     }
 
-    /** One request: its method, its path relative to /api/, its headers and body. */
+    /** One request: its method, its path relative to /api/ (or from "/" when outside /api/), its headers and body. */
     public static final class Call {
         public final HttpExchange exchange;
         public final String method;
@@ -96,7 +98,8 @@ public final class StubServer {
         Call(HttpExchange exchange) {
             this.exchange = exchange;
             this.method = exchange.getRequestMethod();
-            this.path = exchange.getRequestURI().getPath().substring("/api/".length());
+            String path = exchange.getRequestURI().getPath();
+            this.path = path.startsWith("/api/") ? path.substring("/api/".length()) : path;
         }
 
         public boolean is(String method, String path) {
