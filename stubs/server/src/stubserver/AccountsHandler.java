@@ -38,7 +38,9 @@ final class AccountsHandler implements StubServer.Handler {
 
     @Override
     public boolean handle(StubServer.Call call) throws IOException {
-        DashboardState d = state.dashboard();
+        if (!(call.path.equals("accounts") || call.path.startsWith("accounts/") || call.path.startsWith("familyAccounts/"))) return false;
+        DashboardState.Holder d = DashboardState.signedIn(state, call);
+        if (d == null) return true;
         synchronized (d) {
             if (call.is("GET", "accounts")) {
                 call.reply(200, d.openAccounts());
@@ -94,7 +96,7 @@ final class AccountsHandler implements StubServer.Handler {
     }
 
     /** The account with this id while it is open, else a 404 answer and null. */
-    static DashboardState.Account open(StubServer.Call call, DashboardState d, String id) throws IOException {
+    static DashboardState.Account open(StubServer.Call call, DashboardState.Holder d, String id) throws IOException {
         DashboardState.Account account = d.accounts.get(id);
         if (account == null || account.closed) {
             call.error(404, "ACCOUNT_NOT_FOUND", "No account " + id);
@@ -134,7 +136,7 @@ final class AccountsHandler implements StubServer.Handler {
         return out;
     }
 
-    private boolean addAccount(StubServer.Call call, DashboardState d) throws IOException {
+    private boolean addAccount(StubServer.Call call, DashboardState.Holder d) throws IOException {
         JsonObject body = call.json();
         String type = string(body, "type", "");
         String name = string(body, "name", "").trim();
@@ -178,7 +180,7 @@ final class AccountsHandler implements StubServer.Handler {
         return true;
     }
 
-    private boolean editGoal(StubServer.Call call, DashboardState d, String id) throws IOException {
+    private boolean editGoal(StubServer.Call call, DashboardState.Holder d, String id) throws IOException {
         DashboardState.Account goal = open(call, d, id);
         if (goal == null) return true;
         if (!goal.type.equals("reserved")) {
@@ -198,7 +200,7 @@ final class AccountsHandler implements StubServer.Handler {
         return true;
     }
 
-    private boolean closeMain(StubServer.Call call, DashboardState d) throws IOException {
+    private boolean closeMain(StubServer.Call call, DashboardState.Holder d) throws IOException {
         JsonObject body = call.json();
         String reason = string(body, "reasonCode", "");
         if (CLOSE_REASONS.stream().noneMatch(r -> r.get("value").equals(reason))) {
@@ -216,7 +218,7 @@ final class AccountsHandler implements StubServer.Handler {
         return true;
     }
 
-    private boolean check(StubServer.Call call, DashboardState d, String transactionId) throws IOException {
+    private boolean check(StubServer.Call call, DashboardState.Holder d, String transactionId) throws IOException {
         for (List<DashboardState.Transaction> list : d.transactions.values()) {
             for (DashboardState.Transaction t : list) {
                 if (t.transactionId.equals(transactionId) && t.showCheckImage) {
@@ -235,7 +237,7 @@ final class AccountsHandler implements StubServer.Handler {
         return true;
     }
 
-    private boolean family(StubServer.Call call, DashboardState d, String id, String what) throws IOException {
+    private boolean family(StubServer.Call call, DashboardState.Holder d, String id, String what) throws IOException {
         DashboardState.Account sub = open(call, d, id);
         if (sub == null) return true;
         DashboardState.FamilySettings settings = d.familySettings.get(id);

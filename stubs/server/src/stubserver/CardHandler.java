@@ -10,8 +10,9 @@ import java.util.Map;
 final class CardHandler implements StubServer.Handler {
 
     static final List<Map<String, Object>> SHIPPING_METHODS = List.of(
-            Map.of("id", "standard", "name", "Standard", "price", 0, "description", "7 to 10 business days"),
-            Map.of("id", "expedited", "name", "Expedited", "price", 15, "description", "2 to 3 business days"));
+            Map.of("id", "USPS", "name", "USPS First Class", "price", 0, "description", "7 to 10 business days"),
+            Map.of("id", "USPS_PAID", "name", "USPS First Class", "price", 5, "description", "7 to 10 business days"),
+            Map.of("id", "FEDEX", "name", "FedEx 2-Day", "price", 15, "description", "2 business days"));
 
     private final State state;
 
@@ -21,7 +22,9 @@ final class CardHandler implements StubServer.Handler {
 
     @Override
     public boolean handle(StubServer.Call call) throws IOException {
-        DashboardState d = state.dashboard();
+        if (!(call.path.equals("card/virtualCard") || call.path.startsWith("card/replace/") || call.path.startsWith("card/freeze/"))) return false;
+        DashboardState.Holder d = DashboardState.signedIn(state, call);
+        if (d == null) return true;
         synchronized (d) {
             if (call.is("GET", "card/virtualCard")) {
                 call.reply(200, Map.of("accountNumber", d.virtualCardNumber,

@@ -1,5 +1,5 @@
-// Stand-in for the app's backend dashboard service: GET alerts and dismissing them, and the
-// verification email an alert resends, answered from DashboardState.
+// Stand-in for the app's backend dashboard service: GET alerts and dismissing them, answered from
+// DashboardState.
 package stubserver;
 
 import java.io.IOException;
@@ -18,7 +18,9 @@ final class DashboardHandler implements StubServer.Handler {
 
     @Override
     public boolean handle(StubServer.Call call) throws IOException {
-        DashboardState d = state.dashboard();
+        if (!(call.path.equals("alerts") || call.path.startsWith("alerts/"))) return false;
+        DashboardState.Holder d = DashboardState.signedIn(state, call);
+        if (d == null) return true;
         synchronized (d) {
             if (call.is("GET", "alerts")) {
                 List<DashboardState.Alert> shown = new ArrayList<>();
@@ -38,16 +40,6 @@ final class DashboardHandler implements StubServer.Handler {
                     alert.dismissed = true;
                     call.reply(200, Map.of());
                 }
-                return true;
-            }
-            if (call.is("POST", "profile/emails/resend")) {
-                String email = AccountsHandler.string(call.json(), "email", "");
-                if (!email.contains("@")) {
-                    call.error(400, "INVALID_EMAIL", "A valid email address is required.");
-                    return true;
-                }
-                d.resentEmails.add(email);
-                call.reply(200, Map.of());
                 return true;
             }
         }

@@ -1,7 +1,9 @@
 // Stand-in for the app's backend: the dashboard's state (accounts with their balances and
-// transactions, alerts, the card, rewards and sub-account settings), kept by the stand-in server.
+// transactions, alerts, the card, rewards and sub-account settings) of each signed-in holder, kept
+// by the stand-in server.
 package stubserver;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -89,56 +91,124 @@ public final class DashboardState {
         public transient String password;
     }
 
-    public final Map<String, Account> accounts = new LinkedHashMap<>();
-    public final Map<String, List<Transaction>> transactions = new LinkedHashMap<>();
-    public final List<Transaction> redemptions = new ArrayList<>();
-    public final List<Alert> alerts = new ArrayList<>();
-    public final Map<String, FamilySettings> familySettings = new LinkedHashMap<>();
-    public final Map<String, String> replacedCards = new LinkedHashMap<>();
-    public final List<String> resentEmails = new ArrayList<>();
-    public String virtualCardNumber = "371449635398431";
-    public String virtualCardExpiration = "09/2029";
-    public String virtualCardSecurityCode = "1234";
-    public String statementPeriodEndDate = "31-Oct-26";
-    public BigDecimal statementPeriodFeeAmount = new BigDecimal("2.50");
-    public BigDecimal statementYearToDateFeeAmount = new BigDecimal("12.50");
-    public boolean mainAccountClosed;
-    public String closeReasonCode;
-    private final AtomicInteger ids = new AtomicInteger(100);
+    /** One signed-in holder's accounts, transactions, alerts, cards and rewards. */
+    public static final class Holder {
+        public final Map<String, Account> accounts = new LinkedHashMap<>();
+        public final Map<String, List<Transaction>> transactions = new LinkedHashMap<>();
+        public final List<Transaction> redemptions = new ArrayList<>();
+        public final List<Alert> alerts = new ArrayList<>();
+        public final Map<String, FamilySettings> familySettings = new LinkedHashMap<>();
+        public final Map<String, String> replacedCards = new LinkedHashMap<>();
+        public String virtualCardNumber = "371449635398431";
+        public String virtualCardExpiration = "09/2029";
+        public String virtualCardSecurityCode = "1234";
+        public String statementPeriodEndDate = "31-Oct-26";
+        public BigDecimal statementPeriodFeeAmount = new BigDecimal("2.50");
+        public BigDecimal statementYearToDateFeeAmount = new BigDecimal("12.50");
+        public boolean mainAccountClosed;
+        public String closeReasonCode;
+        private final AtomicInteger ids = new AtomicInteger(100);
 
-    public DashboardState() {
-        Account main = add(new Account("a-main", "Main Account", "main", "1250.75"));
-        main.availableBalance = new BigDecimal("1200.75");
+        public Account add(Account account) {
+            accounts.put(account.id, account);
+            transactions.put(account.id, new ArrayList<>());
+            return account;
+        }
+
+        public String newId(String prefix) {
+            return prefix + ids.incrementAndGet();
+        }
+
+        public Transaction transaction(String title, Instant date, String status, String amount, String effect) {
+            Transaction t = new Transaction();
+            t.transactionId = newId("t-");
+            t.transactionTitle = title;
+            t.transactionDate = date.toString();
+            t.transactionStatus = status;
+            t.transactionAmount = (amount.startsWith("-") ? "-$" + amount.substring(1) : "$" + amount);
+            t.localTransactionAmount = t.transactionAmount;
+            t.showStatusOnRow = "Pending".equals(status);
+            t.transactionBalanceEffect = effect;
+            t.amount = amount;
+            t.merchantName = title;
+            t.details.add(Map.of("field", "transactionDescription", "label", "Description", "value", title));
+            t.details.add(Map.of("field", "transactionStatus", "label", "Status", "value", status));
+            return t;
+        }
+
+        /** The open accounts, as GET accounts lists them. */
+        public List<Account> openAccounts() {
+            List<Account> open = new ArrayList<>();
+            for (Account a : accounts.values()) if (!a.closed) open.add(a);
+            return open;
+        }
+
+        public Account main() {
+            for (Account a : accounts.values()) if ("main".equals(a.type)) return a;
+            return null;
+        }
+    }
+
+    private final Map<String, Holder> holders = new LinkedHashMap<>();
+
+    /** The holder's data, made on first use; its own account has the id the holder's profile carries. */
+    public synchronized Holder holder(LoginState.User user) {
+        return holders.computeIfAbsent(user.username.toLowerCase(), k -> seed(user));
+    }
+
+    /** The data of the user the call is signed in as, or null after answering 401. */
+    static Holder signedIn(State state, StubServer.Call call) throws IOException {
+        LoginState.User user = state.login().signedIn(call.header("Authorization"));
+        if (user == null) {
+            call.error(401, "UNAUTHORIZED", "Your session has ended. Please log in again.");
+            return null;
+        }
+        return state.dashboard().holder(user);
+    }
+
+    private static Holder seed(LoginState.User user) {
+        Holder h = new Holder();
+        String own = "acct-" + user.username;
+        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        if (user.familyAccount) {
+            Account sub = h.add(new Account(own, user.firstName, "sub", user.availableBalance));
+            sub.lastFourDigitsOfCardNumber = "1201";
+            sub.holder = user.firstName;
+            h.transactions.get(own).add(h.transaction("Transfer from Main Account", now.minus(2, ChronoUnit.DAYS), "Posted", "85.20", "Credit"));
+            return h;
+        }
+        Account main = h.add(new Account(own, "Main Account", "main", user.availableBalance));
+        main.balance = main.balance.add(new BigDecimal("50.00"));
         main.accountNumber = "9876543210";
         main.routingNumber = "031101114";
-        main.lastFourDigitsOfCardNumber = "8431";
-        main.holder = "Alex";
-        Account sub = add(new Account("a-sub-1", "Jamie", "sub", "85.20"));
+        main.lastFourDigitsOfCardNumber = user.cardNumber.substring(user.cardNumber.length() - 4);
+        main.holder = user.firstName;
+        Account sub = h.add(new Account("sub-" + user.username + "-1", "Jamie", "sub", "85.20"));
         sub.lastFourDigitsOfCardNumber = "1201";
         sub.holder = "Jamie";
-        Account goal = add(new Account("a-goal-1", "Vacation", "reserved", "500.00"));
+        Account goal = h.add(new Account("goal-" + user.username + "-1", "Vacation", "reserved", "500.00"));
         goal.goal = new BigDecimal("2000.00");
         goal.goalStartDate = "2026-01-05";
         goal.goalDueDate = "2027-06-30";
-        add(new Account("a-cash", "Cash Back", "cashBack", "12.34"));
+        h.add(new Account("cash-" + user.username, "Cash Back", "cashBack", "12.34"));
 
-        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
-        transactions.get("a-main").add(transaction("Coffee Shop", now.minus(1, ChronoUnit.HOURS), "Pending", "-4.50", "Debit"));
-        transactions.get("a-main").add(transaction("Grocery Store", now.minus(1, ChronoUnit.DAYS), "Pending", "-45.50", "Debit"));
-        transactions.get("a-main").add(transaction("Direct Deposit", now.minus(3, ChronoUnit.DAYS), "Posted", "1500.00", "Credit"));
-        transactions.get("a-main").add(transaction("Electric Bill", now.minus(5, ChronoUnit.DAYS), "Posted", "-120.25", "Debit"));
-        Transaction check = transaction("Check Deposit", now.minus(8, ChronoUnit.DAYS), "Posted", "250.00", "Credit");
+        h.transactions.get(own).add(h.transaction("Coffee Shop", now.minus(1, ChronoUnit.HOURS), "Pending", "-4.50", "Debit"));
+        h.transactions.get(own).add(h.transaction("Grocery Store", now.minus(1, ChronoUnit.DAYS), "Pending", "-45.50", "Debit"));
+        h.transactions.get(own).add(h.transaction("Direct Deposit", now.minus(3, ChronoUnit.DAYS), "Posted", "1500.00", "Credit"));
+        h.transactions.get(own).add(h.transaction("Electric Bill", now.minus(5, ChronoUnit.DAYS), "Posted", "-120.25", "Debit"));
+        Transaction check = h.transaction("Check Deposit", now.minus(8, ChronoUnit.DAYS), "Posted", "250.00", "Credit");
         check.showCheckImage = true;
         check.checkFrontImage = "";
         check.checkBackImage = "";
-        transactions.get("a-main").add(check);
-        transactions.get("a-goal-1").add(transaction("Transfer from Main Account", now.minus(10, ChronoUnit.DAYS), "Posted", "500.00", "Credit"));
-        transactions.get("a-sub-1").add(transaction("Transfer from Main Account", now.minus(2, ChronoUnit.DAYS), "Posted", "85.20", "Credit"));
-        redemptions.add(transaction("Cash Back Redeemed", now.minus(30, ChronoUnit.DAYS), "Posted", "5.00", "Credit"));
+        h.transactions.get(own).add(check);
+        h.transactions.get(goal.id).add(h.transaction("Transfer from Main Account", now.minus(10, ChronoUnit.DAYS), "Posted", "500.00", "Credit"));
+        h.transactions.get(sub.id).add(h.transaction("Transfer from Main Account", now.minus(2, ChronoUnit.DAYS), "Posted", "85.20", "Credit"));
+        h.redemptions.add(h.transaction("Cash Back Redeemed", now.minus(30, ChronoUnit.DAYS), "Posted", "5.00", "Credit"));
 
-        alerts.add(alert("alert-goal", "createGoal", "Save for what matters", "Create a goal", 2, true));
-        alerts.add(alert("alert-email", "verifyEmail", "Verify your email", "Resend email", 1, false));
-        alerts.get(1).email = "alex@example.com";
+        h.alerts.add(alert("alert-goal", "createGoal", "Save for what matters", "Create a goal", 2, true));
+        Alert email = alert("alert-email", "verifyEmail", "Verify your email", "Resend email", 1, false);
+        email.email = user.email;
+        h.alerts.add(email);
 
         FamilySettings settings = new FamilySettings();
         settings.features.add(feature("cardPurchase", "Card Purchases", "Use the card to pay in stores and online.", true, null));
@@ -148,34 +218,8 @@ public final class DashboardState {
         settings.lowBalanceAlert.put("emailEnabled", true);
         settings.lowBalanceAlert.put("amount", new BigDecimal("20.00"));
         settings.password = "Jamie1234";
-        familySettings.put("a-sub-1", settings);
-    }
-
-    public Account add(Account account) {
-        accounts.put(account.id, account);
-        transactions.put(account.id, new ArrayList<>());
-        return account;
-    }
-
-    public String newId(String prefix) {
-        return prefix + ids.incrementAndGet();
-    }
-
-    public Transaction transaction(String title, Instant date, String status, String amount, String effect) {
-        Transaction t = new Transaction();
-        t.transactionId = newId("t-");
-        t.transactionTitle = title;
-        t.transactionDate = date.toString();
-        t.transactionStatus = status;
-        t.transactionAmount = (amount.startsWith("-") ? "-$" + amount.substring(1) : "$" + amount);
-        t.localTransactionAmount = t.transactionAmount;
-        t.showStatusOnRow = "Pending".equals(status);
-        t.transactionBalanceEffect = effect;
-        t.amount = amount;
-        t.merchantName = title;
-        t.details.add(Map.of("field", "transactionDescription", "label", "Description", "value", title));
-        t.details.add(Map.of("field", "transactionStatus", "label", "Status", "value", status));
-        return t;
+        h.familySettings.put(sub.id, settings);
+        return h;
     }
 
     public static Alert alert(String id, String type, String title, String actionText, int priority, boolean dismissable) {
@@ -200,17 +244,5 @@ public final class DashboardState {
         f.put("allowUsPurchase", true);
         f.put("allowInternationalPurchase", false);
         return f;
-    }
-
-    /** The open accounts, as GET accounts lists them. */
-    public List<Account> openAccounts() {
-        List<Account> open = new ArrayList<>();
-        for (Account a : accounts.values()) if (!a.closed) open.add(a);
-        return open;
-    }
-
-    public Account main() {
-        for (Account a : accounts.values()) if ("main".equals(a.type)) return a;
-        return null;
     }
 }

@@ -18,7 +18,9 @@ final class RewardsHandler implements StubServer.Handler {
 
     @Override
     public boolean handle(StubServer.Call call) throws IOException {
-        DashboardState d = state.dashboard();
+        if (!(call.path.equals("money/redeemRewards") || call.path.equals("money/v2/rewardsRedemptionHistory"))) return false;
+        DashboardState.Holder d = DashboardState.signedIn(state, call);
+        if (d == null) return true;
         synchronized (d) {
             if (call.is("POST", "money/v2/rewardsRedemptionHistory")) {
                 call.reply(200, AccountsHandler.search(d.redemptions, call.json()));

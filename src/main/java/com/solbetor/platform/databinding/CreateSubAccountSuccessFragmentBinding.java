@@ -20,7 +20,7 @@ public abstract class CreateSubAccountSuccessFragmentBinding extends ViewDataBin
   public final android.widget.Button addMoneyButton;
 
   @NonNull
-  public final com.solbetor.platform.util.ServeActionBar serveActionBar;
+  public final com.solbetor.platform.widgets.ActionBar serveActionBar;
 
   @NonNull
   public final android.widget.Button subAccountButton;
@@ -36,7 +36,7 @@ public abstract class CreateSubAccountSuccessFragmentBinding extends ViewDataBin
 
   public CreateSubAccountSuccessFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button addMoneyButton,
-      com.solbetor.platform.util.ServeActionBar serveActionBar,
+      com.solbetor.platform.widgets.ActionBar serveActionBar,
       android.widget.Button subAccountButton,
       android.widget.TextView successDescription,
       android.widget.TextView successTitle) {

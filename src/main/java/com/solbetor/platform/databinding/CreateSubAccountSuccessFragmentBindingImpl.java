@@ -39,7 +39,7 @@ public class CreateSubAccountSuccessFragmentBindingImpl extends CreateSubAccount
     private CreateSubAccountSuccessFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[5]
-            , (com.solbetor.platform.util.ServeActionBar) bindings[1]
+            , (com.solbetor.platform.widgets.ActionBar) bindings[1]
             , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

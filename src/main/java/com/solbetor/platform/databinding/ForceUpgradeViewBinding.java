@@ -36,17 +36,21 @@ public final class ForceUpgradeViewBinding implements ViewBinding {
   public final TextView forceUpgradeDescription;
 
   @NonNull
+  public final ImageView forceUpgradeLogo;
+
+  @NonNull
   public final TextView forceUpgradeTitle;
 
   private ForceUpgradeViewBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button forceUpgradeButton, @NonNull Button forceUpgradeCancelButton,
       @NonNull ImageView forceUpgradeCloseIcon, @NonNull TextView forceUpgradeDescription,
-      @NonNull TextView forceUpgradeTitle) {
+      @NonNull ImageView forceUpgradeLogo, @NonNull TextView forceUpgradeTitle) {
     this.rootView = rootView;
     this.forceUpgradeButton = forceUpgradeButton;
     this.forceUpgradeCancelButton = forceUpgradeCancelButton;
     this.forceUpgradeCloseIcon = forceUpgradeCloseIcon;
     this.forceUpgradeDescription = forceUpgradeDescription;
+    this.forceUpgradeLogo = forceUpgradeLogo;
     this.forceUpgradeTitle = forceUpgradeTitle;
   }
 
@@ -99,6 +103,12 @@ public final class ForceUpgradeViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.force_upgrade_logo;
+      ImageView forceUpgradeLogo = ViewBindings.findChildViewById(rootView, id);
+      if (forceUpgradeLogo == null) {
+        break missingId;
+      }
+
       id = R.id.force_upgrade_title;
       TextView forceUpgradeTitle = ViewBindings.findChildViewById(rootView, id);
       if (forceUpgradeTitle == null) {
@@ -107,7 +117,7 @@ public final class ForceUpgradeViewBinding implements ViewBinding {
 
       return new ForceUpgradeViewBinding((ConstraintLayout) rootView, forceUpgradeButton,
           forceUpgradeCancelButton, forceUpgradeCloseIcon, forceUpgradeDescription,
-          forceUpgradeTitle);
+          forceUpgradeLogo, forceUpgradeTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -78,9 +78,6 @@ public class ItemTransactionListBindingImpl extends ItemTransactionListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

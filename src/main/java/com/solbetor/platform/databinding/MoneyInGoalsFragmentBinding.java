@@ -3,14 +3,21 @@ package com.solbetor.platform.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solbetor.platform.R;
+import com.solbetor.platform.ui.money.moneyin.goals.GoalsViewModel;
+import com.solbetor.platform.util.ServeActionBar;
+import com.solbetor.platform.widgets.SkeletonLoader;
 
 /**
  * Binding for R.layout.money_in_goals_fragment: the views its MoneyInGoalsFragmentBindingImpl finds, by tag or id, and its variables.

@@ -3,6 +3,8 @@ package com.solbetor.platform.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solbetor.platform.R;
 import com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel;
+import com.solbetor.platform.util.ServeActionBar;
+import com.solbetor.platform.widgets.CircularLoadingSpinner;
 import com.solbetor.platform.widgets.SkeletonLoader;
 
 /**

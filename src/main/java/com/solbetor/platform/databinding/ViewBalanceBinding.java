@@ -12,11 +12,26 @@ import androidx.databinding.ViewDataBinding;
 import com.solbetor.platform.R;
 
 /**
- * Binding for R.layout.view_balance.
+ * Binding for R.layout.view_balance: an amount in large whole digits beside its currency sign and cents.
  */
 public abstract class ViewBalanceBinding extends ViewDataBinding {
-  public ViewBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView accountAvailableBalanceDecimal;
+
+  @NonNull
+  public final android.widget.TextView accountAvailableBalanceWhole;
+
+  @NonNull
+  public final android.widget.TextView balanceCurrency;
+
+  public ViewBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView accountAvailableBalanceDecimal,
+      android.widget.TextView accountAvailableBalanceWhole,
+      android.widget.TextView balanceCurrency) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.accountAvailableBalanceDecimal = accountAvailableBalanceDecimal;
+    this.accountAvailableBalanceWhole = accountAvailableBalanceWhole;
+    this.balanceCurrency = balanceCurrency;
   }
 
   @NonNull

@@ -70,9 +70,6 @@ public class ViewGoalRecentTransactionsListViewBindingImpl extends ViewGoalRecen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        else {
-            variableSet = false;
-        }
             return variableSet;
     }
 

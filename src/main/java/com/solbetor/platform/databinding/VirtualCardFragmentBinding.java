@@ -17,7 +17,7 @@ import com.solbetor.platform.R;
  */
 public abstract class VirtualCardFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final com.solbetor.platform.util.ServeActionBar actionBarVirt;
+  public final com.solbetor.platform.widgets.ActionBar actionBarVirt;
 
   @NonNull
   public final com.solbetor.platform.widgets.CircularLoadingSpinner loadingSpinner;
@@ -47,7 +47,7 @@ public abstract class VirtualCardFragmentBinding extends ViewDataBinding {
   protected com.solbetor.platform.ui.dashboard.alerts.virtualcard.VirtualCardViewModel mViewmodel;
 
   public VirtualCardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.solbetor.platform.util.ServeActionBar actionBarVirt,
+      com.solbetor.platform.widgets.ActionBar actionBarVirt,
       com.solbetor.platform.widgets.CircularLoadingSpinner loadingSpinner,
       com.solbetor.platform.ui.component.DescriptionPreviewView virtAccNum,
       android.widget.ImageView virtCardImage,

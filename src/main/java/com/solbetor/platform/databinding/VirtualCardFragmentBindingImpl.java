@@ -39,7 +39,7 @@ public class VirtualCardFragmentBindingImpl extends VirtualCardFragmentBinding  
     }
     private VirtualCardFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (com.solbetor.platform.util.ServeActionBar) bindings[4]
+            , (com.solbetor.platform.widgets.ActionBar) bindings[4]
             , (com.solbetor.platform.widgets.CircularLoadingSpinner) bindings[1]
             , (com.solbetor.platform.ui.component.DescriptionPreviewView) bindings[2]
             , (android.widget.ImageView) bindings[5]

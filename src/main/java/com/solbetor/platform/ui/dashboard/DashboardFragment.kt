@@ -73,7 +73,7 @@ open class DashboardFragment : Hilt_DashboardFragment() {
         var formattedText: CharSequence? = null
         // A missing user or a card type with no entry gives null, and the statement view is then
         // hidden.
-        val issuerStatementRes: Int? = CardTypeUtils.cardTypeIssuerStatement[viewModel.user?.cardType]
+        val issuerStatementRes: Int? = CardTypeUtils.CardTypeIssuerStatement[viewModel.user?.cardType]
         if (issuerStatementRes != null) {
             val text = getString(issuerStatementRes)
             formattedText = CommonUtil.getBoldSpannableText(text)
@@ -215,7 +215,7 @@ open class DashboardFragment : Hilt_DashboardFragment() {
         }
 
         val user = viewModel.sessionManager.user
-        viewModel.setOdpEnrollmentStatus(user?.odpEnrollmentStatus)
+        viewModel.odpEnrollmentStatus = user?.odpEnrollmentStatus
     }
 
     private fun refreshChildFragments() {
@@ -335,10 +335,10 @@ open class DashboardFragment : Hilt_DashboardFragment() {
         val phoneNumberFallback: String = user.phoneNumber!!
         // The type is "mobile" only when isMobile is true; false or null give "other".
         val resetPhoneRequest = ResetPhoneRequest(
-            ssn = null,
-            phoneNumberFallback = phoneNumberFallback,
-            phoneNumber = user.phoneNumber,
-            type = if (user.isMobile == true) "mobile" else "other",
+            verificationCode = null,
+            phone = phoneNumberFallback,
+            oldPhone = user.phoneNumber,
+            phoneType = if (user.isMobile == true) "mobile" else "other",
             isOptedIn = user.isOptedIn,
             isPhoneVerified = user.isPhoneVerified
         )

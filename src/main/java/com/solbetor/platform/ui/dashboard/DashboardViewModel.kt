@@ -34,10 +34,10 @@ import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
 @HiltViewModel
-class DashboardViewModel @Inject constructor(
+open class DashboardViewModel @Inject constructor(
     private val repository: DashboardRepository,
-    val sessionManager: SessionManager,
-    val preferences: SharedPreferences?
+    open val sessionManager: SessionManager,
+    open val preferences: SharedPreferences? = null
 ) : ViewModel() {
 
     val coroutine = CoroutineScope(Dispatchers.IO)

@@ -59,7 +59,7 @@ class AccountBalanceFragment : Hilt_AccountBalanceFragment() {
     // Read once rather than observed; the card image is set only when the card type has an entry
     // in the art map.
     accountBalanceViewModel.userInfo?.let { userInfo ->
-      CardArtMapUtils.cardArtByCardType[userInfo.cardType]?.let { cardArtResourceId ->
+      CardArtMapUtils.CardArtByCardType[userInfo.cardType]?.let { cardArtResourceId ->
         binding.accountBalanceCardImageView.setImageResource(cardArtResourceId)
       }
     }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.AccountDetailFragmentBinding
 import com.solbetor.platform.databinding.ForceUpgradeViewBinding
@@ -88,7 +88,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         }
         // The id is set before the binding is attached, so the layout's expressions see it when
         // they are first evaluated.
-        viewModelAccounts.setAccountId(args.accountId)
+        viewModelAccounts.accountId = args.accountId
         binding = AccountDetailFragmentBinding.inflate(inflater, container, false).also {
             it.lifecycleOwner = viewLifecycleOwner
             it.viewmodel = viewModelAccounts
@@ -563,8 +563,8 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         binding!!.root.findNavController().navigate(action)
     }
 
-    private fun onCardTypeChanged(cardType: String) {
-        setCardArt(cardType)
+    private fun onCardTypeChanged(cardType: String?) {
+        cardType?.let { setCardArt(it) }
     }
 
     private fun restoreScrollPosition() {

@@ -63,7 +63,7 @@ class AccountsFragment : Hilt_AccountsFragment() {
                 displayTransferOutToMainAccount(account = it)
             }
         } else {
-            super.navigateToMoneyInNavigationGraph()
+            (parentFragment as DashboardFragment).navigateToMoneyInNavigationGraph()
         }
     }
 
@@ -78,9 +78,9 @@ class AccountsFragment : Hilt_AccountsFragment() {
 
     private fun displayTransferOutToMainAccountHelp(account: Account) {
         val action = DashboardFragmentDirections.actionDashboardFragmentToHelpFragment(
-            pageId = HelpPageId.MONEY_OUT_TRANSFER_TO_MAIN_ACCOUNT,
+            helpPageId = HelpPageId.MONEY_OUT_TRANSFER_TO_MAIN_ACCOUNT,
             account = account,
-            transferTransactionType = 1
+            destId = 1
         )
         Navigation.findNavController(binding!!.root).navigate(action)
     }
@@ -229,7 +229,7 @@ class AccountsFragment : Hilt_AccountsFragment() {
     private fun showHelpDialog(data: Account.ExternalAccounts?) {
         AppAlertDialog.Builder(requireContext())
             .setTitle(viewModelAccounts.toTitle(requireContext(), data))
-            .setMessage(viewModelAccounts.toDescription(requireContext(), data), listener = DialogInterface.OnClickListener { _, _ ->
+            .setMessage(viewModelAccounts.toDescription(requireContext(), data), messageLinkListener = DialogInterface.OnClickListener { _, _ ->
                 activity?.openBrowserWithUrl(requireContext().getString(R.string.rewards_faq_link))
             })
             .setSpannable(true)

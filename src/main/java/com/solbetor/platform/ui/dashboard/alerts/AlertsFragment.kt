@@ -57,7 +57,7 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
         val intent = Intent()
         intent.action = Intent.ACTION_VIEW
         // The product card type picks which tax center URL opens in the browser.
-        if (viewModelAlerts.productCardType == "JacksonHewitt") {
+        if (viewModelAlerts.getProductCardType() == "JacksonHewitt") {
             intent.data =
                 Uri.parse(requireContext().getString(R.string.tax_center_serve_jh_url))
         } else {

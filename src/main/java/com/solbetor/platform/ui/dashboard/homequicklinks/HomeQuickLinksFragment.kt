@@ -58,6 +58,7 @@ class HomeQuickLinksFragment : Hilt_HomeQuickLinksFragment() {
         val binding = binding ?: return
         val type = if (quickLinkViewModel.sessionManager.user?.familyAccount == true) Account.Type.SUB else Account.Type.MAIN
         holderAccount = accounts?.firstOrNull { it.type == type }
+        quickLinkViewModel.isAccountInitialized.value = !accounts.isNullOrEmpty()
         binding.accountType = holderAccount?.type
         binding.homeQuickActions.removeAllViews()
         if (holderAccount == null) return

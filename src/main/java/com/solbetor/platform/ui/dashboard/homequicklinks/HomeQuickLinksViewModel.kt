@@ -1,45 +1,23 @@
 package com.solbetor.platform.ui.dashboard.homequicklinks
 
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import com.solbetor.platform.models.HomeQuickActions
 import com.solbetor.platform.models.HomeQuickActions.ActionType
-import com.solbetor.platform.models.network.response.Account
+import com.solbetor.platform.repository.DashboardRepository
+import com.solbetor.platform.ui.dashboard.DashboardViewModel
 import com.solbetor.platform.util.SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * State of the quick links row. DashboardFragment fills progress, accounts and the retry flag; the
- * links themselves follow the user's features.
+ * State of the quick links row: a dashboard view model whose progress, accounts and retry flag
+ * DashboardFragment fills, so its skeleton follows the same rule as the dashboard's. The links
+ * themselves follow the user's features.
  */
 @HiltViewModel
 class HomeQuickLinksViewModel @Inject constructor(
-    val sessionManager: SessionManager
-) : ViewModel() {
-
-    val showProgress = MutableLiveData<Boolean>()
-    val accountListLiveData = MutableLiveData<List<Account>>()
-    val showRetryOnAccountsApiFailed = MutableLiveData<Boolean>(false)
-    val showSkeletonLoader = MediatorLiveData<Boolean>()
-
-    init {
-        showSkeletonLoader.addSource(showProgress) { updateSkeletonVisibility() }
-        showSkeletonLoader.addSource(accountListLiveData) { updateSkeletonVisibility() }
-        showSkeletonLoader.addSource(showRetryOnAccountsApiFailed) { updateSkeletonVisibility() }
-    }
-
-    /**
-     * As on the dashboard: the skeleton shows while loading or before the accounts arrive, and
-     * never with the retry view.
-     */
-    private fun updateSkeletonVisibility() {
-        val isLoading = showProgress.value ?: true
-        val isInitialized = !accountListLiveData.value.isNullOrEmpty()
-        val isRetry = showRetryOnAccountsApiFailed.value ?: false
-        showSkeletonLoader.value = (isLoading || !isInitialized) && !isRetry
-    }
+    repository: DashboardRepository,
+    sessionManager: SessionManager
+) : DashboardViewModel(repository, sessionManager) {
 
     /**
      * The links of the row, each enabled by the feature that opens its screen.

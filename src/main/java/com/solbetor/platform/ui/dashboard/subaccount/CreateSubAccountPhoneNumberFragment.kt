@@ -188,7 +188,7 @@ class CreateSubAccountPhoneNumberFragment : Hilt_CreateSubAccountPhoneNumberFrag
         isShowError: Boolean = true
     ) {
         // Empty input is rejected before isValidPhone is called.
-        val validPhone = if (phoneNumber.isNotEmpty() && isValidPhone(phoneNumber)) {
+        val validPhone = if (phoneNumber.isNotEmpty() && phoneNumber.isValidPhone()) {
             binding!!.editPhoneNumberText.setError(null)
             true
         } else {

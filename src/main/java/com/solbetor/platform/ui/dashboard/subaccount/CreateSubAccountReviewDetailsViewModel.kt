@@ -36,15 +36,15 @@ class CreateSubAccountReviewDetailsViewModel @Inject constructor(
         val request =
             AddAccountRequest(
                 email = SubAccountReview.email,
-                emailConfirmation = SubAccountReview.email,
-                userAddress = SubAccountReview.userAddress!!,
-                dob = DateTimeUtils.changeDateFormat(SubAccountReview.dob, "MM/dd/yyyy", "yyyy-MM-dd"),
-                firstName = SubAccountReview.firstName,
+                confirmemail = SubAccountReview.email,
+                address = SubAccountReview.userAddress!!,
+                dateOfBirth = DateTimeUtils.changeDateFormat(SubAccountReview.dob, "MM/dd/yyyy", "yyyy-MM-dd"),
+                name = SubAccountReview.firstName,
                 lastName = SubAccountReview.lastName,
                 password = SubAccountReview.password,
-                phone = SubAccountReview.phone,
+                phoneNumber = SubAccountReview.phone,
                 phoneTypeId = SubAccountReview.phoneTypeId,
-                userName = SubAccountReview.userName
+                username = SubAccountReview.userName
             )
         coroutine.launch {
             try {

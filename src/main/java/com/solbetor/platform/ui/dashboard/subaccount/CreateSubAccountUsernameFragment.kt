@@ -111,7 +111,7 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
         activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
         // Hides the bottom navigation while the keyboard is open and shows it again when it
         // closes.
-        KeyboardUtil.handleKeyboardListener(view = view, callback = ::toggleBottomNavigation)
+        KeyboardUtil.handleKeyboardListener(view = view, listener = ::toggleBottomNavigation)
         // A previous entry of the review screen means the user came back to edit. The fields are
         // then refilled from SubAccountReview and Continue returns there instead of going forward.
         if (findNavController().previousBackStackEntry?.destination?.displayName?.contains(

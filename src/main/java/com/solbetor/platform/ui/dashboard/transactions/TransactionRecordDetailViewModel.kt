@@ -2,8 +2,8 @@ package com.solbetor.platform.ui.dashboard.transactions
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.Firebase
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.models.network.response.SearchTransactionsResponse
 import com.solbetor.platform.models.network.response.SearchTransactionsResponse.Transaction

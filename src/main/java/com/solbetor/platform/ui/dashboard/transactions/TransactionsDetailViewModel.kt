@@ -2,8 +2,8 @@ package com.solbetor.platform.ui.dashboard.transactions
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.Firebase
 import com.solbetor.platform.R
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.models.network.request.SearchTransactionsRequest
@@ -136,11 +136,11 @@ class TransactionsDetailViewModel @Inject constructor(
     private fun toRows(cashback: Boolean): List<Any> {
         val list = mutableListOf<Any>()
         if (!cashback) {
-            list += HEADER_PENDING
-            if (pending.isEmpty()) list += R.string.transactions_detail_no_pending_text else list += pending
-            list += HEADER_POSTED
+            list.add(HEADER_PENDING)
+            if (pending.isEmpty()) list.add(R.string.transactions_detail_no_pending_text) else list.addAll(pending)
+            list.add(HEADER_POSTED)
         }
-        if (posted.isEmpty()) list += R.string.no_recent_transactions_message else list += posted
+        if (posted.isEmpty()) list.add(R.string.no_recent_transactions_message) else list.addAll(posted)
         return list
     }
 

@@ -20,6 +20,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.adapters.TransactionListAdapter
 import com.solbetor.platform.databinding.TransactionsFragmentBinding
 import com.solbetor.platform.models.network.response.Account
+import com.solbetor.platform.models.network.response.SearchTransactionsResponse
 import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.ui.dashboard.accounts.AccountsDetailFragmentDirections
 import com.solbetor.platform.ui.dashboard.accounts.AccountsDetailViewModel
@@ -103,7 +104,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
             binding!!.cashBackRedemptionLink.apply {
                 visibility = View.VISIBLE
                 highlightColor = Color.TRANSPARENT
-                text = textSpannable
+                this.text = textSpannable
                 movementMethod = LinkMovementMethod.getInstance()
             }
         }
@@ -138,7 +139,7 @@ class TransactionsFragment : Hilt_TransactionsFragment() {
         }
     }
 
-    private fun onTransactionsUpdated(list: List<AccountListItem>?) {
+    private fun onTransactionsUpdated(list: List<SearchTransactionsResponse.Transaction>?) {
         if (account.type == Account.Type.CASHBACK) {
             val currentBinding = binding!!
             // A full page of 8 items means more redemptions are available

@@ -60,7 +60,7 @@ open class TransactionsViewModel @Inject constructor(private val dashboardReposi
             try {
                 val response = dashboardRepository.postRewardsRedemptionHistory(
                     SearchTransactionsRequest(
-                        page = 1,
+                        pageIndex = 1,
                         pageSize = 8
                     )
                 )
@@ -89,7 +89,7 @@ open class TransactionsViewModel @Inject constructor(private val dashboardReposi
                 val response = if (account.type == Account.Type.CASHBACK)
                     dashboardRepository.postRewardsRedemptionHistory(
                         SearchTransactionsRequest(
-                            page = 1,
+                            pageIndex = 1,
                             pageSize = 8
                         )
                     )

@@ -136,7 +136,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
             true
         )
         // Shown as a two-digit month, a slash and a four-digit year.
-        binding!!.virtExpDate.setDescription(card.expirationDate.toString("MM/yyyy"))
+        binding!!.virtExpDate.description = card.expirationDate.toString("MM/yyyy")
     }
 
 
@@ -201,7 +201,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                 binding!!.virtSubDescription.setText(R.string.virt_sub_description)
                 // Needs an attached activity. The applicationContext!! throws if the fragment is
                 // detached.
-                binding!!.virtCvv.run { setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!)) }
+                binding!!.virtCvv.run { title = StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!) }
                 binding!!.virtDisclaimer.visibility = View.VISIBLE
                 binding!!.virtDisclaimer.setText(R.string.virt_disclaimer_paygo)
             }
@@ -209,7 +209,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                 binding!!.virtCardImage.setImageResource(R.drawable.ic_card_spendwell_cashback_temp)
                 binding!!.virtDescription.setText(R.string.virt_description)
                 binding!!.virtSubDescription.setText(R.string.virt_sub_description)
-                binding!!.virtCvv.run { setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!)) }
+                binding!!.virtCvv.run { title = StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!) }
                 binding!!.virtDisclaimer.visibility = View.VISIBLE
                 binding!!.virtDisclaimer.setText(R.string.virt_disclaimer_spendwell)
             }
@@ -217,7 +217,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                 binding!!.virtCardImage.setImageResource(R.drawable.ic_card_spendwell_no_fees_temp)
                 binding!!.virtDescription.setText(R.string.virt_description)
                 binding!!.virtSubDescription.setText(R.string.virt_sub_description)
-                binding!!.virtCvv.run { setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!)) }
+                binding!!.virtCvv.run { title = StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!) }
                 binding!!.virtDisclaimer.visibility = View.VISIBLE
                 binding!!.virtDisclaimer.setText(R.string.virt_disclaimer_spendwell)
             }
@@ -225,7 +225,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                 binding!!.virtCardImage.setImageResource(R.drawable.ic_card_bb_dda)
                 binding!!.virtDescription.setText(R.string.virt_description_bb)
                 binding!!.virtSubDescription.setText(R.string.virt_sub_description)
-                binding!!.virtCvv.run { setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!)) }
+                binding!!.virtCvv.run { title = StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!) }
                 binding!!.virtDisclaimer.visibility = View.VISIBLE
                 binding!!.virtDisclaimer.setText(R.string.virt_disclaimer_bb)
             }
@@ -233,7 +233,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                 binding!!.virtCardImage.setImageResource(R.drawable.ic_card_scarlet_temp)
                 binding!!.virtDescription.setText(R.string.virt_description_scarlet)
                 binding!!.virtSubDescription.setText(R.string.virt_sub_description)
-                binding!!.virtCvv.run { setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!)) }
+                binding!!.virtCvv.run { title = StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!) }
                 binding!!.virtDisclaimer.visibility = View.VISIBLE
                 binding!!.virtDisclaimer.setText(R.string.virt_disclaimer_scarlet)
             }
@@ -241,7 +241,7 @@ class VirtualCardFragment : Hilt_VirtualCardFragment() {
                 binding!!.virtCardImage.setImageResource(R.drawable.ic_card_redcard)
                 binding!!.virtDescription.setText(R.string.virt_description_target)
                 binding!!.virtSubDescription.setText(R.string.virt_sub_description_target)
-                binding!!.virtCvv.run { setTitle(StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!)) }
+                binding!!.virtCvv.run { title = StringResourceAccessor(R.string.virt_cvv).get(activity?.applicationContext!!) }
                 binding!!.virtDisclaimer.visibility = View.VISIBLE
                 binding!!.virtDisclaimer.setText(R.string.virt_disclaimer_target)
             }

@@ -107,7 +107,7 @@ class CreateSubAccountSuccessFragment : Hilt_CreateSubAccountSuccessFragment() {
     private fun moneyOut() {
         Navigation.findNavController(binding!!.root).navigate(
             CreateSubAccountSuccessFragmentDirections.actionCreateSubAccountSuccessFragmentToTransferOutMainAccountFragment(
-                accountId = args.accountId, selection = 6, subAccountId = args.accountId
+                accountId = args.accountId, destId = 6, backToAccountId = args.accountId
             )
         )
     }

@@ -128,7 +128,7 @@ class CloseAccountFragment : Hilt_CloseAccountFragment() {
         }
         // Observers are attached before the reason-code and account requests start.
         observerViewModel()
-        viewModelCloseAccount.getCloseAccountReasonCodes()
+        viewModelCloseAccount.fetchCloseAccountReasonCodes()
         viewModelCloseAccount.getAccount()
     }
 
@@ -262,7 +262,7 @@ class CloseAccountFragment : Hilt_CloseAccountFragment() {
         listOfCloseReasons.forEach {
             list.add(it.label)
         }
-        binding!!.spinnerCloseReasonWidget.setData(list)
+        binding!!.spinnerCloseReasonWidget.data = list
         mCloseReasonList =
             binding!!.spinnerCloseReasonWidget.data
 
@@ -300,7 +300,7 @@ class CloseAccountFragment : Hilt_CloseAccountFragment() {
         adapterStatus.setDropDownViewResource(R.layout.item_dropdown)
         binding!!.spinnerCloseReasonWidget.view.spinner.adapter = adapterStatus
 
-        binding!!.spinnerCloseReasonWidget.setData(list)
+        binding!!.spinnerCloseReasonWidget.data = list
 
         binding!!.spinnerCloseReasonWidget.view.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(

@@ -59,8 +59,8 @@ class CloseAccountViewModel @Inject constructor(
                 withContext(Dispatchers.Main) {
                     // Pending when the balance is positive or any transaction is listed; balance 0
                     // with one transaction gives true.
-                    pendingTransactionsCheck = transactions.balance > BigDecimal.ZERO
-                            || transactions.transactions.isNotEmpty()
+                    pendingTransactionsCheck = transactions != null && (transactions.balance > BigDecimal.ZERO
+                            || transactions.transactions.isNotEmpty())
                     hasPendingTransactions.postValue(pendingTransactionsCheck)
                 }
             } catch (exception: Exception) {

@@ -31,11 +31,11 @@ class FeeSummaryFragment : Hilt_FeeSummaryFragment() {
         // The fee is observed but not rendered here; the layout binds it through the view model
         viewModelFeeSummary.fee.observe(viewLifecycleOwner, Observer<Fee?> { })
 
-        viewModelFeeSummary.showStatus.observe(viewLifecycleOwner, Observer { status ->
+        viewModelFeeSummary.getShowStatus().observe(viewLifecycleOwner, Observer { status ->
             showReportMessages(status)
         })
 
-        viewModelFeeSummary.showError.observe(viewLifecycleOwner, Observer {
+        viewModelFeeSummary.getShowError().observe(viewLifecycleOwner, Observer {
             showError(it)
         })
 

@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.FreezeCardFragmentBinding
 import com.solbetor.platform.models.ERROR_TYPE
@@ -78,9 +78,9 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         binding!!.apply {
             // Throws if cardFrozen is null, even though the line above falls back to false.
             if (args.account.cardFrozen!!) {
-                freezeCardStatusTitle.setDescription("Status: Frozen")
+                freezeCardStatusTitle.description = "Status: Frozen"
             } else {
-                freezeCardStatusTitle.setDescription("Status: Not Frozen")
+                freezeCardStatusTitle.description = "Status: Not Frozen"
             }
             freezeCardStatusTitle.itemDescriptionPreview.listDivider.visibility = View.GONE
             freezeCardToggleSwitch.setOnCheckedChangeListener(::onFreezeToggleChanged)
@@ -152,10 +152,10 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         var successMessage: String
         if (result) {
             successMessage = StringResourceAccessor(R.string.freeze_card_successfull).get(requireContext())
-            binding!!.freezeCardStatusTitle.setDescription("Status: Frozen")
+            binding!!.freezeCardStatusTitle.description = "Status: Frozen"
         } else {
             successMessage = StringResourceAccessor(R.string.unfreeze_card_successfull).get(requireContext())
-            binding!!.freezeCardStatusTitle.setDescription("Status: Not Frozen")
+            binding!!.freezeCardStatusTitle.description = "Status: Not Frozen"
         }
 
         // Records the switch position after a successful change, so a later error restores this
@@ -203,7 +203,7 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         // Only taps made by the user start a freeze or unfreeze request. Setting isChecked in
         // code, as the report and error handlers do, also fires this listener, but the switch is
         // not pressed then, so no second request is sent.
-        if (buttonView!!.isPressed) viewModelFreezeCard.freezeUnfreezeCard(value = isChecked)
+        if (buttonView!!.isPressed) viewModelFreezeCard.freezeUnfreezeCard(freeze = isChecked)
     }
 
     private fun onReplaceCardClick(view: View) {

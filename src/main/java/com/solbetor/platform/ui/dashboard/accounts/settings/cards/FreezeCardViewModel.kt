@@ -67,8 +67,8 @@ constructor(private val repository: DashboardRepository, sessionManager: Session
       try {
         showProgress.postValue(true)
 
-        // The request is built with the negation of freeze, so callers pass true to freeze.
-        val response = FreezeCard(!freeze)
+        // The request carries the state asked for: true freezes the card.
+        val response = FreezeCard(freeze)
         repository.freezeUnfreezeCard(accountId, response)
 
         // The .value setter needs the main thread, while the catch block runs on IO and uses

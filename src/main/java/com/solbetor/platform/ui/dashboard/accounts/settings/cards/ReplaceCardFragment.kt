@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.adapters.ShippingMethodListAdapter
 import com.solbetor.platform.databinding.ReplaceCardFragmentBinding
@@ -247,7 +247,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
             SnackbarUtil.showSnackbar(
                 activity = activity,
                 view = binding!!.root,
-                message = insufficientBalanceText,
+                description = insufficientBalanceText,
                 title = requireContext().getString(R.string.general_api_request_error_title),
             )
             return
@@ -328,7 +328,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         SnackbarUtil.showSnackbar(
             activity = activity,
             view = binding!!.root,
-            message = context?.getString(R.string.awkward_error_message)!!,
+            description = context?.getString(R.string.awkward_error_message)!!,
             title = requireContext().getString(R.string.general_api_request_error_title),
         )
     }

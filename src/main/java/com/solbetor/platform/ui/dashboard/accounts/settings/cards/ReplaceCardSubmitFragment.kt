@@ -76,7 +76,7 @@ class ReplaceCardSubmitFragment : Hilt_ReplaceCardSubmitFragment() {
         // Once the card is ordered, show a success message and leave the screen
         viewModelReplaceCard.dismissSuccessful.observe(viewLifecycleOwner) {
             val message: String =getString(R.string.replace_card_ordered_success_message)
-            SnackbarUtil.showSnackbar(activity, binding!!.root, message, getString(R.string.toast_success_title), isGreenSnackbar = true)
+            SnackbarUtil.showSnackbar(activity, binding!!.root, message, getString(R.string.toast_success_title), isSuccess = true)
             // The exit route depends on the entry point: profile returns to profile, and anything
             // else goes to account details.
             if(args.from == FROMPAGE.MYPROFILE.stringValue) navigateBackToProfile()
@@ -102,7 +102,7 @@ class ReplaceCardSubmitFragment : Hilt_ReplaceCardSubmitFragment() {
     }
 
     private fun navigateToAccount(){
-        val action = ReplaceCardSubmitFragmentDirections.actionReplaceCardFragmentToAccountdDetailFragment(viewModelReplaceCard.accountID,args.account)
+        val action = ReplaceCardSubmitFragmentDirections.actionReplaceCardFragmentToAccountdDetailFragment(viewModelReplaceCard.getAccountID(),args.account)
         Navigation.findNavController(binding!!.root).navigate(action)
     }
 

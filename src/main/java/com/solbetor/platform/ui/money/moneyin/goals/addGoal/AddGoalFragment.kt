@@ -223,7 +223,7 @@ class AddGoalFragment : Hilt_AddGoalFragment() {
         viewModel.showStatus.observe(viewLifecycleOwner) {
             if(!it?.messages.isNullOrEmpty()) SnackbarUtil.showSnackbar(activity,binding!!.root,it!!.messages.first()!!.message)
         }
-        viewModel.isSaveSuccess().observe(viewLifecycleOwner) {
+        viewModel.isSaveSuccess.observe(viewLifecycleOwner) {
             if (it) {
                 // The success snackbar is shown on the current root after navigating up.
                 findNavController().navigateUp()
