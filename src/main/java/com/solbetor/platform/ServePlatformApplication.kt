@@ -8,7 +8,7 @@ import com.solbetor.platform.api.InternetService
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class ServePlatformApplication : Application(), Application.ActivityLifecycleCallbacks {
+class ServePlatformApplication : Hilt_ServePlatformApplication(), Application.ActivityLifecycleCallbacks {
     companion object {
         /**
          * Only the getters are synchronized; assignments go through plain setters.

@@ -262,7 +262,7 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
             var navigation = CreateAtmPinFragmentDirections.actionCreateAtmPinFragmentToDashboardFragment()
             // Users whose email is unverified go to email verification instead of the dashboard; a
             // null result throws here.
-            if (!viewModelCreateAtmPin.isUserEmailVerified()!!) {
+            if (!viewModelCreateAtmPin.isUserEmailVerified!!) {
                 navigation = CreateAtmPinFragmentDirections.actionCreateAtmPinFragmentToVerifyEmailFragment()
             }
 
