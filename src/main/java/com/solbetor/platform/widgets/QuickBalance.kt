@@ -18,7 +18,6 @@ import android.view.ViewConfiguration
 import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.GestureDetectorCompat
 
@@ -48,7 +47,7 @@ import unnamed.AdobeEventConstants
 class QuickBalance(
     context: Context,
     attributeSet: AttributeSet
-) : ConstraintLayout(context, attributeSet),
+) : Hilt_QuickBalance(context, attributeSet),
     GestureDetector.OnGestureListener {
     /**
      * Release tolerance in pixels: a drag counts as triggered when the icon's left edge ends
