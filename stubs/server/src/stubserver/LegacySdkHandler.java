@@ -62,6 +62,12 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/Money/Transfer": answer = transfer(body); break;
             case "V2/Money/Confirm": answer = confirm(body); break;
             case "V1/User/Logout": answer = logout(body); break;
+            case "V1/User/GetContacts": answer = contacts(body); break;
+            case "V1/RemoteDepositCapture/CheckEligibility": answer = eligibility(body); break;
+            case "V1/AmexOffer/Get": answer = offers(body); break;
+            case "V1/SessionTimeout/Update": answer = heartbeat(body); break;
+            case "V2/Error/Log": answer = logError(body); break;
+            case "V1/User/SelfService": answer = selfService(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -70,7 +76,7 @@ final class LegacySdkHandler implements StubServer.Handler {
 
     private JsonObject publicKey() {
         JsonObject answer = success();
-        answer.addProperty("PublicKey", Base64.getEncoder().encodeToString(state.keyPair().getPublic().getEncoded()));
+        answer.addProperty("PublicKey", Base64.getEncoder().encodeToString(LegacyState.keyPair().getPublic().getEncoded()));
         return answer;
     }
 
@@ -235,6 +241,85 @@ final class LegacySdkHandler implements StubServer.Handler {
         return answer;
     }
 
+    /** The people the user sent money to or asked money from, newest first. */
+    private JsonObject contacts(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonArray list = new JsonArray();
+        synchronized (user) {
+            for (String email : user.contacts) {
+                JsonObject contact = new JsonObject();
+                contact.addProperty("Email", email);
+                contact.addProperty("FullName", email);
+                list.add(contact);
+            }
+        }
+        JsonObject answer = success();
+        answer.add("Contacts", list);
+        return answer;
+    }
+
+    /** Each capability asked about: eligible when the user has it, subscribed as the user is. */
+    private JsonObject eligibility(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonArray details = new JsonArray();
+        JsonElement asked = body.get("Capability");
+        if (asked != null && asked.isJsonArray()) {
+            for (JsonElement capability : asked.getAsJsonArray()) {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("Capability", capability.getAsInt());
+                detail.addProperty("IsEligible", user.capabilities.contains(capability.getAsInt()));
+                detail.addProperty("IsSubscribed", user.capabilities.contains(capability.getAsInt()));
+                detail.addProperty("SubscribeId", "S" + user.main.id);
+                details.add(detail);
+            }
+        }
+        JsonObject answer = success();
+        answer.add("CapabilityDetails", details);
+        return answer;
+    }
+
+    /** The user's offers (saved or available alike). */
+    private JsonObject offers(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonObject answer = success();
+        answer.add("Offers", new JsonArray());
+        answer.addProperty("TotalOffers", 0);
+        answer.addProperty("Success", true);
+        return answer;
+    }
+
+    /** The app's heartbeat keeps the session alive; each one is counted. */
+    private JsonObject heartbeat(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        state.sessions.get(LegacyState.key(user.userName)).heartbeats.incrementAndGet();
+        return success();
+    }
+
+    /** Keeps each error report's log entries, as the app's crash reporting sends them. */
+    private JsonObject logError(JsonObject body) {
+        JsonElement logs = body.get("ExceptionLogs");
+        if (logs != null && logs.isJsonArray()) {
+            synchronized (state) {
+                for (JsonElement log : logs.getAsJsonArray()) state.errorLogs.add(log.toString());
+            }
+        }
+        return success();
+    }
+
+    /** A reset (password, security answer or unlock) for the user named by user name or email; each one is kept. */
+    private JsonObject selfService(JsonObject body) {
+        LegacyState.User user = state.userByNameOrEmail(string(body, "Username"));
+        if (user == null) return failure("UnknownUser", "No user " + string(body, "Username"));
+        synchronized (user) {
+            user.selfServiceRequests.add(integer(body, "RequestType", 0));
+        }
+        return success();
+    }
+
     /** The ticket's HashedUsername here is SHA-256 of the user name followed by the session key. */
     private JsonObject logout(JsonObject body) {
         JsonObject ticket = object(body, "AuthenticationTicket");
@@ -265,6 +350,11 @@ final class LegacySdkHandler implements StubServer.Handler {
             details.add("SubAccounts", subAccounts);
         }
         details.addProperty("Identifier", user.userName);
+        JsonArray functions = new JsonArray();
+        user.securityFunctions.forEach(functions::add);
+        details.add("SecurityFunctions", functions);
+        details.addProperty("IsPrimaryEmailVerified", user.emailVerified);
+        details.addProperty("CardStatus", user.cardStatus);
         return details;
     }
 
@@ -304,7 +394,7 @@ final class LegacySdkHandler implements StubServer.Handler {
 
     private byte[] rsaDecrypt(String base64) throws GeneralSecurityException {
         Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        rsa.init(Cipher.DECRYPT_MODE, state.keyPair().getPrivate());
+        rsa.init(Cipher.DECRYPT_MODE, LegacyState.keyPair().getPrivate());
         return rsa.doFinal(Base64.getDecoder().decode(base64));
     }
 

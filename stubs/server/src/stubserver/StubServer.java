@@ -49,7 +49,11 @@ public final class StubServer {
                 new WebViewHandler(state),
                 new HelpHandler(state),
                 new PublicIpHandler(),
-                new LegacySdkHandler(state)
+                new LegacySdkHandler(state),
+                new AccountsHandler(state),
+                new DashboardHandler(state),
+                new CardHandler(state),
+                new RewardsHandler(state)
         );
     }
 
