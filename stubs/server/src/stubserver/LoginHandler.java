@@ -165,6 +165,8 @@ final class LoginHandler implements StubServer.Handler {
         me.put("isPhoneVerified", true);
         me.put("isNegotiationEnabled", false);
         me.put("accountCreatedDate", "2020-01-15");
+        // Not enrolled in overdraft protection until moneyOut/enrollOdp says otherwise (in extra).
+        me.put("odpEnrollmentStatus", "NOT_OPTED_IN");
         me.putAll(user.extra);
         return me;
     }

@@ -36,6 +36,8 @@ public final class State {
 
     /** The help pages money/aboutText serves. */
     private final HelpState help = new HelpState();
+    /** Payees, bills, pickups and transfers, ID verification and the contacts money goes to. */
+    private final MoneyOutState moneyOut = new MoneyOutState();
 
     /** Accounts, transactions, alerts, cards, rewards and sub accounts of the dashboard. */
     private final DashboardState dashboard = new DashboardState();
@@ -92,6 +94,7 @@ public final class State {
     public OnboardingState onboarding() { return onboarding; }
 
     public MoneyInState moneyIn() { return moneyIn; }
+    public MoneyOutState moneyOut() { return moneyOut; }
 
     public ProfileState profile() { return profile; }
 

@@ -45,6 +45,8 @@ public final class StubServer {
                 new LoginHandler(state),
                 new OnboardingHandler(state),
                 new MoneyInHandler(state),
+                new MoneyOutHandler(state),
+                new ContactsHandler(state),
                 new ProfileHandler(state),
                 new WebViewHandler(state),
                 new HelpHandler(state),
