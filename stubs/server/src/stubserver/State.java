@@ -37,6 +37,9 @@ public final class State {
     /** The help pages money/aboutText serves. */
     private final HelpState help = new HelpState();
 
+    /** Accounts, transactions, alerts, cards, rewards and sub accounts of the dashboard. */
+    private final DashboardState dashboard = new DashboardState();
+
     /** HMAC signing secrets by key id. */
     private final Map<String, String> hmacKeys = new ConcurrentHashMap<>();
 
@@ -47,6 +50,8 @@ public final class State {
         hmacKeys.put(System.getProperty("serve.hmac.keyId", "stub-key-1"),
                 System.getProperty("serve.hmac.key", "stub-secret"));
     }
+
+    public DashboardState dashboard() { return dashboard; }
 
     public String getAndroidMinimumVersion() { return androidMinimumVersion; }
     public void setAndroidMinimumVersion(String value) { androidMinimumVersion = value; }
