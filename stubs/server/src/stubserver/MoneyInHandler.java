@@ -12,7 +12,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -37,28 +39,41 @@ final class MoneyInHandler implements StubServer.Handler {
     @Override
     public boolean handle(StubServer.Call call) throws IOException {
         if (!call.path.startsWith("moneyIn/")) return false;
+        // Every money-in call is the signed-in holder's; the transfers move their accounts' money.
+        DashboardState.Holder holder = DashboardState.signedIn(state, call);
+        if (holder == null) return true;
         MoneyInState m = state.moneyIn();
-        synchronized (m) {
-            if (call.is("GET", "moneyIn/barcode/merchants")) {
-                call.reply(200, Map.of("merchantList", m.merchants));
-            } else if (call.is("POST", "moneyIn/barcode")) {
-                barcode(call, m);
-            } else if (call.is("GET", "moneyIn/addFundsLocations")) {
-                cashLocations(call, m);
-            } else if (call.is("GET", "moneyIn/checkDeposit/info")) {
-                Map<String, Object> info = new LinkedHashMap<>();
-                info.put("hasDepositedCheck", m.hasDepositedCheck);
-                info.put("skipIngoAuthorization", m.skipIngoAuthorization);
-                info.put("ingoAuthorizationHtml", m.ingoAuthorizationHtml.replace("{host}", host(call)));
-                info.put("permissionsHtml", m.permissionsHtml.replace("{host}", host(call)));
-                call.reply(200, info);
-            } else if (call.is("POST", "moneyIn/v2/enrollincheckcapture")) {
-                enrol(call, m);
-            } else if (call.is("POST", "moneyIn/requestMoney")) {
-                requestMoney(call, m);
-            } else {
-                return false;
+        synchronized (holder) {
+            synchronized (m) {
+                return answer(call, m, holder);
             }
+        }
+    }
+
+    private boolean answer(StubServer.Call call, MoneyInState m, DashboardState.Holder holder) throws IOException {
+        if (call.is("GET", "moneyIn/barcode/merchants")) {
+            call.reply(200, Map.of("merchantList", m.merchants));
+        } else if (call.is("POST", "moneyIn/barcode")) {
+            barcode(call, m);
+        } else if (call.is("GET", "moneyIn/addFundsLocations")) {
+            cashLocations(call, m);
+        } else if (call.is("GET", "moneyIn/checkDeposit/info")) {
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("hasDepositedCheck", m.hasDepositedCheck);
+            info.put("skipIngoAuthorization", m.skipIngoAuthorization);
+            info.put("ingoAuthorizationHtml", m.ingoAuthorizationHtml.replace("{host}", host(call)));
+            info.put("permissionsHtml", m.permissionsHtml.replace("{host}", host(call)));
+            call.reply(200, info);
+        } else if (call.is("POST", "moneyIn/v2/enrollincheckcapture")) {
+            enrol(call, m, holder);
+        } else if (call.is("POST", "moneyIn/requestMoney")) {
+            requestMoney(call, m);
+        } else if (call.is("POST", "moneyIn/transferFromReserve")) {
+            transfer(call, m, holder, true);
+        } else if (call.is("POST", "moneyIn/transferFromAccount")) {
+            transfer(call, m, holder, false);
+        } else {
+            return false;
         }
         return true;
     }
@@ -140,7 +155,49 @@ final class MoneyInHandler implements StubServer.Handler {
         call.reply(200, answer);
     }
 
-    private void enrol(StubServer.Call call, MoneyInState m) throws IOException {
+    /**
+     * Moves money into the main account: from a reserve (transferFromReserve) or from another
+     * account of the holder (transferFromAccount), never more than the source's available balance.
+     */
+    private void transfer(StubServer.Call call, MoneyInState m, DashboardState.Holder d, boolean fromReserve) throws IOException {
+        JsonObject body = call.json();
+        DashboardState.Account from = d.accounts.get(string(body, "fromAccountId"));
+        DashboardState.Account to = d.accounts.get(string(body, "toAccountId"));
+        BigDecimal amount = decimal(body, "amount");
+        if (from == null || from.closed || to == null || to.closed) {
+            call.error(404, "ACCOUNT_NOT_FOUND", "This account isn't available.");
+            return;
+        }
+        boolean sourceFits = fromReserve ? "reserved".equals(from.type) : !"reserved".equals(from.type) && !"main".equals(from.type);
+        if (!"main".equals(to.type) || !sourceFits) {
+            call.error(400, "INVALID_ACCOUNT", "Money can't be moved between these accounts.");
+            return;
+        }
+        if (amount == null || amount.signum() <= 0) {
+            call.error(400, "INVALID_AMOUNT", "Enter an amount greater than $0.00.");
+            return;
+        }
+        amount = amount.setScale(2, java.math.RoundingMode.HALF_UP);
+        BigDecimal available = from.availableBalance != null ? from.availableBalance : from.balance;
+        if (amount.compareTo(available) > 0) {
+            call.error(400, "INSUFFICIENT_FUNDS", "This amount is more than the available balance of $"
+                    + available.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString() + " in " + from.name + ".");
+            return;
+        }
+        from.balance = from.balance.subtract(amount);
+        from.availableBalance = available.subtract(amount);
+        to.balance = to.balance.add(amount);
+        to.availableBalance = (to.availableBalance != null ? to.availableBalance : to.balance).add(amount);
+        Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
+        d.transactions.get(from.id).add(0, d.transaction("Transfer to " + to.name, now, "Posted", "-" + amount.toPlainString(), "Debit"));
+        d.transactions.get(to.id).add(0, d.transaction("Transfer from " + from.name, now, "Posted", amount.toPlainString(), "Credit"));
+
+        String transactionId = m.newId("TRF");
+        m.transfers.add(new MoneyInState.Transfer(transactionId, from.id, to.id, amount));
+        call.reply(200, Map.of("transactionId", transactionId));
+    }
+
+    private void enrol(StubServer.Call call, MoneyInState m, DashboardState.Holder holder) throws IOException {
         JsonObject body = call.json();
         String deviceId = string(body, "deviceId");
         String platform = string(body, "platform");
@@ -154,7 +211,9 @@ final class MoneyInHandler implements StubServer.Handler {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("partnerSessionId", token);
         answer.put("customerId", m.checkDepositCustomerId);
-        answer.put("cardId", m.checkDepositCardId);
+        // Deposited checks fund the holder's own card account.
+        DashboardState.Account card = holder.main() != null ? holder.main() : holder.accounts.values().iterator().next();
+        answer.put("cardId", card.id);
         call.reply(200, answer);
     }
 

@@ -57,8 +57,6 @@ public final class MoneyInState {
             + " the check.</p>";
     /** The check-deposit customer id of the signed-in user; enrolment opens an SDK session for it. */
     public String checkDepositCustomerId = "cust-1001";
-    /** The card the deposited checks fund. */
-    public String checkDepositCardId = "a-main";
     /** SDK session tokens handed out, by device id. */
     public final Map<String, String> enrolments = new LinkedHashMap<>();
 
