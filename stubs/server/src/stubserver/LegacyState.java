@@ -21,7 +21,8 @@ public final class LegacyState {
     /** Wrong passwords a user may enter before the account locks. */
     static final int ATTEMPTS = 3;
 
-    private KeyPair keyPair;
+    /** The server keeps its key pair across restarts, as a real one would. */
+    private static KeyPair keyPair;
     final Map<String, User> users = new ConcurrentHashMap<>();
     /** By lower-case user name. */
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
@@ -30,6 +31,8 @@ public final class LegacyState {
     /** Feature name to [status id, message]; status ids are 0 unknown, 1 enabled, 2 disabled, 3 hidden. */
     final Map<String, Object[]> features = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
+    /** The error reports the app sent, each one's log entries as JSON. */
+    public final List<String> errorLogs = new ArrayList<>();
 
     public LegacyState() {
         setFeature("Mobile.CDI", 1, null);
@@ -38,7 +41,7 @@ public final class LegacyState {
     }
 
     /** Made on first use. */
-    synchronized KeyPair keyPair() {
+    static synchronized KeyPair keyPair() {
         if (keyPair == null) {
             try {
                 KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -84,6 +87,22 @@ public final class LegacyState {
         return userName == null ? null : users.get(key(userName));
     }
 
+    /** The user with this user name, or else the one whose main account has this email. */
+    User userByNameOrEmail(String nameOrEmail) {
+        User user = user(nameOrEmail);
+        if (user != null || nameOrEmail == null) return user;
+        for (User each : users.values()) {
+            if (each.main.email.equalsIgnoreCase(nameOrEmail.trim())) return each;
+        }
+        return null;
+    }
+
+    /** Heartbeats the user's session got; 0 when not logged in. */
+    public int heartbeats(String userName) {
+        Session session = userName == null ? null : sessions.get(key(userName));
+        return session == null ? 0 : session.heartbeats.get();
+    }
+
     public boolean loggedIn(String userName) {
         Session session = userName == null ? null : sessions.get(key(userName));
         return session != null && session.answered;
@@ -105,6 +124,21 @@ public final class LegacyState {
         final Account main;
         final List<Account> subAccounts = new ArrayList<>();
         int attemptsLeft = ATTEMPTS;
+        /** What the account may do (the app's security function names); all of them but the passcode at first. */
+        public final List<String> securityFunctions = new ArrayList<>(List.of("ActivateCard", "AddMoney", "Offers",
+                "AtmLocator", "BillPay", "CashLoad", "CheckWriting", "DirectDeposit", "LinkBank", "LinkCredit", "LinkDebit",
+                "Notification", "QuickBalance", "ReferAFriend", "RemoteDepositCheck", "RequestMoney", "Security", "SendMoney",
+                "SubaccountOption", "Subaccounts", "TransferMoney"));
+        /** Emails the user sent money to or asked money from, newest first. */
+        public final List<String> contacts = new ArrayList<>();
+        /** Capability ids the user may use: 0 bill pay, 1 check deposit, 2 check by mail, 3 check writing. */
+        public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
+        /** The self-service requests made for the user: 1 reset password, 2 reset security answer, 3 unlock. */
+        public final List<Integer> selfServiceRequests = new ArrayList<>();
+        /** False until the user confirms the primary email address. */
+        public volatile boolean emailVerified = true;
+        /** CardStatus id: 4 open, 15 pending activation. */
+        public volatile int cardStatus = 4;
 
         User(String userName, String password, String securityQuestion, String securityAnswer, Account main) {
             this.userName = userName;
@@ -172,6 +206,8 @@ public final class LegacyState {
         final byte[] key;
         /** False until the security question is answered. */
         volatile boolean answered;
+        /** The heartbeats the app sent in this session. */
+        final AtomicInteger heartbeats = new AtomicInteger();
 
         Session(byte[] key) {
             this.key = key;
