@@ -68,6 +68,8 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/SessionTimeout/Update": answer = heartbeat(body); break;
             case "V2/Error/Log": answer = logError(body); break;
             case "V1/User/SelfService": answer = selfService(body); break;
+            case "V1/PhoneOrEmail/Link": answer = linkEmail(body); break;
+            case "V1/ActivateCard": answer = activateCard(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -317,6 +319,40 @@ final class LegacySdkHandler implements StubServer.Handler {
         synchronized (user) {
             user.selfServiceRequests.add(integer(body, "RequestType", 0));
         }
+        return success();
+    }
+
+    /** Sends the confirmation of the user's email (EmailOrPhone) again; each one is counted. */
+    private JsonObject linkEmail(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!user.main.email.equalsIgnoreCase(string(body, "EmailOrPhone"))) {
+            return failure("UnknownEmail", "Not the user's email");
+        }
+        user.confirmationEmails.incrementAndGet();
+        return success();
+    }
+
+    /** Opens the user's card when its number and security code match; the PIN (four digits) becomes the card's. */
+    private JsonObject activateCard(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        byte[] key = state.sessions.get(LegacyState.key(user.userName)).key;
+        JsonObject card = object(body, "CardDetail");
+        String pin;
+        String code;
+        try {
+            pin = new String(aesDecrypt(key, string(body, "EncryptedPin")), StandardCharsets.UTF_8);
+            code = new String(aesDecrypt(key, string(card, "EncryptedSecurityCode")), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return failure("InvalidRequest", "The PIN or security code could not be read");
+        }
+        if (!user.cardNumber.equals(string(card, "CardNumber")) || !user.cardCode.equals(code)) {
+            return failure("InvalidCard", "The card number or security code is wrong");
+        }
+        if (!pin.matches("[0-9]{4}")) return failure("InvalidPin", "The PIN must be four digits");
+        user.cardPin = pin;
+        user.cardStatus = OPEN;
         return success();
     }
 

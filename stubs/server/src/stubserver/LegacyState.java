@@ -135,8 +135,14 @@ public final class LegacyState {
         public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
         /** The self-service requests made for the user: 1 reset password, 2 reset security answer, 3 unlock. */
         public final List<Integer> selfServiceRequests = new ArrayList<>();
+        /** The confirmation emails sent again. */
+        public final AtomicInteger confirmationEmails = new AtomicInteger();
         /** False until the user confirms the primary email address. */
         public volatile boolean emailVerified = true;
+        /** The card's number and security code, and the PIN set when it was activated. */
+        public final String cardNumber;
+        public final String cardCode = "123";
+        public volatile String cardPin;
         /** CardStatus id: 4 open, 15 pending activation. */
         public volatile int cardStatus = 4;
 
@@ -146,6 +152,7 @@ public final class LegacyState {
             this.securityQuestion = securityQuestion;
             this.securityAnswer = securityAnswer;
             this.main = main;
+            this.cardNumber = String.format("3790%011d", main.id);
         }
 
         public Account main() {

@@ -123,15 +123,27 @@ public final class Legacy {
      * the screen it goes to next, which is built with the intent it was started with.
      */
     static <T extends Activity> T login(String user, Class<T> next) {
+        return logIn(loginScreen(), user, next);
+    }
+
+    /** The login screen BluebirdLauncher opens, once it can log in (the agreement read before). */
+    static com.veldazo.mobile.BluebirdLoginActivity loginScreen() {
         com.solbetor.platform.utils.Preferences.sInstance.setEULARead();
         com.veldazo.mobile.BluebirdLauncher launcher =
                 Robolectric.buildActivity(com.veldazo.mobile.BluebirdLauncher.class).setup().get();
-        com.veldazo.mobile.BluebirdLoginActivity login = Robolectric.buildActivity(
-                com.veldazo.mobile.BluebirdLoginActivity.class,
-                started(launcher, com.veldazo.mobile.BluebirdLoginActivity.class)).setup().get();
-        // The login screen asks for the app's features first, which hands it the server's key.
+        return ready(Robolectric.buildActivity(com.veldazo.mobile.BluebirdLoginActivity.class,
+                started(launcher, com.veldazo.mobile.BluebirdLoginActivity.class)).setup().get());
+    }
+
+    /** The login screen once it can log in: it asks for the app's features first, which hands it the server's key. */
+    static <L extends Activity> L ready(L login) {
         until(() -> shown(login, com.solbetor.platform.R.id.login_head_button_login)
                 && !com.solbetor.sdk.security.CryptoHelper.isPublicKeyUnset());
+        return login;
+    }
+
+    /** Logs in on the login screen given, and builds the screen it goes to next. */
+    static <T extends Activity> T logIn(Activity login, String user, Class<T> next) {
         type(login, com.solbetor.platform.R.id.login_head_textfield_email, user);
         type(login, com.solbetor.platform.R.id.login_head_textfield_password, "secret1");
         click(login, com.solbetor.platform.R.id.login_head_button_login);

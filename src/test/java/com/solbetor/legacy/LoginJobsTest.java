@@ -93,10 +93,7 @@ public class LoginJobsTest {
 
     @Test
     public void legalListsTheDocumentsAndOpensTheChosenOne() {
-        Preferences.sInstance.setEULARead();
-        BluebirdLauncher launcher = Robolectric.buildActivity(BluebirdLauncher.class).setup().get();
-        BluebirdLoginActivity login = Robolectric.buildActivity(BluebirdLoginActivity.class,
-                Legacy.started(launcher, BluebirdLoginActivity.class)).setup().get();
+        BluebirdLoginActivity login = Legacy.loginScreen();
         Legacy.click(login, R.id.login_head_button_legal);
         BluebirdLegalActivity legal = Robolectric.buildActivity(BluebirdLegalActivity.class,
                 Legacy.started(login, BluebirdLegalActivity.class)).setup().get();
@@ -116,10 +113,7 @@ public class LoginJobsTest {
     @Test
     public void forgotPasswordSendsAResetForTheEmailGiven() {
         String user = Legacy.newUser();
-        Preferences.sInstance.setEULARead();
-        BluebirdLauncher launcher = Robolectric.buildActivity(BluebirdLauncher.class).setup().get();
-        BluebirdLoginActivity login = Robolectric.buildActivity(BluebirdLoginActivity.class,
-                Legacy.started(launcher, BluebirdLoginActivity.class)).setup().get();
+        BluebirdLoginActivity login = Legacy.loginScreen();
         // The link under the password field.
         Legacy.click(login, R.id.login_head_button_create_account);
         BluebirdForgotCredentialsActivity forgot = Robolectric.buildActivity(BluebirdForgotCredentialsActivity.class,

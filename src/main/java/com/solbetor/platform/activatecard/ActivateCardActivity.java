@@ -8,6 +8,7 @@ import com.solbetor.platform.common.ConfirmationFragment.ConfirmationFragmentLis
 import com.solbetor.platform.common.PinInputFragment;
 import com.solbetor.platform.common.PinInputFragment.PinInputFragmentListener;
 import com.solbetor.platform.login.ForgotCredentialsActivity.ForgotCredentialsInstruction;
+import com.solbetor.platform.login.LoginStateManager;
 import com.solbetor.platform.service.BaseService;
 import com.solbetor.platform.service.support.GenericPreExecute;
 import com.solbetor.platform.service.support.SDKResponse;
@@ -125,6 +126,7 @@ public abstract class ActivateCardActivity extends ServeBaseActionFragmentActivi
 
     @Override
     public void onFragmentActionFinish() {
+        LoginStateManager.sInstance.setLoggedIn();
         launchHomeActivity();
         finish();
     }

@@ -10,6 +10,7 @@ import com.solbetor.platform.ServeBaseActionFragmentActivity;
 import com.solbetor.platform.service.BaseService;
 import com.solbetor.platform.service.support.GenericPreExecute;
 import com.solbetor.platform.service.support.SDKResponse;
+import com.solbetor.platform.utils.DialogUtils;
 
 import de.greenrobot.event.EventBus;
 
@@ -57,7 +58,7 @@ public abstract class VerifyEmailActivity extends ServeBaseActionFragmentActivit
         if (sdkResponse.mSdkCommand.mCommand == com.solbetor.platform.service.support.SDKCommand.CommandValue.RESEND_EMAIL_REQUEST) {
             hideLoadingDisplay();
             if (sdkResponse.isSuccess()) {
-                showToast(getString(R.string.verify_email_sent));
+                DialogUtils.showToast(this, getString(R.string.verify_email_sent));
             }
             EventBus.getDefault().removeStickyEvent(sdkResponse);
         }
