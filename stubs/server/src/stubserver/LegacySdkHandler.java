@@ -70,6 +70,7 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/User/SelfService": answer = selfService(body); break;
             case "V1/PhoneOrEmail/Link": answer = linkEmail(body); break;
             case "V1/ActivateCard": answer = activateCard(body); break;
+            case "V1/AccountDetails/Get": answer = smartPurse(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -356,6 +357,13 @@ final class LegacySdkHandler implements StubServer.Handler {
         return success();
     }
 
+    /** The user's smart purse account: none here, so the app offers to open one. */
+    private JsonObject smartPurse(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        return success();
+    }
+
     /** The ticket's HashedUsername here is SHA-256 of the user name followed by the session key. */
     private JsonObject logout(JsonObject body) {
         JsonObject ticket = object(body, "AuthenticationTicket");
@@ -391,6 +399,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         details.add("SecurityFunctions", functions);
         details.addProperty("IsPrimaryEmailVerified", user.emailVerified);
         details.addProperty("CardStatus", user.cardStatus);
+        details.addProperty("AccountLevel", user.accountLevel);
         return details;
     }
 
@@ -425,6 +434,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         transaction.addProperty("Direction", t.amount.signum() < 0 ? OUTGOING : INCOMING);
         transaction.add("Status", status);
         transaction.addProperty("Type", t.type);
+        transaction.add("Actions", new JsonArray());
         return transaction;
     }
 

@@ -143,6 +143,8 @@ public final class LegacyState {
         public final String cardNumber;
         public final String cardCode = "123";
         public volatile String cardPin;
+        /** 3 may open one sub-account and one reserve while it has none; 2 is offered both but may not open them. */
+        public volatile int accountLevel = 3;
         /** CardStatus id: 4 open, 15 pending activation. */
         public volatile int cardStatus = 4;
 

@@ -68,10 +68,16 @@ public final class Legacy {
 
     /** A new user "PatN" (password secret1, answer Rex) with 500.00 and a sub-account of Kim's with 20.00. */
     static String newUser() {
+        String user = newUserAlone();
+        state().addSubAccount(user, "Kim", "Doe", "kim-" + user.toLowerCase() + "@example.com", new BigDecimal("20.00"));
+        return user;
+    }
+
+    /** A new user "PatN" (password secret1, answer Rex) with 500.00 and no sub-account. */
+    static String newUserAlone() {
         String user = "Pat" + USERS.incrementAndGet();
         state().addUser(user, "secret1", "First pet?", "Rex", "Pat", "Doe", user.toLowerCase() + "@example.com",
                 new BigDecimal("500.00"));
-        state().addSubAccount(user, "Kim", "Doe", "kim-" + user.toLowerCase() + "@example.com", new BigDecimal("20.00"));
         return user;
     }
 
@@ -151,6 +157,30 @@ public final class Legacy {
         type(login, com.solbetor.platform.R.id.login_entersecurityanswer_textfield_answer, "Rex");
         click(login, com.solbetor.platform.R.id.login_entersecurityanswer_button_continue);
         return Robolectric.buildActivity(next, started(login, next)).setup().get();
+    }
+
+    /** Opens the home screen's drawer and picks the item that leads to the target. */
+    static void drawer(com.solbetor.platform.home.HomeActivity home, com.solbetor.platform.home.DrawerNavigationItem.Navigation target) {
+        android.widget.ListView list = (android.widget.ListView) home.findViewById(com.solbetor.platform.R.id.nav_list);
+        int[] position = {-1};
+        until(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof com.solbetor.platform.home.DrawerNavigationItem
+                        && ((com.solbetor.platform.home.DrawerNavigationItem) item).getNagivation() == target) {
+                    position[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        android.support.v4.widget.DrawerLayout drawer =
+                (android.support.v4.widget.DrawerLayout) home.findViewById(com.solbetor.platform.R.id.drawer_layout);
+        drawer.openDrawer(home.findViewById(com.solbetor.platform.R.id.left_drawer), false);
+        run(100);
+        shadowOf(list).performItemClick(position[0]);
+        // The drawer's closing slide is not animated here: it ends at once.
+        drawer.closeDrawer(home.findViewById(com.solbetor.platform.R.id.left_drawer), false);
     }
 
     static void type(Activity activity, int id, String text) {

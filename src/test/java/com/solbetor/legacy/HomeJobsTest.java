@@ -1,0 +1,145 @@
+package com.solbetor.legacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.widget.SearchView;
+import android.view.MenuItem;
+import android.widget.ListView;
+import android.widget.TableLayout;
+
+import com.solbetor.platform.R;
+import com.solbetor.platform.home.Account;
+import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
+import com.solbetor.platform.home.HomeSearchFragment;
+import com.solbetor.sdk.payload.AccountTransaction;
+import com.veldazo.mobile.BluebirdApplication;
+import com.veldazo.mobile.BluebirdHomeActivity;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The older app's home screen after login: its drawer's places, search, notifications and new
+ * accounts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BluebirdApplication.class)
+public class HomeJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Legacy.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Legacy.stopServer();
+    }
+
+    @Before
+    public void setUp() {
+        Legacy.fresh();
+    }
+
+    @Test
+    public void cashLoadLocationsListTheRetailersAndAskBeforeLeaving() {
+        BluebirdHomeActivity home = Legacy.login(Legacy.newUser(), BluebirdHomeActivity.class);
+
+        Legacy.drawer(home, Navigation.LOAD_LOCATIONS);
+
+        Legacy.until(() -> Legacy.shown(home, R.id.cash_load_locations_items));
+        TableLayout rows = (TableLayout) home.findViewById(R.id.cash_load_locations_items);
+        assertEquals(2, rows.getChildCount());
+        rows.getChildAt(0).findViewById(R.id.cashload_findlocations_button_find).performClick();
+        Legacy.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void searchListsTheTransactionsThatMatch() {
+        String user = Legacy.newUser();
+        Legacy.state().book(Legacy.state().user(user).main(), "Cash deposit", new BigDecimal("100"), 2);
+        Legacy.state().book(Legacy.state().user(user).main(), "Coffee shop", new BigDecimal("-4"), 0);
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        ListView transactions = (ListView) home.findViewById(R.id.list_view);
+        Legacy.until(() -> titles(transactions).contains("Coffee shop"));
+
+        MenuItem search = home.getActionBarView().getMenu().findItem(R.id.action_search);
+        MenuItemCompat.expandActionView(search);
+        ((SearchView) MenuItemCompat.getActionView(search)).setQuery("CASH", true);
+
+        Legacy.until(() -> home.getSupportFragmentManager().findFragmentByTag(HomeSearchFragment.class.getName()) != null
+                && Legacy.shown(home, R.id.search_animator));
+        ListView found = (ListView) home.findViewById(R.id.search_animator).findViewById(R.id.list_view);
+        assertEquals(List.of("Cash deposit"), titles(found));
+    }
+
+    @Test
+    public void theNotificationsActionSaysItIsNotThereYet() {
+        BluebirdHomeActivity home = Legacy.login(Legacy.newUser(), BluebirdHomeActivity.class);
+        Legacy.run(200);
+
+        MenuItem notifications = home.getActionBarView().getMenu().findItem(R.id.action_notification);
+        // Shown with the account's notification permission.
+        assertTrue(notifications.isVisible());
+        home.onOptionsItemSelected(notifications);
+
+        // This version has no notifications screen yet.
+        Legacy.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Under Implementation", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void theAccountListOffersNewSubReserveAndSmartPurseAccounts() {
+        String user = Legacy.newUserAlone();
+        Legacy.state().user(user).securityFunctions.add("SmartPurse");
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+
+        // Each entry shows its account's page, whose button asks before leaving for the sign-up.
+        pickAccount(home, Account.Type.CREATE_SUB_ACCOUNT, R.id.home_empty_create_subaccount_button);
+        pickAccount(home, Account.Type.CREATE_PDA_ACCOUNT, R.id.home__empty_reserve_account_create_reserve_button);
+        pickAccount(home, Account.Type.SMART_PURSE, R.id.home__empty_smart_purse_button);
+    }
+
+    private static void pickAccount(BluebirdHomeActivity home, Account.Type type, int button) {
+        int[] position = {-1};
+        Legacy.until(() -> {
+            List<Account> accounts = home.getServeData().getStoredAccounts();
+            for (int i = 0; i < accounts.size(); i++) {
+                if (accounts.get(i).getAccountType() == type) position[0] = i;
+            }
+            return position[0] >= 0;
+        });
+        home.getSupportActionBar().setSelectedNavigationItem(position[0]);
+        Legacy.until(() -> Legacy.shown(home, button));
+        Dialog before = ShadowDialog.getLatestDialog();
+        Legacy.click(home, button);
+        Legacy.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    private static List<String> titles(ListView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof AccountTransaction && !((AccountTransaction) item).isHeader()) {
+                titles.add(((AccountTransaction) item).getTitle());
+            }
+        }
+        return titles;
+    }
+}
