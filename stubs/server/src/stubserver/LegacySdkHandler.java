@@ -3,9 +3,21 @@
 // keys, enums as ids) from LegacyState. It hands out its RSA public key, takes the AES session
 // key and security answer the app sends RSA-encrypted at login, decrypts the AES-encrypted fields with it and checks
 // the SHA-256 user name hashes and transfer signatures the SDK computes. Failures are answered
-// with HTTP 200 and a non-empty Errors list, as the SDK expects.
+// with HTTP 200 and a non-empty Errors list, as the SDK expects. Send, request and their
+// confirmation come as protocol buffers (the app's own message classes read and write them).
 package stubserver;
 
+import com.solbetor.sdk.proto.AccountDetailsV2Proto$AccountDetailsV2;
+import com.solbetor.sdk.proto.Berror$BError;
+import com.solbetor.sdk.proto.ConfirmTransactionRequestProto;
+import com.solbetor.sdk.proto.ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2;
+import com.solbetor.sdk.proto.RequestMoneyRequestProto$RequestMoneyRequest;
+import com.solbetor.sdk.proto.RequestMoneyResponseProto$Errors;
+import com.solbetor.sdk.proto.RequestMoneyResponseProto$RequestMoneyResponse;
+import com.solbetor.sdk.proto.SendMoneyRequestProto$SendMoneyRequest;
+import com.solbetor.sdk.proto.SendMoneyResponseProto$Error;
+import com.solbetor.sdk.proto.SendMoneyResponseProto$SendMoneyResponse;
+import com.solbetor.sdk.proto.bcl$Decimal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,7 +61,11 @@ final class LegacySdkHandler implements StubServer.Handler {
     @Override
     public boolean handle(StubServer.Call call) throws IOException {
         if (!call.method.equals("POST") || !call.path.startsWith(BASE)) return false;
-        JsonObject body = call.json();
+        byte[] raw = call.exchange.getRequestBody().readAllBytes();
+        if (String.valueOf(call.header("Content-Type")).contains("protobuf")) {
+            return handleProto(call, call.path.substring(BASE.length()), raw);
+        }
+        JsonObject body = StubServer.parseObject(new String(raw, StandardCharsets.UTF_8));
         if (body == null) body = new JsonObject();
         JsonObject answer;
         switch (call.path.substring(BASE.length())) {
@@ -75,6 +91,108 @@ final class LegacySdkHandler implements StubServer.Handler {
         }
         call.reply(200, answer);
         return true;
+    }
+
+    /** The routes whose bodies are protocol buffers (the app's send, request and their confirmation). */
+    private boolean handleProto(StubServer.Call call, String route, byte[] raw) throws IOException {
+        com.google.protobuf.MessageLite answer;
+        switch (route) {
+            case "V1/Money/Send": answer = send(SendMoneyRequestProto$SendMoneyRequest.parseFrom(raw)); break;
+            case "V1/Money/Request": answer = request(RequestMoneyRequestProto$RequestMoneyRequest.parseFrom(raw)); break;
+            case "V2/Money/Confirm": answer = confirm(ConfirmTransactionRequestProto.ConfirmTransactionRequest.parseFrom(raw)); break;
+            default: return false;
+        }
+        byte[] bytes = answer.toByteArray();
+        call.exchange.getResponseHeaders().set("Content-Type", "application/x-protobuffer");
+        call.exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = call.exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
+    }
+
+    /** Money to anyone by email, signed and with the PIN; waits for V2/Money/Confirm. */
+    private SendMoneyResponseProto$SendMoneyResponse send(SendMoneyRequestProto$SendMoneyRequest request) {
+        var answer = SendMoneyResponseProto$SendMoneyResponse.newBuilder();
+        LegacyState.User user = ticketUser(request.getAuthenticationTicket().getUsername(),
+                request.getAuthenticationTicket().getHashedUsername());
+        String failure = user == null ? "There is no session for this ticket"
+                : payment(user, request.getEncryptedPin(), request.getRecipientEmail(), request.getAmount(),
+                        request.getEncryptedSalt(), request.getSignature(), request.getMessage(), false, answer::setPendingtransactiontoken);
+        if (failure != null) {
+            answer.setSuccess(false).addErrors(SendMoneyResponseProto$Error.newBuilder().setCode("Declined").setMessage(failure));
+        } else {
+            answer.setSuccess(true);
+        }
+        return answer.build();
+    }
+
+    /** Asks someone (by email) for money, signed; waits for V2/Money/Confirm. */
+    private RequestMoneyResponseProto$RequestMoneyResponse request(RequestMoneyRequestProto$RequestMoneyRequest request) {
+        var answer = RequestMoneyResponseProto$RequestMoneyResponse.newBuilder();
+        LegacyState.User user = ticketUser(request.getAuthenticationTicket().getUsername(),
+                request.getAuthenticationTicket().getHashedUsername());
+        String failure = user == null ? "There is no session for this ticket"
+                : payment(user, null, request.getRecipientEmail(), request.getAmount(), request.getEncryptedSalt(),
+                        request.getSignature(), request.getMessage(), true, answer::setPendingTransactionToken);
+        if (failure != null) {
+            answer.setSuccess(false).addErrors(RequestMoneyResponseProto$Errors.newBuilder().setCode("Declined").setMessage(failure));
+        } else {
+            answer.setSuccess(true);
+        }
+        return answer.build();
+    }
+
+    /** Checks a send or request and keeps it under a new token; the reason it is refused, or null. */
+    private String payment(LegacyState.User user, String encryptedPin, String email, bcl$Decimal decimal, String encryptedSalt,
+                           String signature, String memo, boolean request, java.util.function.Consumer<String> token) {
+        byte[] key = state.sessions.get(LegacyState.key(user.userName)).key;
+        BigDecimal amount = BigDecimal.valueOf(decimal.getLo(), decimal.getSignScale());
+        try {
+            if (!request && aesDecrypt(key, encryptedPin).length == 0) return "The PIN is missing";
+            if (!signature(email, amount, aesDecrypt(key, encryptedSalt)).equals(signature)) return "The payment could not be verified";
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return "The payment could not be verified";
+        }
+        if (amount.signum() <= 0) return "The amount must be above zero";
+        if (!request && amount.compareTo(user.main.balance) > 0) return "The balance is too low";
+        String id = UUID.randomUUID().toString();
+        state.payments.put(id, new LegacyState.Payment(user.userName, email, amount, memo, request));
+        token.accept(id);
+        return null;
+    }
+
+    /** Carries out a send (money leaves the main account) or a request (kept for the one asked). */
+    private ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2 confirm(ConfirmTransactionRequestProto.ConfirmTransactionRequest request) {
+        var answer =
+                ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2.newBuilder();
+        LegacyState.User user = ticketUser(request.getAuthenticationTicket().getUsername(),
+                request.getAuthenticationTicket().getHashedUsername());
+        LegacyState.Payment payment = user == null ? null : state.payments.remove(request.getPendingTransactionToken());
+        if (payment == null || !payment.userName.equals(user.userName)) {
+            return answer.setSuccess(false).addErrors(Berror$BError.newBuilder().setCode("UnknownTransaction")
+                    .setMessage("No pending transaction " + request.getPendingTransactionToken())).build();
+        }
+        synchronized (state) {
+            if (!payment.request) {
+                if (payment.amount.compareTo(user.main.balance) > 0) {
+                    return answer.setSuccess(false).addErrors(Berror$BError.newBuilder().setCode("InsufficientFunds")
+                            .setMessage("The balance is too low")).build();
+                }
+                state.book(user.main, "Sent to " + payment.email, payment.amount.negate(), 0);
+            } else {
+                state.requests.add(payment);
+            }
+        }
+        synchronized (user) {
+            user.contacts.remove(payment.email);
+            user.contacts.add(0, payment.email);
+        }
+        BigDecimal balance = user.main.balance.setScale(2, RoundingMode.HALF_EVEN);
+        return answer.setSuccess(true).setReferenceCode("P" + state.nextId())
+                .setAccountDetails(AccountDetailsV2Proto$AccountDetailsV2.newBuilder()
+                        .setAvailableBalance(bcl$Decimal.newBuilder().setLo(balance.unscaledValue().longValue()).setSignScale(2)))
+                .build();
     }
 
     private JsonObject publicKey() {
@@ -380,8 +498,11 @@ final class LegacySdkHandler implements StubServer.Handler {
     /** The user of an answered session whose ticket carries the SHA-256 hash of the user name. */
     private LegacyState.User ticketUser(JsonObject body) {
         JsonObject ticket = object(body, "AuthenticationTicket");
-        String userName = string(ticket, "Username");
-        if (!state.loggedIn(userName) || !sha256(userName).equals(string(ticket, "HashedUsername"))) return null;
+        return ticketUser(string(ticket, "Username"), string(ticket, "HashedUsername"));
+    }
+
+    private LegacyState.User ticketUser(String userName, String hashedUserName) {
+        if (!state.loggedIn(userName) || !sha256(userName).equals(hashedUserName)) return null;
         return state.user(userName);
     }
 

@@ -28,6 +28,10 @@ public final class LegacyState {
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Transfers by their pending transaction token. */
     final Map<String, Transfer> transfers = new ConcurrentHashMap<>();
+    /** Sends and requests by their pending transaction token. */
+    final Map<String, Payment> payments = new ConcurrentHashMap<>();
+    /** The confirmed requests for money, oldest first. */
+    public final List<Payment> requests = new ArrayList<>();
     /** Feature name to [status id, message]; status ids are 0 unknown, 1 enabled, 2 disabled, 3 hidden. */
     final Map<String, Object[]> features = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -236,6 +240,23 @@ public final class LegacyState {
             this.to = to;
             this.amount = amount;
             this.memo = memo;
+        }
+    }
+
+    /** Money sent to, or asked of, someone by email. */
+    public static final class Payment {
+        final String userName;
+        public final String email;
+        public final BigDecimal amount;
+        public final String memo;
+        final boolean request;
+
+        Payment(String userName, String email, BigDecimal amount, String memo, boolean request) {
+            this.userName = userName;
+            this.email = email;
+            this.amount = amount;
+            this.memo = memo;
+            this.request = request;
         }
     }
 }

@@ -1,0 +1,149 @@
+package com.solbetor.legacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.solbetor.platform.R;
+import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
+import com.veldazo.mobile.BluebirdApplication;
+import com.veldazo.mobile.BluebirdHomeActivity;
+import com.veldazo.mobile.BluebirdSendRequestMoneyActivity;
+import com.veldazo.mobile.BluebirdTransferMoneyActivity;
+
+import java.math.BigDecimal;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.LegacyState;
+
+/**
+ * The older app's ways of moving money, each opened from the home screen's drawer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BluebirdApplication.class)
+public class MoneyJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Legacy.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Legacy.stopServer();
+    }
+
+    @Before
+    public void setUp() {
+        Legacy.fresh();
+    }
+
+    @Test
+    public void transferFromTheMainAccountToTheSubAccount() {
+        String user = Legacy.newUser();
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Legacy.drawer(home, Navigation.TRANSFER);
+        BluebirdTransferMoneyActivity transfer = Robolectric.buildActivity(BluebirdTransferMoneyActivity.class,
+                Legacy.started(home, BluebirdTransferMoneyActivity.class)).setup().get();
+
+        // From the main account; with two accounts the sub-account becomes the other side.
+        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_button_from_account));
+        Legacy.click(transfer, R.id.transfer_head_button_from_account);
+        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_list_serve_accounts_list_view));
+        shadowOf((ListView) transfer.findViewById(R.id.transfer_list_serve_accounts_list_view)).performItemClick(0);
+        // 20.00 on the amount screen.
+        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_top_label_bubble));
+        Legacy.click(transfer, R.id.transfer_head_top_label_bubble);
+        Legacy.until(() -> Legacy.shown(transfer, R.id.common_enteramount_button_addtwenty));
+        Legacy.click(transfer, R.id.common_enteramount_button_addtwenty);
+        Legacy.click(transfer, R.id.common_enteramount_button_review);
+        // The amount dragged down onto the circle.
+        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_top_label_bubble));
+        Legacy.run(200);
+        drag(transfer.findViewById(R.id.transfer_head_top_label_bubble),
+                transfer.findViewById(R.id.transfer_head_bottom_bubble).getTop()
+                        - transfer.findViewById(R.id.transfer_head_top_label_bubble).getTop());
+
+        Legacy.until(() -> Legacy.shown(transfer, R.id.common_confirm_label_title));
+        assertEquals(new BigDecimal("480.00"), Legacy.state().user(user).main().balance());
+    }
+
+    @Test
+    public void sendMoneyToANewContactWithTheAccountsPin() {
+        String user = Legacy.newUser();
+        BluebirdSendRequestMoneyActivity send = sendOrRequest(user, 0, "lee@example.com", "$25.00", "Lunch");
+        // The PIN confirms a send.
+        Legacy.until(() -> Legacy.shown(send, R.id.common_pin_textfield_entry_pin_box_hidden));
+        Legacy.type(send, R.id.common_pin_textfield_entry_pin_box_hidden, "2749");
+
+        Legacy.until(() -> Legacy.shown(send, R.id.common_confirm_label_title));
+        assertEquals(new BigDecimal("475.00"), Legacy.state().user(user).main().balance());
+        assertEquals("lee@example.com", Legacy.state().user(user).contacts.get(0));
+    }
+
+    @Test
+    public void requestMoneyFromANewContact() {
+        String user = Legacy.newUser();
+        BluebirdSendRequestMoneyActivity request = sendOrRequest(user, 1, "ann@example.com", "$12.50", "Tickets");
+
+        Legacy.until(() -> Legacy.shown(request, R.id.common_confirm_label_title));
+        LegacyState.Payment asked = Legacy.state().requests.get(Legacy.state().requests.size() - 1);
+        assertEquals("ann@example.com", asked.email);
+        assertEquals(new BigDecimal("12.50"), asked.amount);
+        assertEquals("Tickets", asked.memo);
+        assertEquals(new BigDecimal("500.00"), Legacy.state().user(user).main().balance());
+    }
+
+    /**
+     * From home to the send-and-request screen, the choice given (0 send, 1 request), a new
+     * contact, the amount and the message, then confirmed on the review.
+     */
+    private static BluebirdSendRequestMoneyActivity sendOrRequest(String user, int choice, String email, String amount, String message) {
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Legacy.drawer(home, Navigation.SEND_AND_REQUEST);
+        BluebirdSendRequestMoneyActivity screen = Robolectric.buildActivity(BluebirdSendRequestMoneyActivity.class,
+                Legacy.started(home, BluebirdSendRequestMoneyActivity.class)).setup().get();
+        Legacy.until(() -> Legacy.shown(screen, R.id.common_selectionlistcell_label_title));
+        shadowOf((ListView) screen.findViewById(R.id.common_selectionlistcell_label_title)).performItemClick(choice);
+        // "Add a contact", under the contacts.
+        Legacy.until(() -> Legacy.shown(screen, R.id.sendmoney_contacts_list_view)
+                && screen.findViewById(R.id.sendmoney_contacts_list_view).findViewById(R.id.addmoney_head_list_item_label) != null);
+        ((View) screen.findViewById(R.id.sendmoney_contacts_list_view).findViewById(R.id.addmoney_head_list_item_label).getParent())
+                .performClick();
+        Legacy.until(() -> Legacy.shown(screen, R.id.send_request_new_contact_email));
+        Legacy.type(screen, R.id.send_request_new_contact_email, email);
+        Legacy.click(screen, R.id.send_request_new_contact_button_continue);
+        Legacy.until(() -> Legacy.shown(screen, R.id.common_enteramount_textfield_amount));
+        Legacy.run(100);
+        Legacy.type(screen, R.id.common_enteramount_textfield_amount, amount);
+        Legacy.click(screen, R.id.common_enteramount_button_review);
+        Legacy.until(() -> Legacy.shown(screen, R.id.send_request__money_message_textfield));
+        Legacy.type(screen, R.id.send_request__money_message_textfield, message);
+        Legacy.click(screen, R.id.send_request__money_message_button_continue);
+        Legacy.until(() -> Legacy.shown(screen, R.id.common_review_button_confirm));
+        Legacy.click(screen, R.id.common_review_button_confirm);
+        return screen;
+    }
+
+    /** Drags the view down by the distance given and lets go. */
+    private static void drag(View view, int distance) {
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int step = 1; step <= 4; step++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 50, MotionEvent.ACTION_MOVE, 10, 10 + distance * step / 4f - 1, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 300, MotionEvent.ACTION_UP, 10, 10 + distance - 1, 0));
+    }
+}
