@@ -87,6 +87,8 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/PhoneOrEmail/Link": answer = linkEmail(body); break;
             case "V1/ActivateCard": answer = activateCard(body); break;
             case "V1/AccountDetails/Get": answer = smartPurse(body); break;
+            case "V1/Subaccount/Lock": answer = lockSubAccount(body); break;
+            case "V1/AuthorizeCheck": answer = authorizeCheck(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -482,6 +484,57 @@ final class LegacySdkHandler implements StubServer.Handler {
         return success();
     }
 
+    /** Locks the user's sub-account (SubAccountEmail), or unlocks it when it is locked: the app sends both alike. */
+    private JsonObject lockSubAccount(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        LegacyState.Account account = user.subAccount(string(body, "SubAccountEmail"));
+        if (account == null) return failure("UnknownAccount", "No such sub-account");
+        account.locked = !account.locked;
+        JsonObject answer = success();
+        answer.add("AccountDetails", details(user));
+        return answer;
+    }
+
+    /**
+     * A check the user writes on the main account: without a PIN only checked (payee details are
+     * asked for above the instant limit), with the PIN authorized and its amount taken.
+     */
+    private JsonObject authorizeCheck(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!user.capabilities.contains(3)) return failure("NotEligible", "Check writing is not available");
+        BigDecimal amount = body.has("CheckAmount") ? body.get("CheckAmount").getAsBigDecimal() : null;
+        String number = string(body, "CheckNumber");
+        if (amount == null || amount.signum() <= 0 || number == null) return failure("InvalidCheck", "The check needs a number and an amount");
+        if (amount.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+        JsonObject answer = success();
+        answer.addProperty("CheckAmount", amount);
+        answer.addProperty("PayeeInformationRequired", amount.compareTo(LegacyState.INSTANT_CHECK_LIMIT) > 0
+                && object(body, "CheckPayee") == null);
+        if (string(body, "EncryptedPin") != null) {
+            try {
+                if (aesDecrypt(state.sessions.get(LegacyState.key(user.userName)).key, string(body, "EncryptedPin")).length == 0) {
+                    return failure("InvalidPin", "The PIN is missing");
+                }
+            } catch (GeneralSecurityException | RuntimeException e) {
+                return failure("InvalidPin", "The PIN could not be read");
+            }
+            LegacyState.Transaction booked = state.book(user.main, "Check " + number, amount.negate(), 0);
+            JsonObject check = new JsonObject();
+            check.addProperty("CheckNumber", number);
+            check.addProperty("CheckAmount", amount);
+            check.addProperty("AuthorizationDate", booked.date);
+            check.addProperty("TransactionID", booked.id);
+            check.addProperty("Memo", string(body, "Memo"));
+            answer.addProperty("AuthorizationCode", "A" + booked.id);
+            answer.add("AuthorizedCheckDetails", check);
+            answer.addProperty("IsDeferred", false);
+        }
+        answer.addProperty("AvailableBalance", user.main.balance);
+        return answer;
+    }
+
     /** The ticket's HashedUsername here is SHA-256 of the user name followed by the session key. */
     private JsonObject logout(JsonObject body) {
         JsonObject ticket = object(body, "AuthenticationTicket");
@@ -534,7 +587,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         details.addProperty("AvailableBalance", account.balance);
         details.addProperty("PendingBalance", BigDecimal.ZERO);
         details.add("AccountOwner", owner);
-        details.addProperty("AccountStatus", APPROVED);
+        details.addProperty("AccountStatus", account.locked ? LOCKED : APPROVED);
         details.addProperty("IsPrimaryEmailVerified", true);
         details.addProperty("IsSubaccount", account.subaccount);
         details.addProperty("CardStatus", OPEN);

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class LegacyState {
 
+    /** Checks above this amount need the payee's name and address. */
+    static final BigDecimal INSTANT_CHECK_LIMIT = new BigDecimal("2000");
     /** Wrong passwords a user may enter before the account locks. */
     static final int ATTEMPTS = 3;
 
@@ -165,7 +167,7 @@ public final class LegacyState {
             return main;
         }
 
-        Account subAccount(String email) {
+        public Account subAccount(String email) {
             for (Account account : subAccounts) {
                 if (account.email.equalsIgnoreCase(email)) return account;
             }
@@ -180,6 +182,8 @@ public final class LegacyState {
         final String email;
         final boolean subaccount;
         volatile BigDecimal balance;
+        /** A locked sub-account's card can't be used. */
+        public volatile boolean locked;
         /** Newest first. */
         final List<Transaction> transactions = new ArrayList<>();
 

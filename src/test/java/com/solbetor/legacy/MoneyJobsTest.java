@@ -11,6 +11,7 @@ import android.widget.ListView;
 import com.solbetor.platform.R;
 import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
 import com.veldazo.mobile.BluebirdApplication;
+import com.veldazo.mobile.BluebirdCheckWritingActivity;
 import com.veldazo.mobile.BluebirdHomeActivity;
 import com.veldazo.mobile.BluebirdSendRequestMoneyActivity;
 import com.veldazo.mobile.BluebirdTransferMoneyActivity;
@@ -104,6 +105,34 @@ public class MoneyJobsTest {
         assertEquals(new BigDecimal("12.50"), asked.amount);
         assertEquals("Tickets", asked.memo);
         assertEquals(new BigDecimal("500.00"), Legacy.state().user(user).main().balance());
+    }
+
+    @Test
+    public void writeACheckUnderTheInstantLimit() {
+        String user = Legacy.newUser();
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Legacy.drawer(home, Navigation.WRITE_CHECK);
+        BluebirdCheckWritingActivity check = Robolectric.buildActivity(BluebirdCheckWritingActivity.class,
+                Legacy.started(home, BluebirdCheckWritingActivity.class)).setup().get();
+
+        Legacy.until(() -> Legacy.shown(check, R.id.textfield_check_numb_info));
+        Legacy.type(check, R.id.textfield_check_numb_info, "1001");
+        Legacy.click(check, R.id.check_number_button_continue);
+        Legacy.until(() -> Legacy.shown(check, R.id.common_enteramount_textfield_amount));
+        Legacy.run(100);
+        Legacy.type(check, R.id.common_enteramount_textfield_amount, "$40.25");
+        Legacy.click(check, R.id.common_enteramount_button_review);
+        // No payee needed under the limit: the memo, the review, then the PIN.
+        Legacy.until(() -> Legacy.shown(check, R.id.pay_a_bill_textfield_entermemo));
+        Legacy.type(check, R.id.pay_a_bill_textfield_entermemo, "Rent");
+        Legacy.click(check, R.id.pay_a_bill_enteramount_button_review);
+        Legacy.until(() -> Legacy.shown(check, R.id.common_review_button_confirm));
+        Legacy.click(check, R.id.common_review_button_confirm);
+        Legacy.until(() -> Legacy.shown(check, R.id.common_pin_textfield_entry_pin_box_hidden));
+        Legacy.type(check, R.id.common_pin_textfield_entry_pin_box_hidden, "2749");
+
+        Legacy.until(() -> Legacy.shown(check, R.id.common_confirm_label_title));
+        assertEquals(new BigDecimal("459.75"), Legacy.state().user(user).main().balance());
     }
 
     /**
