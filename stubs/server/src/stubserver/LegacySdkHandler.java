@@ -89,6 +89,8 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/AccountDetails/Get": answer = smartPurse(body); break;
             case "V1/Subaccount/Lock": answer = lockSubAccount(body); break;
             case "V1/AuthorizeCheck": answer = authorizeCheck(body); break;
+            case "V1/BillPay/Access": answer = accessBillPay(body); break;
+            case "V1/BillPay/Pay": answer = payBill(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -532,6 +534,54 @@ final class LegacySdkHandler implements StubServer.Handler {
             answer.addProperty("IsDeferred", false);
         }
         answer.addProperty("AvailableBalance", user.main.balance);
+        return answer;
+    }
+
+    /** Opens bill pay for the user: a subscription id for this visit and the user's payees. */
+    private JsonObject accessBillPay(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!user.capabilities.contains(0)) return failure("NotEligible", "Bill pay is not available");
+        JsonArray payees = new JsonArray();
+        synchronized (user) {
+            for (LegacyState.Payee each : user.payees) {
+                JsonObject payee = new JsonObject();
+                payee.addProperty("ID", each.id);
+                payee.addProperty("FullName", each.name);
+                payee.addProperty("SubscriptionAccountNumber", each.accountNumber);
+                payees.add(payee);
+            }
+        }
+        JsonObject answer = success();
+        answer.addProperty("AccessSubscriptionID", "B" + user.main.id);
+        answer.add("Payees", payees);
+        return answer;
+    }
+
+    /** Pays one of the user's payees from the main account; each payment is kept with its memo. */
+    private JsonObject payBill(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!("B" + user.main.id).equals(string(body, "AccessSubscriptionID"))) return failure("InvalidSubscription", "Bill pay was not opened");
+        String payeeId = string(object(body, "Payee"), "ID");
+        LegacyState.Payee payee = null;
+        synchronized (user) {
+            for (LegacyState.Payee each : user.payees) if (each.id.equals(payeeId)) payee = each;
+        }
+        JsonObject amount = object(object(body, "Payment"), "PaymentAmount");
+        BigDecimal value = amount != null && amount.has("Value") ? amount.get("Value").getAsBigDecimal() : null;
+        if (payee == null) return failure("UnknownPayee", "No payee " + payeeId);
+        if (value == null || value.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
+        if (value.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+        LegacyState.Transaction booked = state.book(user.main, "Payment to " + payee.name, value.negate(), 0);
+        synchronized (user) {
+            user.billPayments.add(payee.name + " " + value.setScale(2, RoundingMode.HALF_EVEN) + " " + string(body, "Memo"));
+        }
+        JsonObject answer = success();
+        answer.addProperty("TransactionID", booked.id);
+        answer.addProperty("ConfirmationNumber", "C" + booked.id);
+        answer.addProperty("AvailableBalance", user.main.balance);
+        answer.addProperty("PaymentDate", booked.date);
         return answer;
     }
 

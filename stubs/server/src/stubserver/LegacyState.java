@@ -139,6 +139,10 @@ public final class LegacyState {
         public final List<String> contacts = new ArrayList<>();
         /** Capability ids the user may use: 0 bill pay, 1 check deposit, 2 check by mail, 3 check writing. */
         public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
+        /** The payees bill pay knows for the user. */
+        public final List<Payee> payees = new ArrayList<>(List.of(new Payee("P1", "City Power", "1234567890")));
+        /** The bills paid: payee, amount and memo. */
+        public final List<String> billPayments = new ArrayList<>();
         /** The self-service requests made for the user: 1 reset password, 2 reset security answer, 3 unlock. */
         public final List<Integer> selfServiceRequests = new ArrayList<>();
         /** The confirmation emails sent again. */
@@ -244,6 +248,19 @@ public final class LegacyState {
             this.to = to;
             this.amount = amount;
             this.memo = memo;
+        }
+    }
+
+    /** Someone the user pays bills to. */
+    public static final class Payee {
+        final String id;
+        final String name;
+        final String accountNumber;
+
+        Payee(String id, String name, String accountNumber) {
+            this.id = id;
+            this.name = name;
+            this.accountNumber = accountNumber;
         }
     }
 

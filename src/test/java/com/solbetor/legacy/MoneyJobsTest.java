@@ -13,6 +13,7 @@ import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
 import com.veldazo.mobile.BluebirdApplication;
 import com.veldazo.mobile.BluebirdCheckWritingActivity;
 import com.veldazo.mobile.BluebirdHomeActivity;
+import com.veldazo.mobile.BluebirdPayABillActivity;
 import com.veldazo.mobile.BluebirdSendRequestMoneyActivity;
 import com.veldazo.mobile.BluebirdTransferMoneyActivity;
 
@@ -133,6 +134,31 @@ public class MoneyJobsTest {
 
         Legacy.until(() -> Legacy.shown(check, R.id.common_confirm_label_title));
         assertEquals(new BigDecimal("459.75"), Legacy.state().user(user).main().balance());
+    }
+
+    @Test
+    public void payABillToAKnownPayee() {
+        String user = Legacy.newUser();
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Legacy.drawer(home, Navigation.PAY_BILL);
+        BluebirdPayABillActivity bill = Robolectric.buildActivity(BluebirdPayABillActivity.class,
+                Legacy.started(home, BluebirdPayABillActivity.class)).setup().get();
+
+        Legacy.until(() -> Legacy.shown(bill, R.id.pay_a_bill_list_item_payee_title));
+        shadowOf((ListView) bill.findViewById(R.id.fragment_source_selection_list_view)).performItemClick(0);
+        Legacy.until(() -> Legacy.shown(bill, R.id.common_enteramount_textfield_amount));
+        Legacy.run(100);
+        Legacy.type(bill, R.id.common_enteramount_textfield_amount, "$60.00");
+        Legacy.click(bill, R.id.common_enteramount_button_review);
+        Legacy.until(() -> Legacy.shown(bill, R.id.pay_a_bill_textfield_entermemo));
+        Legacy.type(bill, R.id.pay_a_bill_textfield_entermemo, "March");
+        Legacy.click(bill, R.id.pay_a_bill_enteramount_button_review);
+        Legacy.until(() -> Legacy.shown(bill, R.id.common_review_button_confirm));
+        Legacy.click(bill, R.id.common_review_button_confirm);
+
+        Legacy.until(() -> Legacy.shown(bill, R.id.common_confirm_label_title));
+        assertEquals(java.util.List.of("City Power 60.00 March"), Legacy.state().user(user).billPayments);
+        assertEquals(new BigDecimal("440.00"), Legacy.state().user(user).main().balance());
     }
 
     /**

@@ -9,6 +9,7 @@ import com.solbetor.platform.common.ConfirmationFragment;
 import com.solbetor.platform.common.ConfirmationFragment.ConfirmationFragmentListener;
 import com.solbetor.platform.common.EnterAmountFragment;
 import com.solbetor.platform.common.EnterAmountFragment.EnterAmountFragmentListener;
+import com.solbetor.platform.common.EnterMemoFragment;
 import com.solbetor.platform.common.ReviewFragment;
 import com.solbetor.platform.common.ReviewFragment.ReviewFragmentWithPayloadListener;
 import com.solbetor.platform.common.ReviewListItem;
@@ -30,16 +31,18 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 /**
- * Pay a bill: the payees bill pay knows (fetched on opening), an amount for the one picked, a
- * review, then the payment and its confirmation. An amount above the balance offers to add money
+ * Pay a bill: the payees bill pay knows (fetched on opening), an amount and a memo for the one
+ * picked, a review, then the payment and its confirmation. An amount above the balance offers to add money
  * first.
  */
 public abstract class PayABillActivity extends ServeBaseActionFragmentActivity
         implements PayABillHeadFragment.PayABillHeadFragmentListener, EnterAmountFragmentListener,
-        ReviewFragmentWithPayloadListener, ConfirmationFragmentListener, DialogListener {
+        EnterMemoFragment.EnterMemoFragmentListener, ReviewFragmentWithPayloadListener, ConfirmationFragmentListener,
+        DialogListener {
 
     private static final int REVIEW_PAYMENT_CALLBACK = 1;
 
@@ -68,13 +71,34 @@ public abstract class PayABillActivity extends ServeBaseActionFragmentActivity
                     getString(R.string.add_money), getString(getAttributeResourceID(R.attr.StringStandardCancel)));
             return;
         }
+        Bundle memo = new Bundle();
+        memo.putInt(EnterMemoFragment.EXTRA_ACTION_BAR_TITLE_RESOURCE, getAttributeResourceID(R.attr.StringEnterMemoDefaultTitle));
+        memo.putSerializable(EnterMemoFragment.EXTRA_PAYLOAD, new Payment(payee, amount));
+        swapFragment(EnterMemoFragment.newInstance(memo));
+    }
+
+    @Override
+    public void onEnterMemoContinue(String memo) {
+    }
+
+    @Override
+    public void onEnterMemoContinue(String memo, Object payload) {
+        Payment payment = (Payment) payload;
+        payment.mMemo = memo;
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        List<ReviewListItem> items = new ArrayList<ReviewListItem>();
+        items.add(new ReviewListItem(getString(R.string.pay_a_bill_review_payee), payment.mPayee.getFullName(), null));
+        items.add(new ReviewListItem(getString(R.string.pay_a_bill_review_amount), CurrencyUtils.getCurrencyDisplay(payment.mAmount), null));
+        items.add(new ReviewListItem(getString(R.string.fragment_pay_a_bill_review_delivery_date_label), date, null));
+        // EnterMemoFragment sends this marker when no memo was typed.
+        if (!memo.equals("$*empty*$")) {
+            items.add(new ReviewListItem(getString(R.string.fragment_pay_a_bill_review_memo_label), null, memo));
+        }
         Bundle review = new Bundle();
-        review.putParcelableArray(ReviewFragment.EXTRA_REVIEW_ITEMS, new ReviewListItem[]{
-                new ReviewListItem(getString(R.string.pay_a_bill_review_payee), payee.getFullName(), null),
-                new ReviewListItem(getString(R.string.pay_a_bill_review_amount), CurrencyUtils.getCurrencyDisplay(amount), null)});
+        review.putParcelableArray(ReviewFragment.EXTRA_REVIEW_ITEMS, items.toArray(new ReviewListItem[items.size()]));
         review.putInt(ReviewFragment.EXTRA_CALLBACK, REVIEW_PAYMENT_CALLBACK);
         review.putInt(ReviewFragment.EXTRA_ACTION_BAR_TITLE_RESOURCE, R.string.fragment_pay_a_bill_head_title);
-        review.putSerializable(ReviewFragment.SDK_PAYLOAD, new Payment(payee, amount));
+        review.putSerializable(ReviewFragment.SDK_PAYLOAD, payment);
         swapFragment(ReviewFragment.newInstance(review));
     }
 
@@ -90,7 +114,7 @@ public abstract class PayABillActivity extends ServeBaseActionFragmentActivity
     public void onReviewFragmentWithPayloadSubmit(int callbackId, Object sdkPayload) {
         Payment payment = (Payment) sdkPayload;
         BaseService.makePayment(this, getServeData().getUserName(), getServeData().getAccessSubscriptionId(), payment.mPayee,
-                payment.mAmount, "", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
+                payment.mAmount, payment.mMemo, new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()));
     }
 
     @Override
@@ -161,6 +185,7 @@ public abstract class PayABillActivity extends ServeBaseActionFragmentActivity
         private static final long serialVersionUID = 1L;
         final Payee mPayee;
         final BigDecimal mAmount;
+        String mMemo;
 
         Payment(Payee payee, BigDecimal amount) {
             mPayee = payee;
