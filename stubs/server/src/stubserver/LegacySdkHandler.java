@@ -81,6 +81,7 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/User/GetContacts": answer = contacts(body); break;
             case "V1/RemoteDepositCapture/CheckEligibility": answer = eligibility(body); break;
             case "V1/AmexOffer/Get": answer = offers(body); break;
+            case "V1/AmexOffer/Add": answer = addOffer(body); break;
             case "V1/SessionTimeout/Update": answer = heartbeat(body); break;
             case "V2/Error/Log": answer = logError(body); break;
             case "V1/User/SelfService": answer = selfService(body); break;
@@ -405,15 +406,55 @@ final class LegacySdkHandler implements StubServer.Handler {
         return answer;
     }
 
-    /** The user's offers (saved or available alike). */
+    /** The offers the user may add (OfferStatus 0) or has added (1). */
     private JsonObject offers(JsonObject body) {
         LegacyState.User user = ticketUser(body);
         if (user == null) return invalidSession();
+        boolean enrolled = integer(body, "OfferStatus", 0) == 1;
+        JsonArray offers = new JsonArray();
+        synchronized (user) {
+            for (LegacyState.Offer offer : state.offers) {
+                if (user.offers.contains(offer.id) == enrolled) offers.add(offer(offer, enrolled));
+            }
+        }
         JsonObject answer = success();
-        answer.add("Offers", new JsonArray());
-        answer.addProperty("TotalOffers", 0);
-        answer.addProperty("Success", true);
+        answer.add("Offers", offers);
+        answer.addProperty("TotalOffers", offers.size());
         return answer;
+    }
+
+    /** Adds an offer to the user's card. */
+    private JsonObject addOffer(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        String id = string(body, "OfferId");
+        if (state.offers.stream().noneMatch(offer -> offer.id.equals(id))) return failure("UnknownOffer", "No offer " + id);
+        synchronized (user) {
+            if (!user.offers.contains(id)) user.offers.add(id);
+        }
+        return success();
+    }
+
+    private static JsonObject offer(LegacyState.Offer offer, boolean enrolled) {
+        JsonObject duration = new JsonObject();
+        duration.addProperty("ValidityStartDate", offer.start);
+        duration.addProperty("ValidityEndDate", offer.end);
+        JsonObject content = new JsonObject();
+        content.addProperty("ChannelLongDescription", offer.description);
+        content.addProperty("TermsAndConditions", offer.terms);
+        JsonObject json = new JsonObject();
+        json.addProperty("OfferId", offer.id);
+        json.addProperty("OfferSourceId", "S" + offer.id);
+        json.addProperty("MerchantName", offer.merchant);
+        json.addProperty("ChannelShortDescription", offer.summary);
+        json.addProperty("CalculationDescription", offer.summary);
+        json.add("OfferDuration", duration);
+        json.add("OfferDetailContent", content);
+        json.addProperty("MerchantURL", offer.url);
+        json.addProperty("RedemptionType", 0);
+        json.addProperty("FulfillmentType", 1);
+        json.addProperty("CustomerOfferStatus", enrolled ? 1 : 0);
+        return json;
     }
 
     /** The app's heartbeat keeps the session alive; each one is counted. */

@@ -34,6 +34,9 @@ public final class LegacyState {
     final Map<String, Payment> payments = new ConcurrentHashMap<>();
     /** The confirmed requests for money, oldest first. */
     public final List<Payment> requests = new ArrayList<>();
+    /** The offers any user may add to the card (redeemed online, no coupon). */
+    public final List<Offer> offers = new ArrayList<>(List.of(new Offer("O1", "Corner Cafe", "Spend $20, get $5 back",
+            "Get $5 back when you spend $20 or more online.", "One use per card.", "https://cafe.example.com")));
     /** Feature name to [status id, message]; status ids are 0 unknown, 1 enabled, 2 disabled, 3 hidden. */
     final Map<String, Object[]> features = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -139,6 +142,8 @@ public final class LegacyState {
         public final List<String> contacts = new ArrayList<>();
         /** Capability ids the user may use: 0 bill pay, 1 check deposit, 2 check by mail, 3 check writing. */
         public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
+        /** The ids of the offers the user added. */
+        public final List<String> offers = new ArrayList<>();
         /** The payees bill pay knows for the user. */
         public final List<Payee> payees = new ArrayList<>(List.of(new Payee("P1", "City Power", "1234567890")));
         /** The bills paid: payee, amount and memo. */
@@ -248,6 +253,28 @@ public final class LegacyState {
             this.to = to;
             this.amount = amount;
             this.memo = memo;
+        }
+    }
+
+    /** An offer: money back at a merchant for a while. */
+    public static final class Offer {
+        final String id;
+        final String merchant;
+        final String summary;
+        final String description;
+        final String terms;
+        final String url;
+        /** Milliseconds since the epoch. */
+        final long start = System.currentTimeMillis() - 24L * 3600 * 1000;
+        final long end = System.currentTimeMillis() + 60L * 24 * 3600 * 1000;
+
+        Offer(String id, String merchant, String summary, String description, String terms, String url) {
+            this.id = id;
+            this.merchant = merchant;
+            this.summary = summary;
+            this.description = description;
+            this.terms = terms;
+            this.url = url;
         }
     }
 

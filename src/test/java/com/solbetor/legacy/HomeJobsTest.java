@@ -10,12 +10,15 @@ import android.support.v7.widget.SearchView;
 import android.view.MenuItem;
 import android.widget.ListView;
 import android.widget.TableLayout;
+import android.widget.TextView;
 
 import com.solbetor.platform.R;
 import com.solbetor.platform.home.Account;
 import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
 import com.solbetor.platform.home.HomeSearchFragment;
+import com.solbetor.platform.utils.Preferences;
 import com.solbetor.sdk.payload.AccountTransaction;
+import com.veldazo.mobile.BluebirdAmexOffersActivity;
 import com.veldazo.mobile.BluebirdApplication;
 import com.veldazo.mobile.BluebirdHomeActivity;
 
@@ -28,6 +31,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -113,6 +117,28 @@ public class HomeJobsTest {
         pickAccount(home, Account.Type.CREATE_SUB_ACCOUNT, R.id.home_empty_create_subaccount_button);
         pickAccount(home, Account.Type.CREATE_PDA_ACCOUNT, R.id.home__empty_reserve_account_create_reserve_button);
         pickAccount(home, Account.Type.SMART_PURSE, R.id.home__empty_smart_purse_button);
+    }
+
+    @Test
+    public void offersAreAddedToTheCardFromTheOffersPlace() {
+        String user = Legacy.newUser();
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        // The introduction to offers was seen on an earlier visit.
+        Preferences.sInstance.stopShowingAmexOffersOneOOne();
+        Legacy.drawer(home, Navigation.AMEX_OFFERS);
+        Legacy.until(() -> Legacy.shown(home, R.id.home_amex_offers_add));
+        Legacy.click(home, R.id.home_amex_offers_add);
+        BluebirdAmexOffersActivity offers = Robolectric.buildActivity(BluebirdAmexOffersActivity.class,
+                Legacy.started(home, BluebirdAmexOffersActivity.class)).setup().get();
+
+        Legacy.until(() -> Legacy.shown(offers, R.id.amex_offers_my_list_label_title));
+        shadowOf((ListView) offers.findViewById(R.id.listview_amex_offers_name)).performItemClick(0);
+        Legacy.until(() -> Legacy.shown(offers, R.id.amex_offers_details_accept_button));
+        assertEquals("Corner Cafe", ((TextView) offers.findViewById(R.id.amex_offers_coupon_details_label_title)).getText().toString());
+        Legacy.click(offers, R.id.amex_offers_details_accept_button);
+
+        Legacy.until(() -> Legacy.shown(offers, R.id.common_confirm_label_title));
+        assertEquals(List.of("O1"), Legacy.state().user(user).offers);
     }
 
     private static void pickAccount(BluebirdHomeActivity home, Account.Type type, int button) {
