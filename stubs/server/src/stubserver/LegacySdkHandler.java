@@ -91,6 +91,7 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/Subaccount/Lock": answer = lockSubAccount(body); break;
             case "V1/AuthorizeCheck": answer = authorizeCheck(body); break;
             case "V1/BillPay/Access": answer = accessBillPay(body); break;
+            case "V1/PDAccount/Manage": answer = manageReserve(body); break;
             case "V1/BillPay/Pay": answer = payBill(body); break;
             default: return false;
         }
@@ -626,6 +627,67 @@ final class LegacySdkHandler implements StubServer.Handler {
         return answer;
     }
 
+    /**
+     * One of the user's reserves (PDADetails.PDASummary.AccountID): read it (OperationType 10),
+     * schedule its recurring transfer (2 add, 3 edit) or end it (5).
+     */
+    private JsonObject manageReserve(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonObject details = object(body, "PDADetails");
+        String id = string(object(details, "PDASummary"), "AccountID");
+        LegacyState.Reserve reserve = null;
+        synchronized (user) {
+            for (LegacyState.Reserve each : user.reserves) if (each.id.equals(id)) reserve = each;
+        }
+        if (reserve == null) return failure("UnknownReserve", "No reserve " + id);
+        int operation = integer(body, "OperationType", 0);
+        switch (operation) {
+            case 10:
+                break;
+            case 2:
+            case 3: {
+                JsonObject scheduler = object(details, "Scheduler");
+                BigDecimal amount = scheduler != null && scheduler.has("Amount") ? scheduler.get("Amount").getAsBigDecimal() : null;
+                if (amount == null || amount.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
+                reserve.scheduledAmount = amount;
+                reserve.frequency = integer(scheduler, "Frequency", 0);
+                reserve.startDate = scheduler.has("StartDate") ? scheduler.get("StartDate").getAsLong() : 0;
+                break;
+            }
+            case 5:
+                reserve.scheduledAmount = null;
+                break;
+            default:
+                return failure("NotSupported", "Operation " + operation + " is not supported");
+        }
+        JsonObject answer = success();
+        answer.addProperty("ReferenceCode", "R" + state.nextId());
+        answer.add("PDADetails", reserve(reserve));
+        return answer;
+    }
+
+    private static JsonObject reserve(LegacyState.Reserve reserve) {
+        JsonObject summary = new JsonObject();
+        summary.addProperty("AccountID", reserve.id);
+        summary.addProperty("Name", reserve.name);
+        summary.addProperty("Balance", reserve.balance);
+        JsonObject json = new JsonObject();
+        json.add("PDASummary", summary);
+        json.addProperty("AvailableBalance", reserve.balance);
+        json.addProperty("PendingBalance", BigDecimal.ZERO);
+        json.addProperty("IsPaused", false);
+        if (reserve.scheduledAmount != null) {
+            JsonObject scheduler = new JsonObject();
+            scheduler.addProperty("Amount", reserve.scheduledAmount);
+            scheduler.addProperty("Frequency", reserve.frequency);
+            scheduler.addProperty("StartDate", reserve.startDate);
+            scheduler.addProperty("NextTransferDate", reserve.startDate);
+            json.add("Scheduler", scheduler);
+        }
+        return json;
+    }
+
     /** The ticket's HashedUsername here is SHA-256 of the user name followed by the session key. */
     private JsonObject logout(JsonObject body) {
         JsonObject ticket = object(body, "AuthenticationTicket");
@@ -657,6 +719,9 @@ final class LegacySdkHandler implements StubServer.Handler {
             JsonArray subAccounts = new JsonArray();
             for (LegacyState.Account account : user.subAccounts) subAccounts.add(account(account));
             details.add("SubAccounts", subAccounts);
+            JsonArray reserves = new JsonArray();
+            for (LegacyState.Reserve reserve : user.reserves) reserves.add(reserve(reserve));
+            details.add("PDADetails", reserves);
         }
         details.addProperty("Identifier", user.userName);
         JsonArray functions = new JsonArray();

@@ -142,6 +142,8 @@ public final class LegacyState {
         public final List<String> contacts = new ArrayList<>();
         /** Capability ids the user may use: 0 bill pay, 1 check deposit, 2 check by mail, 3 check writing. */
         public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
+        /** The user's reserves (savings the main account moves money into). */
+        public final List<Reserve> reserves = new ArrayList<>();
         /** The ids of the offers the user added. */
         public final List<String> offers = new ArrayList<>();
         /** The payees bill pay knows for the user. */
@@ -254,6 +256,32 @@ public final class LegacyState {
             this.amount = amount;
             this.memo = memo;
         }
+    }
+
+    /** A reserve and the recurring transfer into it, if one is scheduled. */
+    public static final class Reserve {
+        final String id;
+        final String name;
+        volatile BigDecimal balance;
+        /** The recurring amount; null when nothing is scheduled. */
+        public volatile BigDecimal scheduledAmount;
+        /** PDAFrequency id: 1 daily, 2 weekly, 3 every other week, 4 monthly. */
+        public volatile int frequency;
+        /** Seconds since the epoch. */
+        public volatile long startDate;
+
+        Reserve(String id, String name, BigDecimal balance) {
+            this.id = id;
+            this.name = name;
+            this.balance = balance;
+        }
+    }
+
+    /** Adds a reserve to the user. */
+    public Reserve addReserve(String userName, String name, BigDecimal balance) {
+        Reserve reserve = new Reserve("R" + nextId(), name, balance);
+        user(userName).reserves.add(reserve);
+        return reserve;
     }
 
     /** An offer: money back at a merchant for a while. */

@@ -16,6 +16,7 @@ import com.solbetor.platform.R;
 import com.solbetor.platform.home.Account;
 import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
 import com.solbetor.platform.home.HomeSearchFragment;
+import com.solbetor.platform.pda.PDAActivity;
 import com.solbetor.platform.utils.Preferences;
 import com.solbetor.sdk.payload.AccountTransaction;
 import com.veldazo.mobile.BluebirdAmexOffersActivity;
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.LegacyState;
 
 /**
  * The older app's home screen after login: its drawer's places, search, notifications and new
@@ -141,6 +144,33 @@ public class HomeJobsTest {
         assertEquals(List.of("O1"), Legacy.state().user(user).offers);
     }
 
+    @Test
+    public void aReserveGetsAWeeklyTransferScheduled() {
+        String user = Legacy.newUser();
+        LegacyState.Reserve reserve = Legacy.state().addReserve(user, "Vacation", new BigDecimal("50.00"));
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        pickAccount(home, Account.Type.PDA_ACCOUNT, 0);
+        Legacy.until(() -> Legacy.shown(home, R.id.pda_setrecurring_header));
+        Legacy.click(home, R.id.pda_setrecurring_header);
+        PDAActivity schedule = Robolectric.buildActivity(PDAActivity.class, Legacy.started(home, PDAActivity.class)).setup().get();
+
+        // 50.00 every week from the day offered.
+        Legacy.until(() -> Legacy.shown(schedule, R.id.common_enteramount_button_addfifty));
+        Legacy.click(schedule, R.id.common_enteramount_button_addfifty);
+        Legacy.click(schedule, R.id.common_enteramount_button_review);
+        Legacy.until(() -> Legacy.shown(schedule, R.id.pda_set_frequency_listview));
+        shadowOf((ListView) schedule.findViewById(R.id.pda_set_frequency_listview)).performItemClick(1);
+        Legacy.until(() -> Legacy.shown(schedule, R.id.pda_set_start_date_review));
+        Legacy.click(schedule, R.id.pda_set_start_date_review);
+        Legacy.until(() -> Legacy.shown(schedule, R.id.common_review_button_confirm));
+        Legacy.click(schedule, R.id.common_review_button_confirm);
+
+        Legacy.until(() -> Legacy.shown(schedule, R.id.common_confirm_label_title));
+        assertEquals(new BigDecimal("50.00"), reserve.scheduledAmount);
+        assertEquals(2, reserve.frequency);
+    }
+
+    /** Picks the account of the type from the home screen's account list; then presses the button (0 for none) it shows. */
     private static void pickAccount(BluebirdHomeActivity home, Account.Type type, int button) {
         int[] position = {-1};
         Legacy.until(() -> {
@@ -151,6 +181,7 @@ public class HomeJobsTest {
             return position[0] >= 0;
         });
         home.getSupportActionBar().setSelectedNavigationItem(position[0]);
+        if (button == 0) return;
         Legacy.until(() -> Legacy.shown(home, button));
         Dialog before = ShadowDialog.getLatestDialog();
         Legacy.click(home, button);
