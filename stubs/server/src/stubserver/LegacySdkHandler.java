@@ -3,9 +3,21 @@
 // keys, enums as ids) from LegacyState. It hands out its RSA public key, takes the AES session
 // key and security answer the app sends RSA-encrypted at login, decrypts the AES-encrypted fields with it and checks
 // the SHA-256 user name hashes and transfer signatures the SDK computes. Failures are answered
-// with HTTP 200 and a non-empty Errors list, as the SDK expects.
+// with HTTP 200 and a non-empty Errors list, as the SDK expects. Send, request and their
+// confirmation come as protocol buffers (the app's own message classes read and write them).
 package stubserver;
 
+import com.solbetor.sdk.proto.AccountDetailsV2Proto$AccountDetailsV2;
+import com.solbetor.sdk.proto.Berror$BError;
+import com.solbetor.sdk.proto.ConfirmTransactionRequestProto;
+import com.solbetor.sdk.proto.ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2;
+import com.solbetor.sdk.proto.RequestMoneyRequestProto$RequestMoneyRequest;
+import com.solbetor.sdk.proto.RequestMoneyResponseProto$Errors;
+import com.solbetor.sdk.proto.RequestMoneyResponseProto$RequestMoneyResponse;
+import com.solbetor.sdk.proto.SendMoneyRequestProto$SendMoneyRequest;
+import com.solbetor.sdk.proto.SendMoneyResponseProto$Error;
+import com.solbetor.sdk.proto.SendMoneyResponseProto$SendMoneyResponse;
+import com.solbetor.sdk.proto.bcl$Decimal;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -49,7 +61,11 @@ final class LegacySdkHandler implements StubServer.Handler {
     @Override
     public boolean handle(StubServer.Call call) throws IOException {
         if (!call.method.equals("POST") || !call.path.startsWith(BASE)) return false;
-        JsonObject body = call.json();
+        byte[] raw = call.exchange.getRequestBody().readAllBytes();
+        if (String.valueOf(call.header("Content-Type")).contains("protobuf")) {
+            return handleProto(call, call.path.substring(BASE.length()), raw);
+        }
+        JsonObject body = StubServer.parseObject(new String(raw, StandardCharsets.UTF_8));
         if (body == null) body = new JsonObject();
         JsonObject answer;
         switch (call.path.substring(BASE.length())) {
@@ -65,13 +81,124 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/User/GetContacts": answer = contacts(body); break;
             case "V1/RemoteDepositCapture/CheckEligibility": answer = eligibility(body); break;
             case "V1/AmexOffer/Get": answer = offers(body); break;
+            case "V1/AmexOffer/Add": answer = addOffer(body); break;
             case "V1/SessionTimeout/Update": answer = heartbeat(body); break;
             case "V2/Error/Log": answer = logError(body); break;
             case "V1/User/SelfService": answer = selfService(body); break;
+            case "V1/PhoneOrEmail/Link": answer = linkEmail(body); break;
+            case "V1/ActivateCard": answer = activateCard(body); break;
+            case "V1/AccountDetails/Get": answer = smartPurse(body); break;
+            case "V1/Subaccount/Lock": answer = lockSubAccount(body); break;
+            case "V1/AuthorizeCheck": answer = authorizeCheck(body); break;
+            case "V1/BillPay/Access": answer = accessBillPay(body); break;
+            case "V1/PDAccount/Manage": answer = manageReserve(body); break;
+            case "V1/BillPay/Pay": answer = payBill(body); break;
             default: return false;
         }
         call.reply(200, answer);
         return true;
+    }
+
+    /** The routes whose bodies are protocol buffers (the app's send, request and their confirmation). */
+    private boolean handleProto(StubServer.Call call, String route, byte[] raw) throws IOException {
+        com.google.protobuf.MessageLite answer;
+        switch (route) {
+            case "V1/Money/Send": answer = send(SendMoneyRequestProto$SendMoneyRequest.parseFrom(raw)); break;
+            case "V1/Money/Request": answer = request(RequestMoneyRequestProto$RequestMoneyRequest.parseFrom(raw)); break;
+            case "V2/Money/Confirm": answer = confirm(ConfirmTransactionRequestProto.ConfirmTransactionRequest.parseFrom(raw)); break;
+            default: return false;
+        }
+        byte[] bytes = answer.toByteArray();
+        call.exchange.getResponseHeaders().set("Content-Type", "application/x-protobuffer");
+        call.exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = call.exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
+    }
+
+    /** Money to anyone by email, signed and with the PIN; waits for V2/Money/Confirm. */
+    private SendMoneyResponseProto$SendMoneyResponse send(SendMoneyRequestProto$SendMoneyRequest request) {
+        var answer = SendMoneyResponseProto$SendMoneyResponse.newBuilder();
+        LegacyState.User user = ticketUser(request.getAuthenticationTicket().getUsername(),
+                request.getAuthenticationTicket().getHashedUsername());
+        String failure = user == null ? "There is no session for this ticket"
+                : payment(user, request.getEncryptedPin(), request.getRecipientEmail(), request.getAmount(),
+                        request.getEncryptedSalt(), request.getSignature(), request.getMessage(), false, answer::setPendingtransactiontoken);
+        if (failure != null) {
+            answer.setSuccess(false).addErrors(SendMoneyResponseProto$Error.newBuilder().setCode("Declined").setMessage(failure));
+        } else {
+            answer.setSuccess(true);
+        }
+        return answer.build();
+    }
+
+    /** Asks someone (by email) for money, signed; waits for V2/Money/Confirm. */
+    private RequestMoneyResponseProto$RequestMoneyResponse request(RequestMoneyRequestProto$RequestMoneyRequest request) {
+        var answer = RequestMoneyResponseProto$RequestMoneyResponse.newBuilder();
+        LegacyState.User user = ticketUser(request.getAuthenticationTicket().getUsername(),
+                request.getAuthenticationTicket().getHashedUsername());
+        String failure = user == null ? "There is no session for this ticket"
+                : payment(user, null, request.getRecipientEmail(), request.getAmount(), request.getEncryptedSalt(),
+                        request.getSignature(), request.getMessage(), true, answer::setPendingTransactionToken);
+        if (failure != null) {
+            answer.setSuccess(false).addErrors(RequestMoneyResponseProto$Errors.newBuilder().setCode("Declined").setMessage(failure));
+        } else {
+            answer.setSuccess(true);
+        }
+        return answer.build();
+    }
+
+    /** Checks a send or request and keeps it under a new token; the reason it is refused, or null. */
+    private String payment(LegacyState.User user, String encryptedPin, String email, bcl$Decimal decimal, String encryptedSalt,
+                           String signature, String memo, boolean request, java.util.function.Consumer<String> token) {
+        byte[] key = state.sessions.get(LegacyState.key(user.userName)).key;
+        BigDecimal amount = BigDecimal.valueOf(decimal.getLo(), decimal.getSignScale());
+        try {
+            if (!request && aesDecrypt(key, encryptedPin).length == 0) return "The PIN is missing";
+            if (!signature(email, amount, aesDecrypt(key, encryptedSalt)).equals(signature)) return "The payment could not be verified";
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return "The payment could not be verified";
+        }
+        if (amount.signum() <= 0) return "The amount must be above zero";
+        if (!request && amount.compareTo(user.main.balance) > 0) return "The balance is too low";
+        String id = UUID.randomUUID().toString();
+        state.payments.put(id, new LegacyState.Payment(user.userName, email, amount, memo, request));
+        token.accept(id);
+        return null;
+    }
+
+    /** Carries out a send (money leaves the main account) or a request (kept for the one asked). */
+    private ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2 confirm(ConfirmTransactionRequestProto.ConfirmTransactionRequest request) {
+        var answer =
+                ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2.newBuilder();
+        LegacyState.User user = ticketUser(request.getAuthenticationTicket().getUsername(),
+                request.getAuthenticationTicket().getHashedUsername());
+        LegacyState.Payment payment = user == null ? null : state.payments.remove(request.getPendingTransactionToken());
+        if (payment == null || !payment.userName.equals(user.userName)) {
+            return answer.setSuccess(false).addErrors(Berror$BError.newBuilder().setCode("UnknownTransaction")
+                    .setMessage("No pending transaction " + request.getPendingTransactionToken())).build();
+        }
+        synchronized (state) {
+            if (!payment.request) {
+                if (payment.amount.compareTo(user.main.balance) > 0) {
+                    return answer.setSuccess(false).addErrors(Berror$BError.newBuilder().setCode("InsufficientFunds")
+                            .setMessage("The balance is too low")).build();
+                }
+                state.book(user.main, "Sent to " + payment.email, payment.amount.negate(), 0);
+            } else {
+                state.requests.add(payment);
+            }
+        }
+        synchronized (user) {
+            user.contacts.remove(payment.email);
+            user.contacts.add(0, payment.email);
+        }
+        BigDecimal balance = user.main.balance.setScale(2, RoundingMode.HALF_EVEN);
+        return answer.setSuccess(true).setReferenceCode("P" + state.nextId())
+                .setAccountDetails(AccountDetailsV2Proto$AccountDetailsV2.newBuilder()
+                        .setAvailableBalance(bcl$Decimal.newBuilder().setLo(balance.unscaledValue().longValue()).setSignScale(2)))
+                .build();
     }
 
     private JsonObject publicKey() {
@@ -280,15 +407,55 @@ final class LegacySdkHandler implements StubServer.Handler {
         return answer;
     }
 
-    /** The user's offers (saved or available alike). */
+    /** The offers the user may add (OfferStatus 0) or has added (1). */
     private JsonObject offers(JsonObject body) {
         LegacyState.User user = ticketUser(body);
         if (user == null) return invalidSession();
+        boolean enrolled = integer(body, "OfferStatus", 0) == 1;
+        JsonArray offers = new JsonArray();
+        synchronized (user) {
+            for (LegacyState.Offer offer : state.offers) {
+                if (user.offers.contains(offer.id) == enrolled) offers.add(offer(offer, enrolled));
+            }
+        }
         JsonObject answer = success();
-        answer.add("Offers", new JsonArray());
-        answer.addProperty("TotalOffers", 0);
-        answer.addProperty("Success", true);
+        answer.add("Offers", offers);
+        answer.addProperty("TotalOffers", offers.size());
         return answer;
+    }
+
+    /** Adds an offer to the user's card. */
+    private JsonObject addOffer(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        String id = string(body, "OfferId");
+        if (state.offers.stream().noneMatch(offer -> offer.id.equals(id))) return failure("UnknownOffer", "No offer " + id);
+        synchronized (user) {
+            if (!user.offers.contains(id)) user.offers.add(id);
+        }
+        return success();
+    }
+
+    private static JsonObject offer(LegacyState.Offer offer, boolean enrolled) {
+        JsonObject duration = new JsonObject();
+        duration.addProperty("ValidityStartDate", offer.start);
+        duration.addProperty("ValidityEndDate", offer.end);
+        JsonObject content = new JsonObject();
+        content.addProperty("ChannelLongDescription", offer.description);
+        content.addProperty("TermsAndConditions", offer.terms);
+        JsonObject json = new JsonObject();
+        json.addProperty("OfferId", offer.id);
+        json.addProperty("OfferSourceId", "S" + offer.id);
+        json.addProperty("MerchantName", offer.merchant);
+        json.addProperty("ChannelShortDescription", offer.summary);
+        json.addProperty("CalculationDescription", offer.summary);
+        json.add("OfferDuration", duration);
+        json.add("OfferDetailContent", content);
+        json.addProperty("MerchantURL", offer.url);
+        json.addProperty("RedemptionType", 0);
+        json.addProperty("FulfillmentType", 1);
+        json.addProperty("CustomerOfferStatus", enrolled ? 1 : 0);
+        return json;
     }
 
     /** The app's heartbeat keeps the session alive; each one is counted. */
@@ -320,6 +487,207 @@ final class LegacySdkHandler implements StubServer.Handler {
         return success();
     }
 
+    /** Sends the confirmation of the user's email (EmailOrPhone) again; each one is counted. */
+    private JsonObject linkEmail(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!user.main.email.equalsIgnoreCase(string(body, "EmailOrPhone"))) {
+            return failure("UnknownEmail", "Not the user's email");
+        }
+        user.confirmationEmails.incrementAndGet();
+        return success();
+    }
+
+    /** Opens the user's card when its number and security code match; the PIN (four digits) becomes the card's. */
+    private JsonObject activateCard(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        byte[] key = state.sessions.get(LegacyState.key(user.userName)).key;
+        JsonObject card = object(body, "CardDetail");
+        String pin;
+        String code;
+        try {
+            pin = new String(aesDecrypt(key, string(body, "EncryptedPin")), StandardCharsets.UTF_8);
+            code = new String(aesDecrypt(key, string(card, "EncryptedSecurityCode")), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return failure("InvalidRequest", "The PIN or security code could not be read");
+        }
+        if (!user.cardNumber.equals(string(card, "CardNumber")) || !user.cardCode.equals(code)) {
+            return failure("InvalidCard", "The card number or security code is wrong");
+        }
+        if (!pin.matches("[0-9]{4}")) return failure("InvalidPin", "The PIN must be four digits");
+        user.cardPin = pin;
+        user.cardStatus = OPEN;
+        return success();
+    }
+
+    /** The user's smart purse account: none here, so the app offers to open one. */
+    private JsonObject smartPurse(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        return success();
+    }
+
+    /** Locks the user's sub-account (SubAccountEmail), or unlocks it when it is locked: the app sends both alike. */
+    private JsonObject lockSubAccount(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        LegacyState.Account account = user.subAccount(string(body, "SubAccountEmail"));
+        if (account == null) return failure("UnknownAccount", "No such sub-account");
+        account.locked = !account.locked;
+        JsonObject answer = success();
+        answer.add("AccountDetails", details(user));
+        return answer;
+    }
+
+    /**
+     * A check the user writes on the main account: without a PIN only checked (payee details are
+     * asked for above the instant limit), with the PIN authorized and its amount taken.
+     */
+    private JsonObject authorizeCheck(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!user.capabilities.contains(3)) return failure("NotEligible", "Check writing is not available");
+        BigDecimal amount = body.has("CheckAmount") ? body.get("CheckAmount").getAsBigDecimal() : null;
+        String number = string(body, "CheckNumber");
+        if (amount == null || amount.signum() <= 0 || number == null) return failure("InvalidCheck", "The check needs a number and an amount");
+        if (amount.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+        JsonObject answer = success();
+        answer.addProperty("CheckAmount", amount);
+        answer.addProperty("PayeeInformationRequired", amount.compareTo(LegacyState.INSTANT_CHECK_LIMIT) > 0
+                && object(body, "CheckPayee") == null);
+        if (string(body, "EncryptedPin") != null) {
+            try {
+                if (aesDecrypt(state.sessions.get(LegacyState.key(user.userName)).key, string(body, "EncryptedPin")).length == 0) {
+                    return failure("InvalidPin", "The PIN is missing");
+                }
+            } catch (GeneralSecurityException | RuntimeException e) {
+                return failure("InvalidPin", "The PIN could not be read");
+            }
+            LegacyState.Transaction booked = state.book(user.main, "Check " + number, amount.negate(), 0);
+            JsonObject check = new JsonObject();
+            check.addProperty("CheckNumber", number);
+            check.addProperty("CheckAmount", amount);
+            check.addProperty("AuthorizationDate", booked.date);
+            check.addProperty("TransactionID", booked.id);
+            check.addProperty("Memo", string(body, "Memo"));
+            answer.addProperty("AuthorizationCode", "A" + booked.id);
+            answer.add("AuthorizedCheckDetails", check);
+            answer.addProperty("IsDeferred", false);
+        }
+        answer.addProperty("AvailableBalance", user.main.balance);
+        return answer;
+    }
+
+    /** Opens bill pay for the user: a subscription id for this visit and the user's payees. */
+    private JsonObject accessBillPay(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!user.capabilities.contains(0)) return failure("NotEligible", "Bill pay is not available");
+        JsonArray payees = new JsonArray();
+        synchronized (user) {
+            for (LegacyState.Payee each : user.payees) {
+                JsonObject payee = new JsonObject();
+                payee.addProperty("ID", each.id);
+                payee.addProperty("FullName", each.name);
+                payee.addProperty("SubscriptionAccountNumber", each.accountNumber);
+                payees.add(payee);
+            }
+        }
+        JsonObject answer = success();
+        answer.addProperty("AccessSubscriptionID", "B" + user.main.id);
+        answer.add("Payees", payees);
+        return answer;
+    }
+
+    /** Pays one of the user's payees from the main account; each payment is kept with its memo. */
+    private JsonObject payBill(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!("B" + user.main.id).equals(string(body, "AccessSubscriptionID"))) return failure("InvalidSubscription", "Bill pay was not opened");
+        String payeeId = string(object(body, "Payee"), "ID");
+        LegacyState.Payee payee = null;
+        synchronized (user) {
+            for (LegacyState.Payee each : user.payees) if (each.id.equals(payeeId)) payee = each;
+        }
+        JsonObject amount = object(object(body, "Payment"), "PaymentAmount");
+        BigDecimal value = amount != null && amount.has("Value") ? amount.get("Value").getAsBigDecimal() : null;
+        if (payee == null) return failure("UnknownPayee", "No payee " + payeeId);
+        if (value == null || value.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
+        if (value.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+        LegacyState.Transaction booked = state.book(user.main, "Payment to " + payee.name, value.negate(), 0);
+        synchronized (user) {
+            user.billPayments.add(payee.name + " " + value.setScale(2, RoundingMode.HALF_EVEN) + " " + string(body, "Memo"));
+        }
+        JsonObject answer = success();
+        answer.addProperty("TransactionID", booked.id);
+        answer.addProperty("ConfirmationNumber", "C" + booked.id);
+        answer.addProperty("AvailableBalance", user.main.balance);
+        answer.addProperty("PaymentDate", booked.date);
+        return answer;
+    }
+
+    /**
+     * One of the user's reserves (PDADetails.PDASummary.AccountID): read it (OperationType 10),
+     * schedule its recurring transfer (2 add, 3 edit) or end it (5).
+     */
+    private JsonObject manageReserve(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonObject details = object(body, "PDADetails");
+        String id = string(object(details, "PDASummary"), "AccountID");
+        LegacyState.Reserve reserve = null;
+        synchronized (user) {
+            for (LegacyState.Reserve each : user.reserves) if (each.id.equals(id)) reserve = each;
+        }
+        if (reserve == null) return failure("UnknownReserve", "No reserve " + id);
+        int operation = integer(body, "OperationType", 0);
+        switch (operation) {
+            case 10:
+                break;
+            case 2:
+            case 3: {
+                JsonObject scheduler = object(details, "Scheduler");
+                BigDecimal amount = scheduler != null && scheduler.has("Amount") ? scheduler.get("Amount").getAsBigDecimal() : null;
+                if (amount == null || amount.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
+                reserve.scheduledAmount = amount;
+                reserve.frequency = integer(scheduler, "Frequency", 0);
+                reserve.startDate = scheduler.has("StartDate") ? scheduler.get("StartDate").getAsLong() : 0;
+                break;
+            }
+            case 5:
+                reserve.scheduledAmount = null;
+                break;
+            default:
+                return failure("NotSupported", "Operation " + operation + " is not supported");
+        }
+        JsonObject answer = success();
+        answer.addProperty("ReferenceCode", "R" + state.nextId());
+        answer.add("PDADetails", reserve(reserve));
+        return answer;
+    }
+
+    private static JsonObject reserve(LegacyState.Reserve reserve) {
+        JsonObject summary = new JsonObject();
+        summary.addProperty("AccountID", reserve.id);
+        summary.addProperty("Name", reserve.name);
+        summary.addProperty("Balance", reserve.balance);
+        JsonObject json = new JsonObject();
+        json.add("PDASummary", summary);
+        json.addProperty("AvailableBalance", reserve.balance);
+        json.addProperty("PendingBalance", BigDecimal.ZERO);
+        json.addProperty("IsPaused", false);
+        if (reserve.scheduledAmount != null) {
+            JsonObject scheduler = new JsonObject();
+            scheduler.addProperty("Amount", reserve.scheduledAmount);
+            scheduler.addProperty("Frequency", reserve.frequency);
+            scheduler.addProperty("StartDate", reserve.startDate);
+            scheduler.addProperty("NextTransferDate", reserve.startDate);
+            json.add("Scheduler", scheduler);
+        }
+        return json;
+    }
+
     /** The ticket's HashedUsername here is SHA-256 of the user name followed by the session key. */
     private JsonObject logout(JsonObject body) {
         JsonObject ticket = object(body, "AuthenticationTicket");
@@ -336,8 +704,11 @@ final class LegacySdkHandler implements StubServer.Handler {
     /** The user of an answered session whose ticket carries the SHA-256 hash of the user name. */
     private LegacyState.User ticketUser(JsonObject body) {
         JsonObject ticket = object(body, "AuthenticationTicket");
-        String userName = string(ticket, "Username");
-        if (!state.loggedIn(userName) || !sha256(userName).equals(string(ticket, "HashedUsername"))) return null;
+        return ticketUser(string(ticket, "Username"), string(ticket, "HashedUsername"));
+    }
+
+    private LegacyState.User ticketUser(String userName, String hashedUserName) {
+        if (!state.loggedIn(userName) || !sha256(userName).equals(hashedUserName)) return null;
         return state.user(userName);
     }
 
@@ -348,6 +719,9 @@ final class LegacySdkHandler implements StubServer.Handler {
             JsonArray subAccounts = new JsonArray();
             for (LegacyState.Account account : user.subAccounts) subAccounts.add(account(account));
             details.add("SubAccounts", subAccounts);
+            JsonArray reserves = new JsonArray();
+            for (LegacyState.Reserve reserve : user.reserves) reserves.add(reserve(reserve));
+            details.add("PDADetails", reserves);
         }
         details.addProperty("Identifier", user.userName);
         JsonArray functions = new JsonArray();
@@ -355,6 +729,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         details.add("SecurityFunctions", functions);
         details.addProperty("IsPrimaryEmailVerified", user.emailVerified);
         details.addProperty("CardStatus", user.cardStatus);
+        details.addProperty("AccountLevel", user.accountLevel);
         return details;
     }
 
@@ -368,7 +743,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         details.addProperty("AvailableBalance", account.balance);
         details.addProperty("PendingBalance", BigDecimal.ZERO);
         details.add("AccountOwner", owner);
-        details.addProperty("AccountStatus", APPROVED);
+        details.addProperty("AccountStatus", account.locked ? LOCKED : APPROVED);
         details.addProperty("IsPrimaryEmailVerified", true);
         details.addProperty("IsSubaccount", account.subaccount);
         details.addProperty("CardStatus", OPEN);
@@ -389,6 +764,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         transaction.addProperty("Direction", t.amount.signum() < 0 ? OUTGOING : INCOMING);
         transaction.add("Status", status);
         transaction.addProperty("Type", t.type);
+        transaction.add("Actions", new JsonArray());
         return transaction;
     }
 

@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class LegacyState {
 
+    /** Checks above this amount need the payee's name and address. */
+    static final BigDecimal INSTANT_CHECK_LIMIT = new BigDecimal("2000");
     /** Wrong passwords a user may enter before the account locks. */
     static final int ATTEMPTS = 3;
 
@@ -28,6 +30,13 @@ public final class LegacyState {
     final Map<String, Session> sessions = new ConcurrentHashMap<>();
     /** Transfers by their pending transaction token. */
     final Map<String, Transfer> transfers = new ConcurrentHashMap<>();
+    /** Sends and requests by their pending transaction token. */
+    final Map<String, Payment> payments = new ConcurrentHashMap<>();
+    /** The confirmed requests for money, oldest first. */
+    public final List<Payment> requests = new ArrayList<>();
+    /** The offers any user may add to the card (redeemed online, no coupon). */
+    public final List<Offer> offers = new ArrayList<>(List.of(new Offer("O1", "Corner Cafe", "Spend $20, get $5 back",
+            "Get $5 back when you spend $20 or more online.", "One use per card.", "https://cafe.example.com")));
     /** Feature name to [status id, message]; status ids are 0 unknown, 1 enabled, 2 disabled, 3 hidden. */
     final Map<String, Object[]> features = new LinkedHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
@@ -133,10 +142,26 @@ public final class LegacyState {
         public final List<String> contacts = new ArrayList<>();
         /** Capability ids the user may use: 0 bill pay, 1 check deposit, 2 check by mail, 3 check writing. */
         public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
+        /** The user's reserves (savings the main account moves money into). */
+        public final List<Reserve> reserves = new ArrayList<>();
+        /** The ids of the offers the user added. */
+        public final List<String> offers = new ArrayList<>();
+        /** The payees bill pay knows for the user. */
+        public final List<Payee> payees = new ArrayList<>(List.of(new Payee("P1", "City Power", "1234567890")));
+        /** The bills paid: payee, amount and memo. */
+        public final List<String> billPayments = new ArrayList<>();
         /** The self-service requests made for the user: 1 reset password, 2 reset security answer, 3 unlock. */
         public final List<Integer> selfServiceRequests = new ArrayList<>();
+        /** The confirmation emails sent again. */
+        public final AtomicInteger confirmationEmails = new AtomicInteger();
         /** False until the user confirms the primary email address. */
         public volatile boolean emailVerified = true;
+        /** The card's number and security code, and the PIN set when it was activated. */
+        public final String cardNumber;
+        public final String cardCode = "123";
+        public volatile String cardPin;
+        /** 3 may open one sub-account and one reserve while it has none; 2 is offered both but may not open them. */
+        public volatile int accountLevel = 3;
         /** CardStatus id: 4 open, 15 pending activation. */
         public volatile int cardStatus = 4;
 
@@ -146,13 +171,14 @@ public final class LegacyState {
             this.securityQuestion = securityQuestion;
             this.securityAnswer = securityAnswer;
             this.main = main;
+            this.cardNumber = String.format("3790%011d", main.id);
         }
 
         public Account main() {
             return main;
         }
 
-        Account subAccount(String email) {
+        public Account subAccount(String email) {
             for (Account account : subAccounts) {
                 if (account.email.equalsIgnoreCase(email)) return account;
             }
@@ -167,6 +193,8 @@ public final class LegacyState {
         final String email;
         final boolean subaccount;
         volatile BigDecimal balance;
+        /** A locked sub-account's card can't be used. */
+        public volatile boolean locked;
         /** Newest first. */
         final List<Transaction> transactions = new ArrayList<>();
 
@@ -227,6 +255,84 @@ public final class LegacyState {
             this.to = to;
             this.amount = amount;
             this.memo = memo;
+        }
+    }
+
+    /** A reserve and the recurring transfer into it, if one is scheduled. */
+    public static final class Reserve {
+        final String id;
+        final String name;
+        volatile BigDecimal balance;
+        /** The recurring amount; null when nothing is scheduled. */
+        public volatile BigDecimal scheduledAmount;
+        /** PDAFrequency id: 1 daily, 2 weekly, 3 every other week, 4 monthly. */
+        public volatile int frequency;
+        /** Seconds since the epoch. */
+        public volatile long startDate;
+
+        Reserve(String id, String name, BigDecimal balance) {
+            this.id = id;
+            this.name = name;
+            this.balance = balance;
+        }
+    }
+
+    /** Adds a reserve to the user. */
+    public Reserve addReserve(String userName, String name, BigDecimal balance) {
+        Reserve reserve = new Reserve("R" + nextId(), name, balance);
+        user(userName).reserves.add(reserve);
+        return reserve;
+    }
+
+    /** An offer: money back at a merchant for a while. */
+    public static final class Offer {
+        final String id;
+        final String merchant;
+        final String summary;
+        final String description;
+        final String terms;
+        final String url;
+        /** Milliseconds since the epoch. */
+        final long start = System.currentTimeMillis() - 24L * 3600 * 1000;
+        final long end = System.currentTimeMillis() + 60L * 24 * 3600 * 1000;
+
+        Offer(String id, String merchant, String summary, String description, String terms, String url) {
+            this.id = id;
+            this.merchant = merchant;
+            this.summary = summary;
+            this.description = description;
+            this.terms = terms;
+            this.url = url;
+        }
+    }
+
+    /** Someone the user pays bills to. */
+    public static final class Payee {
+        final String id;
+        final String name;
+        final String accountNumber;
+
+        Payee(String id, String name, String accountNumber) {
+            this.id = id;
+            this.name = name;
+            this.accountNumber = accountNumber;
+        }
+    }
+
+    /** Money sent to, or asked of, someone by email. */
+    public static final class Payment {
+        final String userName;
+        public final String email;
+        public final BigDecimal amount;
+        public final String memo;
+        final boolean request;
+
+        Payment(String userName, String email, BigDecimal amount, String memo, boolean request) {
+            this.userName = userName;
+            this.email = email;
+            this.amount = amount;
+            this.memo = memo;
+            this.request = request;
         }
     }
 }

@@ -68,10 +68,16 @@ public final class Legacy {
 
     /** A new user "PatN" (password secret1, answer Rex) with 500.00 and a sub-account of Kim's with 20.00. */
     static String newUser() {
+        String user = newUserAlone();
+        state().addSubAccount(user, "Kim", "Doe", "kim-" + user.toLowerCase() + "@example.com", new BigDecimal("20.00"));
+        return user;
+    }
+
+    /** A new user "PatN" (password secret1, answer Rex) with 500.00 and no sub-account. */
+    static String newUserAlone() {
         String user = "Pat" + USERS.incrementAndGet();
         state().addUser(user, "secret1", "First pet?", "Rex", "Pat", "Doe", user.toLowerCase() + "@example.com",
                 new BigDecimal("500.00"));
-        state().addSubAccount(user, "Kim", "Doe", "kim-" + user.toLowerCase() + "@example.com", new BigDecimal("20.00"));
         return user;
     }
 
@@ -123,15 +129,27 @@ public final class Legacy {
      * the screen it goes to next, which is built with the intent it was started with.
      */
     static <T extends Activity> T login(String user, Class<T> next) {
+        return logIn(loginScreen(), user, next);
+    }
+
+    /** The login screen BluebirdLauncher opens, once it can log in (the agreement read before). */
+    static com.veldazo.mobile.BluebirdLoginActivity loginScreen() {
         com.solbetor.platform.utils.Preferences.sInstance.setEULARead();
         com.veldazo.mobile.BluebirdLauncher launcher =
                 Robolectric.buildActivity(com.veldazo.mobile.BluebirdLauncher.class).setup().get();
-        com.veldazo.mobile.BluebirdLoginActivity login = Robolectric.buildActivity(
-                com.veldazo.mobile.BluebirdLoginActivity.class,
-                started(launcher, com.veldazo.mobile.BluebirdLoginActivity.class)).setup().get();
-        // The login screen asks for the app's features first, which hands it the server's key.
+        return ready(Robolectric.buildActivity(com.veldazo.mobile.BluebirdLoginActivity.class,
+                started(launcher, com.veldazo.mobile.BluebirdLoginActivity.class)).setup().get());
+    }
+
+    /** The login screen once it can log in: it asks for the app's features first, which hands it the server's key. */
+    static <L extends Activity> L ready(L login) {
         until(() -> shown(login, com.solbetor.platform.R.id.login_head_button_login)
                 && !com.solbetor.sdk.security.CryptoHelper.isPublicKeyUnset());
+        return login;
+    }
+
+    /** Logs in on the login screen given, and builds the screen it goes to next. */
+    static <T extends Activity> T logIn(Activity login, String user, Class<T> next) {
         type(login, com.solbetor.platform.R.id.login_head_textfield_email, user);
         type(login, com.solbetor.platform.R.id.login_head_textfield_password, "secret1");
         click(login, com.solbetor.platform.R.id.login_head_button_login);
@@ -139,6 +157,30 @@ public final class Legacy {
         type(login, com.solbetor.platform.R.id.login_entersecurityanswer_textfield_answer, "Rex");
         click(login, com.solbetor.platform.R.id.login_entersecurityanswer_button_continue);
         return Robolectric.buildActivity(next, started(login, next)).setup().get();
+    }
+
+    /** Opens the home screen's drawer and picks the item that leads to the target. */
+    static void drawer(com.solbetor.platform.home.HomeActivity home, com.solbetor.platform.home.DrawerNavigationItem.Navigation target) {
+        android.widget.ListView list = (android.widget.ListView) home.findViewById(com.solbetor.platform.R.id.nav_list);
+        int[] position = {-1};
+        until(() -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                Object item = list.getAdapter().getItem(i);
+                if (item instanceof com.solbetor.platform.home.DrawerNavigationItem
+                        && ((com.solbetor.platform.home.DrawerNavigationItem) item).getNagivation() == target) {
+                    position[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        android.support.v4.widget.DrawerLayout drawer =
+                (android.support.v4.widget.DrawerLayout) home.findViewById(com.solbetor.platform.R.id.drawer_layout);
+        drawer.openDrawer(home.findViewById(com.solbetor.platform.R.id.left_drawer), false);
+        run(100);
+        shadowOf(list).performItemClick(position[0]);
+        // The drawer's closing slide is not animated here: it ends at once.
+        drawer.closeDrawer(home.findViewById(com.solbetor.platform.R.id.left_drawer), false);
     }
 
     static void type(Activity activity, int id, String text) {
