@@ -105,7 +105,7 @@ public class AddGoalFragmentBindingImpl extends AddGoalFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setViewModel((com.solbetor.platform.ui.dashboard.goals.addGoal.AddGoalViewModel) variable);
+            setViewModel((com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class AddGoalFragmentBindingImpl extends AddGoalFragmentBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.solbetor.platform.ui.dashboard.goals.addGoal.AddGoalViewModel ViewModel) {
+    public void setViewModel(@Nullable com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel ViewModel) {
         // The field is set before the dirty bit, so the scheduled rebind reads the new model. Id
         // 12 matches the one setVariable accepts.
         this.mViewModel = ViewModel;
@@ -154,7 +154,7 @@ public class AddGoalFragmentBindingImpl extends AddGoalFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solbetor.platform.ui.dashboard.goals.addGoal.AddGoalViewModel viewModel = mViewModel;
+        com.solbetor.platform.ui.money.moneyin.goals.addGoal.AddGoalViewModel viewModel = mViewModel;
         int viewModelShowProgressViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowProgress = null;
         java.lang.Boolean viewModelShowProgressGetValue = false;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.solbetor.platform.R;
-import com.solbetor.platform.ui.dashboard.goals.editGoal.EditGoalViewModel;
+import com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel;
 import com.solbetor.platform.util.ServeActionBar;
 import com.solbetor.platform.widgets.CircularLoadingSpinner;
 import com.solbetor.platform.widgets.ServeEditText;

@@ -106,7 +106,7 @@ public class EditGoalFragmentBindingImpl extends EditGoalFragmentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (12 == variableId) {
-            setViewModel((com.solbetor.platform.ui.dashboard.goals.editGoal.EditGoalViewModel) variable);
+            setViewModel((com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class EditGoalFragmentBindingImpl extends EditGoalFragmentBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.solbetor.platform.ui.dashboard.goals.editGoal.EditGoalViewModel ViewModel) {
+    public void setViewModel(@Nullable com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel ViewModel) {
         // The field is set before the dirty bit, so the scheduled rebind reads the new model. Id
         // 12 matches the one setVariable accepts.
         this.mViewModel = ViewModel;
@@ -155,7 +155,7 @@ public class EditGoalFragmentBindingImpl extends EditGoalFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solbetor.platform.ui.dashboard.goals.editGoal.EditGoalViewModel viewModel = mViewModel;
+        com.solbetor.platform.ui.money.moneyin.goals.editGoal.EditGoalViewModel viewModel = mViewModel;
         int viewModelShowProgressViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowProgress = null;
         java.lang.Boolean viewModelShowProgressGetValue = false;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.solbetor.platform.R;
-import com.solbetor.platform.ui.dashboard.goals.viewGoal.ViewGoalViewModel;
+import com.solbetor.platform.ui.money.moneyin.goals.viewGoal.ViewGoalViewModel;
 import com.solbetor.platform.util.ServeActionBar;
 import com.solbetor.platform.widgets.CircularLoadingSpinner;
 import com.solbetor.platform.widgets.SkeletonLoader;
