@@ -1,0 +1,137 @@
+package com.solbetor.platform.moneyout
+
+import android.view.View
+import com.solbetor.platform.R
+import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.ui.component.CheckBoxView
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.DashboardState
+
+/** The refusals the money-out jobs rest on: the server's and the screens' own checks. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyOutErrorsTest {
+
+    private val app = AppHarness()
+    private val out = MoneyOutSteps(app)
+    private val steps = out.steps
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun shownError(id: Int, text: String) =
+        app.waitUntil("\"$text\" in ${app.activity.resources.getResourceEntryName(id)}") {
+            steps.view<android.widget.TextView>(id).let { it.isShown && it.text.toString() == text }
+        }
+
+    @Test
+    fun sendMoneyOverTheServersBalanceShowsItsRefusal() {
+        out.signInOnTab()
+        steps.tap(R.id.send_money_item)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        out.tapText("Jo Park")
+        steps.waitFor(R.id.addAmountFragment)
+        // The balance dropped after the screen read it: only the server can refuse.
+        out.dashboard.main().availableBalance = BigDecimal("10.00")
+        out.typeAmount("2500")
+        out.waitForEnabled(R.id.continue_button)
+        steps.tap(R.id.continue_button)
+        shownError(R.id.bluebird_balance_error_text_view, "This amount is more than your available balance of $10.00.")
+        assertEquals(R.id.addAmountFragment, app.destinationId)
+        assertEquals(BigDecimal("10.00"), out.mainBalance)
+    }
+
+    @Test
+    fun transferOutOverTheBalanceIsStoppedOnTheScreen() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        steps.tap(R.id.transfer_out_of_main_item)
+        steps.waitFor(R.id.transferOutMainAccountFragment)
+        steps.waitForText("Main Account")
+        steps.tap(R.id.to_details_container)
+        out.tapText("Jamie")
+        out.typeAmount("5000")
+        out.waitForEnabled(R.id.transfer_button)
+        steps.tap(R.id.transfer_button)
+        shownError(R.id.balance_error_text_view, "This amount is more than your available balance.")
+        assertEquals(before, out.mainBalance)
+    }
+
+    @Test
+    fun billPayRefusedByTheServerShowsWhy() {
+        out.signInOnTab()
+        out.dashboard.main().availableBalance = BigDecimal("10.00")
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        out.tapText("City Power Company")
+        steps.waitFor(R.id.makeAPaymentFragment)
+        out.typeAmount("30")
+        out.waitForEnabled(R.id.pay_now_button)
+        steps.tap(R.id.pay_now_button)
+        shownError(R.id.payment_error_text_view, "This amount is more than your available balance of $10.00.")
+        assertFalse(out.moneyOut.bills.any { it.amount.compareTo(BigDecimal("30")) == 0 })
+    }
+
+    @Test
+    fun disabledBillPayStaysOnTheMenuWithItsNotice() {
+        out.user.features["showDisabledBillPay"] = true
+        out.signInOnTab()
+        steps.tap(R.id.bill_pay_item)
+        steps.waitForText("Bill pay is not available right now.")
+        assertEquals(R.id.MoneyOutFragment, app.destinationId)
+    }
+
+    @Test
+    fun cashPickupOverTheLimitIsRefusedBeforeTheReview() {
+        out.signInOnTab()
+        steps.tap(R.id.bluebird_cash_ria_item)
+        steps.waitFor(R.id.cashPickupFragment)
+        steps.tap(R.id.start_pickup_button)
+        steps.waitFor(R.id.cashPickupConfirmFragment)
+        steps.tap(R.id.confirm_button)
+        steps.waitFor(R.id.cashPickupScreenFragment)
+        out.typeAmount("600")
+        out.waitForEnabled(R.id.next_button)
+        steps.tap(R.id.next_button)
+        shownError(R.id.amount_error_text_view, "The most you can send at once is $500.00.")
+        assertEquals(R.id.cashPickupScreenFragment, app.destinationId)
+        assertTrue(out.moneyOut.pickups.isEmpty())
+    }
+
+    @Test
+    fun incompleteIdVerificationIsNotSent() {
+        out.signInOnTab()
+        steps.tap(R.id.bluebird_money_transfer)
+        steps.waitFor(R.id.moneyTransferFragment)
+        steps.tap(R.id.money_transfer_section)
+        steps.waitFor(R.id.moneyTransferIdVerificationFragment)
+        steps.waitForText("Driver's license")
+        steps.tap(R.id.submit_button)
+        shownError(R.id.verification_error_text_view, "Enter your ID type, number, expiration date and state.")
+        assertTrue(out.moneyOut.idVerificationRequired)
+    }
+
+    @Test
+    fun ineligibleOverdraftEnrolmentShowsTheReason() {
+        out.user.extra["odpEnrollmentStatus"] = "NOT_OPTED_IN"
+        out.moneyOut.odpEligible = false
+        out.dashboard.alerts.clear()
+        out.dashboard.alerts.add(DashboardState.alert("alert-odp", "overdraftProtection", "Overdraft protection", "Enroll", 1, true))
+        out.signIn()
+        steps.waitForText("Get overdraft protection")
+        steps.tap(R.id.alerts_main_cta_button)
+        steps.waitFor(R.id.overDraftProtectionFragment)
+        steps.view<CheckBoxView>(R.id.consent_check_box_1).checkbox.performClick()
+        steps.view<CheckBoxView>(R.id.consent_check_box_2).checkbox.performClick()
+        steps.tap(R.id.odp_enroll_button)
+        steps.waitFor(R.id.overDraftProtectionStatusFragment)
+        steps.waitForText("Your account needs more regular deposits.")
+        assertEquals("INELIGIBLE", out.user.extra["odpEnrollmentStatus"])
+    }
+}

@@ -1,0 +1,193 @@
+package com.solbetor.platform.moneyout
+
+import com.solbetor.platform.R
+import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.ui.component.CheckBoxView
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import com.solbetor.platform.widgets.SpinnerWidget
+import org.robolectric.shadows.ShadowDialog
+import stubserver.DashboardState
+import java.math.BigDecimal
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Each money-out job, from the money-out tab after login, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyOutJobsTest {
+
+    private val app = AppHarness()
+    private val out = MoneyOutSteps(app)
+    private val steps = out.steps
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun tabShowsTheMoneyOutJobs() {
+        out.signInOnTab()
+        val shown = app.visibleText()
+        listOf("Send money", "Transfer out of main account", "ATM finder", "Bill pay", "Cash pickup", "Money transfer")
+            .forEach { assertTrue("$it in $shown", it in shown) }
+    }
+
+    @Test
+    fun sendMoneyToAContactTakesTheAmountOffTheBalance() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        steps.tap(R.id.send_money_item)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        out.tapText("Jo Park")
+        steps.waitFor(R.id.addAmountFragment)
+        out.typeAmount("2500")
+        out.waitForEnabled(R.id.continue_button)
+        steps.tap(R.id.continue_button)
+        steps.waitFor(R.id.sendMoneySuccessConfirmationFragment)
+        assertEquals(before - BigDecimal("25.00"), out.mainBalance)
+    }
+
+    @Test
+    fun transferOutToTheReserveMovesTheMoney() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        steps.tap(R.id.transfer_out_of_main_item)
+        steps.waitFor(R.id.transferOutMainAccountFragment)
+        steps.waitForText("Main Account")
+        steps.tap(R.id.to_details_container)
+        out.tapText("Vacation")
+        out.typeAmount("40")
+        out.waitForEnabled(R.id.transfer_button)
+        steps.tap(R.id.transfer_button)
+        steps.waitFor(R.id.transferOutSuccessFragment)
+        assertEquals(before - BigDecimal("40"), out.mainBalance)
+        assertEquals(BigDecimal("540.00"), out.dashboard.accounts.values.first { it.name == "Vacation" }.balance)
+    }
+
+    @Test
+    fun atmFinderOffersTheAtmNetwork() {
+        out.signInOnTab()
+        steps.tap(R.id.atm_finder_item)
+        steps.waitFor(R.id.atmFinderFragment)
+        steps.tap(R.id.primary_atm_button)
+        app.waitUntil("the leaving-the-app dialog") { app.shownDialogs().isNotEmpty() }
+    }
+
+    @Test
+    fun billPayPaysAPayeeToday() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        out.tapText("City Power Company")
+        steps.waitFor(R.id.makeAPaymentFragment)
+        out.typeAmount("30")
+        out.waitForEnabled(R.id.pay_now_button)
+        steps.tap(R.id.pay_now_button)
+        steps.waitFor(R.id.makeAPaymentSuccessFragment)
+        assertEquals(before - BigDecimal("30"), out.mainBalance)
+        assertTrue(out.moneyOut.bills.any { it.payeeId == "p-1" && it.amount.compareTo(BigDecimal("30")) == 0 && it.paid() })
+    }
+
+    @Test
+    fun cashPickupTakesTheAmountAndItsFee() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        steps.tap(R.id.bluebird_cash_ria_item)
+        steps.waitFor(R.id.cashPickupFragment)
+        steps.tap(R.id.start_pickup_button)
+        steps.waitFor(R.id.cashPickupConfirmFragment)
+        steps.tap(R.id.confirm_button)
+        steps.waitFor(R.id.cashPickupScreenFragment)
+        out.typeAmount("60")
+        out.waitForEnabled(R.id.next_button)
+        steps.tap(R.id.next_button)
+        steps.waitFor(R.id.cashPickupReviewFragment)
+        steps.tap(R.id.submit_button)
+        steps.waitFor(R.id.cashPickupSuccessFragment)
+        assertEquals(before - BigDecimal("64.00"), out.mainBalance)
+        assertEquals(1, out.moneyOut.pickups.size)
+    }
+
+    @Test
+    fun overdraftProtectionEnrolsThenOptsOut() {
+        out.user.extra["odpEnrollmentStatus"] = "NOT_OPTED_IN"
+        out.dashboard.alerts.clear()
+        out.dashboard.alerts.add(DashboardState.alert("alert-odp", "overdraftProtection", "Overdraft protection", "Enroll", 1, true))
+        out.signIn()
+        steps.waitForText("Get overdraft protection")
+        steps.tap(R.id.alerts_main_cta_button)
+        steps.waitFor(R.id.overDraftProtectionFragment)
+        steps.view<CheckBoxView>(R.id.consent_check_box_1).checkbox.performClick()
+        steps.view<CheckBoxView>(R.id.consent_check_box_2).checkbox.performClick()
+        steps.tap(R.id.odp_enroll_button)
+        steps.waitFor(R.id.overDraftProtectionStatusFragment)
+        assertEquals("ENROLLED", out.user.extra["odpEnrollmentStatus"])
+        steps.tap(R.id.odp_opt_out_button)
+        steps.waitFor(R.id.overDraftProtectionFragment)
+        assertEquals("OPT_OUT", out.user.extra["odpEnrollmentStatus"])
+    }
+
+    @Test
+    fun moneyTransferVerifiesTheIdThenSendsToARecipient() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        steps.tap(R.id.bluebird_money_transfer)
+        steps.waitFor(R.id.moneyTransferFragment)
+        steps.tap(R.id.money_transfer_section)
+        steps.waitFor(R.id.moneyTransferIdVerificationFragment)
+        steps.waitForText("Driver's license")
+        steps.type(R.id.id_number_edit_text, "D1234567")
+        steps.view<SpinnerWidget>(R.id.state_spinner).view.spinner.setSelection(14)
+        steps.tap(R.id.expiration_date_text_view)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2030, 5, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        steps.tap(R.id.submit_button)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        assertTrue(!out.moneyOut.idVerificationRequired)
+        out.tapText("Ana Diaz")
+        steps.waitFor(R.id.moneyTransferAddAmountFragment)
+        steps.view<SpinnerWidget>(R.id.occupation_spinner).view.spinner.setSelection(1)
+        out.typeAmount("50")
+        out.waitForEnabled(R.id.next_button)
+        steps.tap(R.id.next_button)
+        steps.waitFor(R.id.cashPickupReviewFragment)
+        steps.tap(R.id.submit_button)
+        steps.waitFor(R.id.cashPickupSuccessFragment)
+        assertEquals(before - BigDecimal("55.00"), out.mainBalance)
+        assertTrue(out.moneyOut.pickups.single().transfer)
+    }
+
+    @Test
+    fun sendMoneyContactsAreAddedAndEdited() {
+        out.signInOnTab()
+        steps.tap(R.id.send_money_item)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        steps.waitForText("Max Cole")
+        steps.tap(R.id.serve_right_bar_action_item)
+        steps.waitFor(R.id.sendMoneyAddContactFragment)
+        steps.type(R.id.add_contact_name, "Lee Kim")
+        steps.type(R.id.add_contact_email, "lee@example.com")
+        out.waitForEnabled(R.id.create_contact_button)
+        steps.tap(R.id.create_contact_button)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        steps.waitForText("Lee Kim")
+        assertTrue(out.moneyOut.contacts.values.any { it.name == "Lee Kim" && it.email == "lee@example.com" })
+
+        out.tapInRow("Max Cole", R.id.options_button)
+        steps.waitFor(R.id.sendMoneyEditContactFragment)
+        steps.clear(R.id.edit_contact_name)
+        steps.type(R.id.edit_contact_name, "Maxine Cole")
+        out.waitForEnabled(R.id.edit_contact_button)
+        steps.tap(R.id.edit_contact_button)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        steps.waitForText("Maxine Cole")
+        assertTrue(out.moneyOut.contacts.values.any { it.name == "Maxine Cole" && it.phone == "5555550177" })
+    }
+}

@@ -1,0 +1,83 @@
+package com.solbetor.platform.moneyout
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solbetor.platform.R
+import com.solbetor.platform.login.LoginSteps
+import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.widgets.CurrencyEditText
+import java.math.BigDecimal
+import stubserver.DashboardState
+import stubserver.LoginState
+import stubserver.MoneyOutState
+
+/** A signed-in user on the money-out tab, and what they do on its screens. */
+internal class MoneyOutSteps(val app: AppHarness) {
+
+    val steps = LoginSteps(app)
+    val user: LoginState.User = steps.login.addUser("alex", "Passw0rd1").apply { pin = "1234"; cardActivated = true }
+    val moneyOut: MoneyOutState.Holder get() = app.server.state().moneyOut().holder(user)
+    val dashboard: DashboardState.Holder get() = app.server.state().dashboard().holder(user)
+    val mainBalance: BigDecimal get() = dashboard.main().availableBalance
+
+    /** Signs in as a user who has already seen each money-out help page, and waits for the dashboard. */
+    fun signIn() {
+        app.preferences.edit().apply {
+            listOf("send_money", "transfer_from_main_account", "atm_finder", "bill_pay", "cash_pick_up",
+                "money_transfer", "overdraft_protection").forEach { putBoolean("is_${it}_first_access", false) }
+        }.commit()
+        steps.openLogin()
+        steps.logIn("alex", "Passw0rd1")
+        steps.declineBiometricOffer()
+        steps.waitFor(R.id.dashboardFragment)
+    }
+
+    /** Taps the money-out tab. */
+    fun openTab() {
+        app.activity.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId =
+            R.id.menu_item_bottom_nav_money_out
+        steps.waitFor(R.id.MoneyOutFragment)
+    }
+
+    fun signInOnTab() {
+        signIn()
+        openTab()
+    }
+
+    /** Types digits into the screen's currency field, one key at a time. */
+    fun typeAmount(digits: String, id: Int = R.id.currency_field) {
+        val field = steps.view<CurrencyEditText>(id).view.amountEditText
+        field.requestFocus()
+        for (c in digits) field.append(c.toString())
+    }
+
+    /** Taps the shown row or label that reads [text] (its nearest clickable view). */
+    fun tapText(text: String) {
+        steps.waitForText(text)
+        var v: View? = findText(app.activity.window.decorView, text)
+            ?: app.shownDialogs().firstNotNullOf { d -> d.window?.decorView?.let { findText(it, text) } }
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    /** Taps the view [id] in the row that shows [text]. */
+    fun tapInRow(text: String, id: Int) {
+        steps.waitForText(text)
+        var row: View? = findText(app.activity.window.decorView, text)
+        while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
+        row!!.findViewById<View>(id).performClick()
+    }
+
+    private fun findText(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString().trim() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun waitForEnabled(id: Int) = app.waitUntil("${app.activity.resources.getResourceEntryName(id)} enabled") {
+        steps.view<View>(id).isEnabled
+    }
+}
