@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class LoginHandler implements StubServer.Handler {
@@ -189,7 +190,9 @@ final class LoginHandler implements StubServer.Handler {
             return;
         }
         JsonObject body = call.json();
+        // The app sends "sms" for a text and "Email" as its button names it.
         String channel = string(body, "channel");
+        if (channel != null) channel = channel.toLowerCase(Locale.ROOT);
         String address = "sms".equals(channel) ? string(body, "phoneNumber") : string(body, "emailAddress");
         String known = "sms".equals(channel) ? user.phoneNumber : user.email;
         if (!("sms".equals(channel) || "email".equals(channel)) || !known.equals(address)) {

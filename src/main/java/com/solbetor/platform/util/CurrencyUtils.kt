@@ -168,14 +168,14 @@ object CurrencyUtils {
             return ""
         }
 
-        // Truncates toward zero, with no grouping separators and no sign: both -1234.9 and 1234.9
-        // give "1234".
+        // Truncates toward zero, grouped and with no sign: both -1234.9 and 1234.9 give "1,234".
+        val grouped = NumberFormat.getIntegerInstance(APP_FORCED_CURRENCY_LOCALE)
         if (value.compareTo(BigDecimal.ZERO) < 0) {
-            // Number is negative! Remove the negative for now and add it back.
+            // Number is negative! Remove the negative; the caller shows the sign.
             val positiveValue = BigDecimal(value.toDouble() * -1)
-            return positiveValue.toBigInteger().toString()
+            return grouped.format(positiveValue.toBigInteger())
         } else {
-            return value.toBigInteger().toString()
+            return grouped.format(value.toBigInteger())
         }
     }
 

@@ -100,9 +100,10 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
                 before: Int,
                 count: Int
             ) {
-                // Limits are switched before validating. isShowError is false, so typing only
-                // updates the valid flags and never shows an error text.
-                setDynamicValues(s?.isNotBlank() == true)
+                // Limits are switched before validating: American Express numbers begin with 34
+                // or 37. isShowError is false, so typing only updates the valid flags and never
+                // shows an error text.
+                setDynamicValues(s?.let { it.startsWith("34") || it.startsWith("37") } == true)
                 setCardNumberValidation(cardNumber = "$s".trim(), isShowError = false)
                 handleSubmitButtonState()
             }
