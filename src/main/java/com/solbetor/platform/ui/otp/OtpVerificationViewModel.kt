@@ -93,8 +93,9 @@ class OtpVerificationViewModel @Inject constructor(private val repository: Login
     }
 
     internal fun showOtpVerificationSuccess() {
-        // LiveData setValue must run on the main thread.
-        showOtpVerificationSuccess.value = true
+        // Called from the call's callback, whose thread the platform chooses; postValue reaches
+        // the main thread from any.
+        showOtpVerificationSuccess.postValue(true)
     }
 
     private fun verifyEmail() {
