@@ -168,6 +168,8 @@ final class LoginHandler implements StubServer.Handler {
         me.put("accountCreatedDate", "2020-01-15");
         // Not enrolled in overdraft protection until moneyOut/enrollOdp says otherwise (in extra).
         me.put("odpEnrollmentStatus", "NOT_OPTED_IN");
+        // The ATM networks the card can use without a fee (the ATM finder lists them).
+        me.put("atmFinders", List.of("MoneyPass", "Allpoint"));
         me.putAll(user.extra);
         return me;
     }

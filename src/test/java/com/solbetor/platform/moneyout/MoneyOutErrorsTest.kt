@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubserver.DashboardState
 
 /** The refusals the money-out jobs rest on: the server's and the screens' own checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,10 +120,8 @@ class MoneyOutErrorsTest {
     fun ineligibleOverdraftEnrolmentShowsTheReason() {
         out.user.extra["odpEnrollmentStatus"] = "NOT_OPTED_IN"
         out.moneyOut.odpEligible = false
-        out.dashboard.alerts.clear()
-        out.dashboard.alerts.add(DashboardState.alert("alert-odp", "overdraftProtection", "Overdraft protection", "Enroll", 1, true))
-        out.signIn()
-        steps.waitForText("Get overdraft protection")
+        out.signIn(overdraftOffer = true)
+        out.openOverdraftAlert()
         steps.tap(R.id.alerts_main_cta_button)
         steps.waitFor(R.id.overDraftProtectionFragment)
         steps.view<CheckBoxView>(R.id.consent_check_box_1).checkbox.performClick()

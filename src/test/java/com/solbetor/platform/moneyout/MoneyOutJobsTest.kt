@@ -8,7 +8,6 @@ import android.content.DialogInterface
 import android.view.View
 import com.solbetor.platform.widgets.SpinnerWidget
 import org.robolectric.shadows.ShadowDialog
-import stubserver.DashboardState
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -116,10 +115,8 @@ class MoneyOutJobsTest {
     @Test
     fun overdraftProtectionEnrolsThenOptsOut() {
         out.user.extra["odpEnrollmentStatus"] = "NOT_OPTED_IN"
-        out.dashboard.alerts.clear()
-        out.dashboard.alerts.add(DashboardState.alert("alert-odp", "overdraftProtection", "Overdraft protection", "Enroll", 1, true))
-        out.signIn()
-        steps.waitForText("Get overdraft protection")
+        out.signIn(overdraftOffer = true)
+        out.openOverdraftAlert()
         steps.tap(R.id.alerts_main_cta_button)
         steps.waitFor(R.id.overDraftProtectionFragment)
         steps.view<CheckBoxView>(R.id.consent_check_box_1).checkbox.performClick()
@@ -148,6 +145,7 @@ class MoneyOutJobsTest {
             updateDate(2030, 5, 30)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        steps.waitForText("06/30/2030")
         steps.tap(R.id.submit_button)
         steps.waitFor(R.id.sendMoneyListContactsFragment)
         assertTrue(!out.moneyOut.idVerificationRequired)

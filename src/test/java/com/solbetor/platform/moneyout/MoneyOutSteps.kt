@@ -2,6 +2,7 @@ package com.solbetor.platform.moneyout
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbetor.platform.R
@@ -23,7 +24,10 @@ internal class MoneyOutSteps(val app: AppHarness) {
     val mainBalance: BigDecimal get() = dashboard.main().availableBalance
 
     /** Signs in as a user who has already seen each money-out help page, and waits for the dashboard. */
-    fun signIn() {
+    fun signIn(overdraftOffer: Boolean = false) {
+        if (overdraftOffer) {
+            dashboard.alerts.add(DashboardState.alert("alert-odp", "overdraftProtection", "Overdraft protection", "Enroll", 3, true))
+        }
         app.preferences.edit().apply {
             listOf("send_money", "transfer_from_main_account", "atm_finder", "bill_pay", "cash_pick_up",
                 "money_transfer", "overdraft_protection").forEach { putBoolean("is_${it}_first_access", false) }
@@ -46,6 +50,13 @@ internal class MoneyOutSteps(val app: AppHarness) {
         openTab()
     }
 
+    /** Pages the dashboard's alerts to the overdraft protection offer, which follows the others. */
+    fun openOverdraftAlert() {
+        app.waitUntil("the alerts") { steps.view<View>(R.id.alerts_chevron_next_image_view).hasOnClickListeners() }
+        repeat(3) { if (!steps.shows("Get overdraft protection")) steps.tap(R.id.alerts_chevron_next_image_view) }
+        steps.waitForText("Get overdraft protection")
+    }
+
     /** Types digits into the screen's currency field, one key at a time. */
     fun typeAmount(digits: String, id: Int = R.id.currency_field) {
         val field = steps.view<CurrencyEditText>(id).view.amountEditText
@@ -58,7 +69,15 @@ internal class MoneyOutSteps(val app: AppHarness) {
         steps.waitForText(text)
         var v: View? = findText(app.activity.window.decorView, text)
             ?: app.shownDialogs().firstNotNullOf { d -> d.window?.decorView?.let { findText(it, text) } }
-        while (v != null && !v.isClickable) v = v.parent as? View
+        while (v != null && !v.isClickable) {
+            val parent = v.parent
+            // A list row (such as a dialog's item) is picked through its list.
+            if (parent is AdapterView<*>) {
+                parent.performItemClick(v, parent.getPositionForView(v), parent.getItemIdAtPosition(parent.getPositionForView(v)))
+                return
+            }
+            v = parent as? View
+        }
         v!!.performClick()
     }
 
