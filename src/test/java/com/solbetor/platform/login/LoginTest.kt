@@ -62,6 +62,18 @@ class LoginTest {
     }
 
     @Test
+    fun captchaThatCantBeSolvedKeepsTheLoginOpenForAnotherTry() {
+        steps.login.addUser("alice1", "Secret123")
+        app.server.state().setHCaptchaEnabled(true)
+        app.server.state().putSitekey("login", "login-site-key")
+        steps.openLogin()
+        steps.logIn("alice1", "Secret123")
+        steps.waitForText("We couldn't confirm you're not a robot. Please try again.")
+        assertEquals(0, steps.login.openSessions())
+        assertTrue(steps.view<Button>(R.id.loginButton).isEnabled)
+    }
+
+    @Test
     fun closedAccountShowsTheClosedScreenWithAWayBack() {
         steps.login.addUser("alice1", "Secret123").closed = true
         steps.openLogin()
