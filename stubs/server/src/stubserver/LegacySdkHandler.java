@@ -92,6 +92,9 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/AuthorizeCheck": answer = authorizeCheck(body); break;
             case "V1/BillPay/Access": answer = accessBillPay(body); break;
             case "V1/PDAccount/Manage": answer = manageReserve(body); break;
+            case "V2/BankAccount/Link": answer = linkBank(body); break;
+            case "V2/BankAccount/Validate": answer = validateBank(body); break;
+            case "V2/CreditCard/Link": answer = linkCard(body); break;
             case "V1/BillPay/Pay": answer = payBill(body); break;
             default: return false;
         }
@@ -688,6 +691,78 @@ final class LegacySdkHandler implements StubServer.Handler {
         return json;
     }
 
+    /** Links a US bank account (routing number, AES-encrypted account number); it is verified by two small deposits. */
+    private JsonObject linkBank(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        String number;
+        try {
+            number = new String(aesDecrypt(state.sessions.get(LegacyState.key(user.userName)).key,
+                    string(body, "EncryptedBankAccountNumber")), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return failure("InvalidRequest", "The account number could not be read");
+        }
+        String routing = string(body, "RoutingNumber");
+        if (routing == null || !routing.matches("[0-9]{9}") || !number.matches("[0-9]{3,17}")) {
+            return failure("InvalidBankAccount", "The routing or account number is wrong");
+        }
+        synchronized (user) {
+            user.fundingSources.add(new LegacyState.FundingSource("F" + state.nextId(), "Bank account", number, "BANK_ACCOUNT", false));
+        }
+        JsonObject answer = success();
+        answer.add("AccountDetails", details(user));
+        return answer;
+    }
+
+    /** Verifies the user's unverified bank account when both deposit amounts match. */
+    private JsonObject validateBank(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        BigDecimal first = body.has("Deposit1Amount") ? body.get("Deposit1Amount").getAsBigDecimal() : null;
+        BigDecimal second = body.has("Deposit2Amount") ? body.get("Deposit2Amount").getAsBigDecimal() : null;
+        synchronized (user) {
+            for (LegacyState.FundingSource source : user.fundingSources) {
+                if (source.verified || !source.type.equals("BANK_ACCOUNT")) continue;
+                if (first == null || second == null || first.compareTo(LegacyState.FundingSource.DEPOSIT_1) != 0
+                        || second.compareTo(LegacyState.FundingSource.DEPOSIT_2) != 0) {
+                    return failure("InvalidDeposits", "The deposit amounts don't match");
+                }
+                source.verified = true;
+                JsonObject answer = success();
+                answer.add("AccountDetails", details(user));
+                return answer;
+            }
+        }
+        return failure("NoBankToVerify", "There is no bank account to verify");
+    }
+
+    /** Links a debit or credit card (AES-encrypted number and security code). */
+    private JsonObject linkCard(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonObject card = object(body, "CreditCardDetail");
+        byte[] key = state.sessions.get(LegacyState.key(user.userName)).key;
+        String number;
+        String code;
+        try {
+            number = new String(aesDecrypt(key, string(card, "EncryptedCreditCardNumber")), StandardCharsets.UTF_8);
+            code = new String(aesDecrypt(key, string(card, "EncryptedPIN")), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return failure("InvalidRequest", "The card could not be read");
+        }
+        String type = string(card, "FundingSourceType");
+        if (!number.matches("[0-9]{15,16}") || !code.matches("[0-9]{3,4}") || type == null) {
+            return failure("InvalidCard", "The card number or security code is wrong");
+        }
+        String name = string(card, "CardNickname");
+        synchronized (user) {
+            user.fundingSources.add(new LegacyState.FundingSource("F" + state.nextId(), name == null ? type : name, number, type, true));
+        }
+        JsonObject answer = success();
+        answer.add("AccountDetails", details(user));
+        return answer;
+    }
+
     /** The ticket's HashedUsername here is SHA-256 of the user name followed by the session key. */
     private JsonObject logout(JsonObject body) {
         JsonObject ticket = object(body, "AuthenticationTicket");
@@ -722,6 +797,17 @@ final class LegacySdkHandler implements StubServer.Handler {
             JsonArray reserves = new JsonArray();
             for (LegacyState.Reserve reserve : user.reserves) reserves.add(reserve(reserve));
             details.add("PDADetails", reserves);
+            JsonArray sources = new JsonArray();
+            for (LegacyState.FundingSource each : user.fundingSources) {
+                JsonObject source = new JsonObject();
+                source.addProperty("FundingSourceID", each.id);
+                source.addProperty("FundingSourceName", each.name);
+                source.addProperty("AccountLast4Digits", each.number.substring(each.number.length() - 4));
+                source.addProperty("FundingSourceType", each.type);
+                source.addProperty("IsVerified", each.verified);
+                sources.add(source);
+            }
+            details.add("FundingSources", sources);
         }
         details.addProperty("Identifier", user.userName);
         JsonArray functions = new JsonArray();

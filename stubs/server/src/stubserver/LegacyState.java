@@ -142,6 +142,8 @@ public final class LegacyState {
         public final List<String> contacts = new ArrayList<>();
         /** Capability ids the user may use: 0 bill pay, 1 check deposit, 2 check by mail, 3 check writing. */
         public final List<Integer> capabilities = new ArrayList<>(List.of(0, 3));
+        /** The banks and cards the user linked to add money from. */
+        public final List<FundingSource> fundingSources = new ArrayList<>();
         /** The user's reserves (savings the main account moves money into). */
         public final List<Reserve> reserves = new ArrayList<>();
         /** The ids of the offers the user added. */
@@ -255,6 +257,27 @@ public final class LegacyState {
             this.to = to;
             this.amount = amount;
             this.memo = memo;
+        }
+    }
+
+    /** A bank account or card the user adds money from; a bank is verified by its two deposits. */
+    public static final class FundingSource {
+        /** The two small deposits made to a newly linked bank account. */
+        public static final BigDecimal DEPOSIT_1 = new BigDecimal("0.12");
+        public static final BigDecimal DEPOSIT_2 = new BigDecimal("0.34");
+        final String id;
+        final String name;
+        public final String number;
+        /** BANK_ACCOUNT or a card's type, such as VISA_DEBIT. */
+        public final String type;
+        public volatile boolean verified;
+
+        public FundingSource(String id, String name, String number, String type, boolean verified) {
+            this.id = id;
+            this.name = name;
+            this.number = number;
+            this.type = type;
+            this.verified = verified;
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.SearchView;
 import android.view.MenuItem;
@@ -21,6 +22,7 @@ import com.solbetor.platform.utils.Preferences;
 import com.solbetor.sdk.payload.AccountTransaction;
 import com.veldazo.mobile.BluebirdAmexOffersActivity;
 import com.veldazo.mobile.BluebirdApplication;
+import com.veldazo.mobile.BluebirdContactUsActivity;
 import com.veldazo.mobile.BluebirdHomeActivity;
 
 import java.math.BigDecimal;
@@ -108,6 +110,22 @@ public class HomeJobsTest {
         // This version has no notifications screen yet.
         Legacy.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("Under Implementation", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void contactUsDialsTheSupportNumber() {
+        BluebirdHomeActivity home = Legacy.login(Legacy.newUser(), BluebirdHomeActivity.class);
+        Legacy.run(200);
+
+        home.onOptionsItemSelected(home.getActionBarView().getMenu().findItem(R.id.contact));
+        BluebirdContactUsActivity contact = Robolectric.buildActivity(BluebirdContactUsActivity.class,
+                Legacy.started(home, BluebirdContactUsActivity.class)).setup().get();
+        Legacy.until(() -> Legacy.shown(contact, R.id.contact_us_phone_number));
+        Legacy.click(contact, R.id.contact_us_phone_number);
+
+        Intent dial = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + contact.getString(R.string.contact_us_phone_number), dial.getDataString());
     }
 
     @Test
