@@ -95,6 +95,7 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V2/BankAccount/Link": answer = linkBank(body); break;
             case "V2/BankAccount/Validate": answer = validateBank(body); break;
             case "V2/CreditCard/Link": answer = linkCard(body); break;
+            case "V2/Funds/Add": answer = addFunds(body); break;
             case "V1/BillPay/Pay": answer = payBill(body); break;
             default: return false;
         }
@@ -361,9 +362,13 @@ final class LegacySdkHandler implements StubServer.Handler {
         }
         synchronized (state) {
             if (state.transfers.remove(token) == null) return failure("UnknownTransaction", "No pending transaction " + token);
-            if (transfer.amount.compareTo(transfer.from.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
-            state.book(transfer.from, "Transfer to " + transfer.to.email, transfer.amount.negate(), 0);
-            state.book(transfer.to, "Transfer from " + transfer.from.email, transfer.amount, 0);
+            if (transfer.from == null) {
+                state.book(transfer.to, transfer.memo, transfer.amount, 0);
+            } else {
+                if (transfer.amount.compareTo(transfer.from.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+                state.book(transfer.from, "Transfer to " + transfer.to.email, transfer.amount.negate(), 0);
+                state.book(transfer.to, "Transfer from " + transfer.from.email, transfer.amount, 0);
+            }
         }
         JsonObject answer = success();
         answer.addProperty("ReferenceCode", "T" + state.nextId());
@@ -760,6 +765,27 @@ final class LegacySdkHandler implements StubServer.Handler {
         }
         JsonObject answer = success();
         answer.add("AccountDetails", details(user));
+        return answer;
+    }
+
+    /** Money from one of the user's verified banks or cards into the main account; waits for V2/Money/Confirm. */
+    private JsonObject addFunds(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        String id = string(object(body, "FundingSource"), "FundingSourceID");
+        BigDecimal amount = body.has("Amount") ? body.get("Amount").getAsBigDecimal() : null;
+        LegacyState.FundingSource source = null;
+        synchronized (user) {
+            for (LegacyState.FundingSource each : user.fundingSources) {
+                if (each.id.equals(id)) source = each;
+            }
+        }
+        if (source == null || !source.verified) return failure("InvalidFundingSource", "No verified funding source " + id);
+        if (amount == null || amount.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
+        String token = UUID.randomUUID().toString();
+        state.transfers.put(token, new LegacyState.Transfer(user.userName, null, user.main, amount, "Added from " + source.name));
+        JsonObject answer = success();
+        answer.addProperty("PendingTransactionToken", token);
         return answer;
     }
 

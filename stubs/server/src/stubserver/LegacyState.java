@@ -244,6 +244,7 @@ public final class LegacyState {
         }
     }
 
+    /** A pending move of money; from is null for money added from a bank or card. */
     static final class Transfer {
         final String userName;
         final Account from;

@@ -13,6 +13,7 @@ import com.veldazo.mobile.BluebirdAddMoneyActivity;
 import com.veldazo.mobile.BluebirdApplication;
 import com.veldazo.mobile.BluebirdHomeActivity;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -133,6 +134,25 @@ public class AddMoneyJobsTest {
         assertEquals("4111111111111111", card.number);
         assertEquals("VISA_DEBIT", card.type);
         assertTrue(card.verified);
+    }
+
+    @Test
+    public void moneyIsAddedFromAVerifiedBank() {
+        String user = Legacy.newUser();
+        Legacy.state().user(user).fundingSources.add(
+                new LegacyState.FundingSource("F1", "Checking", "000123456", "BANK_ACCOUNT", true));
+        BluebirdAddMoneyActivity add = addMoney(user);
+        // After the check and direct deposit come the verified sources.
+        pick(add, R.id.addmoney_head_list_view, 2);
+
+        Legacy.until(() -> Legacy.shown(add, R.id.common_enteramount_button_addfifty));
+        Legacy.click(add, R.id.common_enteramount_button_addfifty);
+        Legacy.click(add, R.id.common_enteramount_button_review);
+        Legacy.until(() -> Legacy.shown(add, R.id.common_review_button_confirm));
+        Legacy.click(add, R.id.common_review_button_confirm);
+
+        Legacy.until(() -> Legacy.shown(add, R.id.common_confirm_label_title));
+        assertEquals(new BigDecimal("550.00"), Legacy.state().user(user).main().balance());
     }
 
     /** Logs in and opens add money from the home screen's drawer. */

@@ -141,10 +141,14 @@ public final class Legacy {
                 started(launcher, com.veldazo.mobile.BluebirdLoginActivity.class)).setup().get());
     }
 
-    /** The login screen once it can log in: it asks for the app's features first, which hands it the server's key. */
+    /**
+     * The login screen once it can log in: it asks for the app's features first, which hands it the
+     * server's key (an earlier test's key may still be set, so the features are waited for too).
+     */
     static <L extends Activity> L ready(L login) {
         until(() -> shown(login, com.solbetor.platform.R.id.login_head_button_login)
-                && !com.solbetor.sdk.security.CryptoHelper.isPublicKeyUnset());
+                && !com.solbetor.sdk.security.CryptoHelper.isPublicKeyUnset()
+                && !((com.solbetor.platform.BaseFragmentActivity) login).getServeData().getFeatureList().isEmpty());
         return login;
     }
 

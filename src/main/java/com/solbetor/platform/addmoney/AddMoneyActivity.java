@@ -353,7 +353,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
      */
     private void sdkCallForAddCreditAccountInfo(final int callbackId, final CreditCardInfo creditCardInfo) {
         Address address = new Address();
-        address.setAddressLine1(creditCardInfo.floor);
+        address.setAddressLine2(creditCardInfo.floor);
         address.setAddressLine1(creditCardInfo.street);
         address.setCity(creditCardInfo.city);
         address.setState(creditCardInfo.state);
