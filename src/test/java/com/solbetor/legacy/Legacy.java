@@ -163,28 +163,33 @@ public final class Legacy {
         return Robolectric.buildActivity(next, started(login, next)).setup().get();
     }
 
-    /** Opens the home screen's drawer and picks the item that leads to the target. */
+    /**
+     * Opens the home screen's drawer and picks the item that leads to the target. The list is
+     * built again when the check capabilities arrive (the check-writing item then comes in), so
+     * the item is looked up right before it is picked.
+     */
     static void drawer(com.solbetor.platform.home.HomeActivity home, com.solbetor.platform.home.DrawerNavigationItem.Navigation target) {
         android.widget.ListView list = (android.widget.ListView) home.findViewById(com.solbetor.platform.R.id.nav_list);
-        int[] position = {-1};
-        until(() -> {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-                Object item = list.getAdapter().getItem(i);
-                if (item instanceof com.solbetor.platform.home.DrawerNavigationItem
-                        && ((com.solbetor.platform.home.DrawerNavigationItem) item).getNagivation() == target) {
-                    position[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
+        until(() -> position(list, target) >= 0);
         android.support.v4.widget.DrawerLayout drawer =
                 (android.support.v4.widget.DrawerLayout) home.findViewById(com.solbetor.platform.R.id.drawer_layout);
         drawer.openDrawer(home.findViewById(com.solbetor.platform.R.id.left_drawer), false);
         run(100);
-        shadowOf(list).performItemClick(position[0]);
+        until(() -> position(list, target) >= 0);
+        shadowOf(list).performItemClick(position(list, target));
         // The drawer's closing slide is not animated here: it ends at once.
         drawer.closeDrawer(home.findViewById(com.solbetor.platform.R.id.left_drawer), false);
+    }
+
+    private static int position(android.widget.ListView list, com.solbetor.platform.home.DrawerNavigationItem.Navigation target) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof com.solbetor.platform.home.DrawerNavigationItem
+                    && ((com.solbetor.platform.home.DrawerNavigationItem) item).getNagivation() == target) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static void type(Activity activity, int id, String text) {
