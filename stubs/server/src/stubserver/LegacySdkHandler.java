@@ -80,6 +80,7 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/User/Logout": answer = logout(body); break;
             case "V1/User/GetContacts": answer = contacts(body); break;
             case "V1/RemoteDepositCapture/CheckEligibility": answer = eligibility(body); break;
+            case "V1/RemoteDepositCapture/VelocityCheck": answer = velocityCheck(body); break;
             case "V1/AmexOffer/Get": answer = offers(body); break;
             case "V1/AmexOffer/Add": answer = addOffer(body); break;
             case "V1/SessionTimeout/Update": answer = heartbeat(body); break;
@@ -405,6 +406,14 @@ final class LegacySdkHandler implements StubServer.Handler {
         JsonObject answer = success();
         answer.add("CapabilityDetails", details);
         return answer;
+    }
+
+    /** A check of the amount given may be deposited when the user has the check deposit capability (1). */
+    private JsonObject velocityCheck(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        if (!user.capabilities.contains(1)) return failure("NotSubscribed", "Check deposit is not available");
+        return success();
     }
 
     /** The offers the user may add (OfferStatus 0) or has added (1). */

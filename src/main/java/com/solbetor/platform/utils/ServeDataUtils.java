@@ -67,14 +67,12 @@ public class ServeDataUtils {
      * Checks if a user has permission for MySnap.
      *
      * @param activity the activity and the source the permissions are from.
-     * @return always false.
+     * @return true if the user has permission for MySnap. False otherwise.
      */
     public static boolean hasMySnapPermission(BaseFragmentActivity activity) {
-        // The lookup still runs even though its result is discarded, so missing account details
-        // throw here.
         boolean enabled = hasPermission(activity.getServeData().getAccountDetails(),
                 R.string.security_my_snap, activity);
-        return false; // Disabled regardless of the permission.
+        return enabled;
     }
 
     /**
