@@ -8,6 +8,7 @@ import android.content.DialogInterface
 import android.view.View
 import com.solbetor.platform.widgets.SpinnerWidget
 import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.tabs.TabLayout
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -187,5 +188,18 @@ class MoneyOutJobsTest {
         steps.waitFor(R.id.sendMoneyListContactsFragment)
         steps.waitForText("Maxine Cole")
         assertTrue(out.moneyOut.contacts.values.any { it.name == "Maxine Cole" && it.phone == "5555550177" })
+    }
+
+    @Test
+    fun billActivityShowsAPaidBillsDetail() {
+        out.signInOnTab()
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        steps.tap(R.id.bill_pay_activity_item)
+        steps.waitFor(R.id.billPayActivityFragment)
+        steps.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        out.tapText("City Power Company")
+        steps.waitFor(R.id.paidBillDetailFragment)
+        steps.waitForText("$82.40")
     }
 }

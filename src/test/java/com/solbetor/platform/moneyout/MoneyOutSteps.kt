@@ -1,5 +1,6 @@
 package com.solbetor.platform.moneyout
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
@@ -10,6 +11,8 @@ import com.solbetor.platform.login.LoginSteps
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.widgets.CurrencyEditText
 import java.math.BigDecimal
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import stubserver.DashboardState
 import stubserver.LoginState
 import stubserver.MoneyOutState
@@ -66,7 +69,11 @@ internal class MoneyOutSteps(val app: AppHarness) {
 
     /** Taps the shown row or label that reads [text] (its nearest clickable view). */
     fun tapText(text: String) {
-        steps.waitForText(text)
+        // Frames pass while waiting, so pagers and lists lay out their pages and rows.
+        app.waitUntil("\"$text\" on screen") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            steps.shows(text)
+        }
         var v: View? = findText(app.activity.window.decorView, text)
             ?: app.shownDialogs().firstNotNullOf { d -> d.window?.decorView?.let { findText(it, text) } }
         while (v != null && !v.isClickable) {
