@@ -87,7 +87,8 @@ public final class Legacy {
 
     /** Runs the app (its service commands and the main looper) until the condition holds. */
     static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 400; i++) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
             Intent intent;
             while ((intent = shadowOf(app()).getNextStartedService()) != null) {
                 Robolectric.buildService(BluebirdService.class, intent).create().startCommand(0, 1);
