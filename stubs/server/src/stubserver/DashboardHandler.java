@@ -1,5 +1,5 @@
 // Stand-in for the app's backend dashboard service: GET alerts and dismissing them, answered from
-// DashboardState.
+// DashboardState; an email of the profile that is still unverified brings a verify-email alert.
 package stubserver;
 
 import java.io.IOException;
@@ -25,6 +25,15 @@ final class DashboardHandler implements StubServer.Handler {
             if (call.is("GET", "alerts")) {
                 List<DashboardState.Alert> shown = new ArrayList<>();
                 for (DashboardState.Alert a : d.alerts) if (!a.dismissed) shown.add(a);
+                LoginState.User user = state.login().signedIn(call.header("Authorization"));
+                for (ProfileState.Email e : state.profile().profile(user).emails) {
+                    if (e.isVerified || e.isPrimary) continue;
+                    DashboardState.Alert verify = DashboardState.alert("alert-verify-" + e.id, "verifyEmail",
+                            "Verify your email", "Resend email", 1, false);
+                    verify.email = e.value;
+                    shown.add(verify);
+                    break;
+                }
                 shown.sort(Comparator.comparingInt(a -> a.priority));
                 call.reply(200, shown);
                 return true;

@@ -206,9 +206,6 @@ public final class DashboardState {
         h.redemptions.add(h.transaction("Cash Back Redeemed", now.minus(30, ChronoUnit.DAYS), "Posted", "5.00", "Credit"));
 
         h.alerts.add(alert("alert-goal", "createGoal", "Save for what matters", "Create a goal", 2, true));
-        Alert email = alert("alert-email", "verifyEmail", "Verify your email", "Resend email", 1, false);
-        email.email = user.email;
-        h.alerts.add(email);
 
         FamilySettings settings = new FamilySettings();
         settings.features.add(feature("cardPurchase", "Card Purchases", "Use the card to pay in stores and online.", true, null));

@@ -74,7 +74,7 @@ class AlertsFragment : Hilt_AlertsFragment(), View.OnClickListener {
         viewModelAlerts.dismissSuccessful
             .observe(viewLifecycleOwner) { handleDismissSuccess(this, it) }
         viewModelAlerts.showStatus
-            .observe(viewLifecycleOwner) { handleResendEmailResult(this, it) }
+            .observe(viewLifecycleOwner, androidx.lifecycle.Observer<Report?> { handleResendEmailResult(this, it) })
         viewModelAlerts.showError
             .observe(viewLifecycleOwner) { handleError(this, it) }
     }
