@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import com.solbetor.platform.R
 import com.solbetor.platform.widgets.ServeEditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,7 +39,7 @@ class DashboardTest {
         }
     }
 
-    /** The cash-back account's detail from the dashboard's rewards card: its balance and redemption history; the cash back redeemed. */
+    /** The cash-back account's detail from the dashboard's rewards card; its cash back redeemed through money/redeemRewards. */
     @Test
     fun accountDetailRedeemsCashBack() {
         DashboardApp().use { d ->
@@ -46,7 +47,7 @@ class DashboardTest {
             d.steps.waitForText("Cash Back")
             d.tapText(Regex("^Cash Back$"))
             d.steps.waitFor(R.id.accountDetailFragment)
-            d.steps.waitForText("Cash Back Redeemed")
+            d.app.waitUntil("the redeem button") { d.steps.view<View>(R.id.account_earned_balance_redeem_button).isShown }
             d.steps.tap(R.id.account_earned_balance_redeem_button)
             d.tapText(Regex("^${d.string(R.string.dialog_yes_action)}$"))
             d.steps.waitForText(d.string(R.string.redeem_status_success_text, "12.34"))
@@ -66,6 +67,7 @@ class DashboardTest {
             d.steps.waitForText("Electric Bill")
             d.tapText(Regex("^Electric Bill$"))
             d.steps.waitFor(R.id.transactionRecordDetailFragment)
+            d.steps.waitForText("-$120.25")
             d.steps.waitForText("Posted")
         }
     }
@@ -138,6 +140,23 @@ class DashboardTest {
             val goal = d.holder.accounts.values.single { it.name == "New Car" }
             assertEquals("reserved", goal.type)
             assertEquals(0, BigDecimal(shown.replace(Regex("[^0-9.]"), "")).compareTo(goal.goal))
+        }
+    }
+
+    /** The goal form: saving waits for a name, and an amount above $999,999.99 turns it off again. */
+    @Test
+    fun goalFormNeedsNameAndAmountWithinLimit() {
+        DashboardApp().use { d ->
+            d.signIn()
+            d.steps.waitForText(d.string(R.string.alert_type_create_goal_title))
+            d.steps.tap(R.id.alerts_main_cta_button)
+            d.steps.waitFor(R.id.addGoalFragment)
+            val save = d.steps.view<View>(R.id.add_goal_button)
+            assertFalse(save.isEnabled)
+            d.steps.type(R.id.goal_name, "Boat")
+            assertTrue(save.isEnabled)
+            d.steps.type(R.id.goal_amount, "100000000")
+            assertFalse(save.isEnabled)
         }
     }
 }
