@@ -39,21 +39,56 @@ class DashboardTest {
         }
     }
 
+    /** Dismissing the only alert hides the alerts card. */
+    @Test
+    fun lastAlertDismissedHidesAlerts() {
+        DashboardApp().use { d ->
+            d.signIn()
+            d.steps.waitForText(d.string(R.string.alert_type_create_goal_title))
+            d.steps.tap(R.id.alerts_remind_me_later_button)
+            d.app.waitUntil("the alerts card hidden") { !d.steps.view<View>(R.id.alerts_main_cta_button).isShown }
+            assertTrue(d.holder.alerts.single { it.id == "alert-goal" }.dismissed)
+        }
+    }
+
     /** The cash-back account's detail from the dashboard's rewards card; its cash back redeemed through money/redeemRewards. */
     @Test
     fun accountDetailRedeemsCashBack() {
         DashboardApp().use { d ->
             d.signIn()
-            d.steps.waitForText("Cash Back")
-            d.tapText(Regex("^Cash Back$"))
-            d.steps.waitFor(R.id.accountDetailFragment)
-            d.app.waitUntil("the redeem button") { d.steps.view<View>(R.id.account_earned_balance_redeem_button).isShown }
-            d.steps.tap(R.id.account_earned_balance_redeem_button)
-            d.tapText(Regex("^${d.string(R.string.dialog_yes_action)}$"))
+            openCashBack(d)
+            redeem(d)
             d.steps.waitForText(d.string(R.string.redeem_status_success_text, "12.34"))
             assertEquals(0, d.holder.accounts["cash-alex"]!!.availableBalance.signum())
             assertEquals("12.34", d.holder.redemptions.first().amount)
         }
+    }
+
+    /** A redemption the server refuses (the cash back went down since the screen opened) shows its message and moves nothing. */
+    @Test
+    fun refusedRedemptionShowsTheServersMessage() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openCashBack(d)
+            d.holder.accounts["cash-alex"]!!.availableBalance = BigDecimal("2.00")
+            val main = d.holder.main().availableBalance
+            redeem(d)
+            d.steps.waitForText("There is not enough cash back to redeem.")
+            assertEquals(main, d.holder.main().availableBalance)
+        }
+    }
+
+    /** The cash-back account's detail, opened from the dashboard's rewards card. */
+    private fun openCashBack(d: DashboardApp) {
+        d.steps.waitForText("Cash Back")
+        d.tapText(Regex("^Cash Back$"))
+        d.steps.waitFor(R.id.accountDetailFragment)
+        d.app.waitUntil("the redeem button") { d.steps.view<View>(R.id.account_earned_balance_redeem_button).isShown }
+    }
+
+    private fun redeem(d: DashboardApp) {
+        d.steps.tap(R.id.account_earned_balance_redeem_button)
+        d.tapText(Regex("^${d.string(R.string.dialog_yes_action)}$"))
     }
 
     /** The dashboard's transactions link: the main account's transactions from searchTransactions, and one transaction's record detail. */
@@ -108,6 +143,8 @@ class DashboardTest {
     fun subAccountLockedFromItsSettings() {
         DashboardApp().use { d ->
             d.signIn()
+            // the button waits for the accounts the balances come from
+            d.steps.waitForText(d.money(d.holder.main().availableBalance))
             d.steps.tap(R.id.manage_sub_account_button)
             d.steps.waitFor(R.id.subAccountListFragment)
             d.steps.waitForText("Jamie")
