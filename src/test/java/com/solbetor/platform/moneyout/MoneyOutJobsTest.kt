@@ -10,6 +10,8 @@ import com.solbetor.platform.widgets.SpinnerWidget
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
 import java.math.BigDecimal
+import java.time.LocalDate
+import stubserver.MoneyOutState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -201,5 +203,24 @@ class MoneyOutJobsTest {
         out.tapText("City Power Company")
         steps.waitFor(R.id.paidBillDetailFragment)
         steps.waitForText("$82.40")
+    }
+
+    @Test
+    fun cashPickupActivityCancelsAPendingPickup() {
+        out.moneyOut.pickups.add(MoneyOutState.Pickup().apply {
+            referenceNumber = "70001234"; amount = BigDecimal("60.00"); fee = BigDecimal("4.00"); date = LocalDate.now()
+        })
+        out.signInOnTab()
+        val before = out.mainBalance
+        steps.tap(R.id.bluebird_cash_ria_item)
+        steps.waitFor(R.id.cashPickupFragment)
+        steps.tap(R.id.view_activity_text_view)
+        steps.waitFor(R.id.riaViewActivityFragment)
+        out.tapText("Reference Number 70001234")
+        steps.waitFor(R.id.riaTransactionDetailFragment)
+        steps.tap(R.id.cancel_button)
+        steps.waitFor(R.id.riaViewActivityFragment)
+        assertEquals("CANCELLED", out.moneyOut.pickups.single().transactionStatus)
+        assertEquals(before + BigDecimal("64.00"), out.mainBalance)
     }
 }
