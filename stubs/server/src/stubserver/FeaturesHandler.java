@@ -63,6 +63,8 @@ final class FeaturesHandler implements StubServer.Handler {
     private JsonObject features(StubServer.Call call) {
         JsonObject android = new JsonObject();
         android.addProperty("minimumVersion", state.getAndroidMinimumVersion());
+        android.addProperty("allowMobileLogging", state.isAllowMobileLogging());
+        android.addProperty("allowIngoMobileLogging", state.isAllowIngoMobileLogging());
         JsonObject app = new JsonObject();
         app.add("android", android);
 

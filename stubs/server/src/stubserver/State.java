@@ -2,8 +2,10 @@
 // Each service's own state hangs off this holder as a field.
 package stubserver;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class State {
 
@@ -20,6 +22,11 @@ public final class State {
     private volatile String showImportantMessageText = "";
     private volatile boolean hCaptchaEnabled;
     private final Map<String, String> sitekeys = new ConcurrentHashMap<>();
+    /** Whether the app sends its logs (app.android.allowMobileLogging), and the check deposit's too. */
+    private volatile boolean allowMobileLogging;
+    private volatile boolean allowIngoMobileLogging;
+    /** The logs the app sent to the log service, each one's properties by key. */
+    private final List<Map<String, String>> logs = new CopyOnWriteArrayList<>();
 
     /** The check-deposit SDK's server. */
     private final IngoSdkState ingoSdk = new IngoSdkState();
@@ -88,6 +95,14 @@ public final class State {
     /** hCaptcha site keys by page resource name (login, forgotUsername, forgotPassword). */
     public Map<String, String> getSitekeys() { return Map.copyOf(sitekeys); }
     public void putSitekey(String resourceName, String sitekey) { sitekeys.put(resourceName, sitekey); }
+
+    public boolean isAllowMobileLogging() { return allowMobileLogging; }
+    public void setAllowMobileLogging(boolean value) { allowMobileLogging = value; }
+
+    public boolean isAllowIngoMobileLogging() { return allowIngoMobileLogging; }
+    public void setAllowIngoMobileLogging(boolean value) { allowIngoMobileLogging = value; }
+
+    public List<Map<String, String>> logs() { return logs; }
 
     public IngoSdkState ingoSdk() { return ingoSdk; }
     public LoginState login() { return login; }

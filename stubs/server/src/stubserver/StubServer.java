@@ -52,6 +52,7 @@ public final class StubServer {
                 new HelpHandler(state),
                 new PublicIpHandler(),
                 new LegacySdkHandler(state),
+                new LogHandler(state),
                 new AccountsHandler(state),
                 new DashboardHandler(state),
                 new CardHandler(state),
