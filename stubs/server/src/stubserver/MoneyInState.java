@@ -68,9 +68,9 @@ public final class MoneyInState {
         merchants.add(new Merchant("m-1", "Target", 3.95, "AMOUNT", List.of(20, 40, 60, 100, 200, 500)));
         merchants.add(new Merchant("m-2", "Corner Pharmacy", 4.95, "FEE", null));
         merchants.add(new Merchant("m-3", "Dollar Market", 3.74, "FEE", null));
-        cashLocations.add(location("Corner Pharmacy", "locations/pharmacy"));
-        cashLocations.add(location("Dollar Market", "locations/dollar-market"));
-        cashLocations.add(location("Target", "locations/target"));
+        cashLocations.add(location("Walgreens", "locations/walgreens"));
+        cashLocations.add(location("Dollar General", "locations/dollar-general"));
+        cashLocations.add(location("7 Eleven", "locations/7-eleven"));
     }
 
     private static Map<String, String> location(String title, String url) {

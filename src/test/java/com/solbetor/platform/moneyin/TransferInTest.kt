@@ -2,6 +2,7 @@ package com.solbetor.platform.moneyin
 
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.solbetor.platform.R
 import com.solbetor.platform.widgets.CurrencyEditText
 import java.math.BigDecimal
@@ -12,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /** Transfer into the main account: from a reserve or another account, then the success screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +44,7 @@ class TransferInTest {
         openTransfer()
 
         app.tap(R.id.from_details_container)
-        val list = ShadowAlertDialog.getLatestAlertDialog().listView
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
         list.performItemClick(null, names.indexOfFirst { it.startsWith(reserve.name) }, 0)
         assertEquals(reserve.name, app.view<TextView>(R.id.from_text_view).text.toString())
