@@ -71,7 +71,7 @@ final class ProfileHandler implements StubServer.Handler {
     }
 
     /** Writes the profile into the login service's user, where the me answer reads it. */
-    private static void publish(LoginState.User user, ProfileState.Profile p) {
+    static void publish(LoginState.User user, ProfileState.Profile p) {
         List<Map<String, Object>> emails = new ArrayList<>();
         for (ProfileState.Email e : p.emails) {
             emails.add(Map.of("id", e.id, "value", e.value, "isPrimary", e.isPrimary, "isVerified", e.isVerified));

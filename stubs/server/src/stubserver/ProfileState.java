@@ -28,7 +28,7 @@ public final class ProfileState {
         }
     }
 
-    /** A postal address, in the shape the app reads and sends. */
+    /** A postal address, in the shape the app reads and sends (the state by the name its state list shows). */
     public static final class Address {
         public String addressLine1;
         public String addressLine2;
@@ -99,7 +99,7 @@ public final class ProfileState {
         public String pendingCode;
         /** Every verification code sent, newest last, as the texts to the user would carry them. */
         public final List<String> sentCodes = new ArrayList<>();
-        public Address address = new Address("12 Elm Street", "", "Springfield", "IL", "62701");
+        public Address address = new Address("12 Elm Street", "", "Springfield", "Illinois", "62701");
         public final List<AccountPreference> accountPreferences = new ArrayList<>();
         public final AvailableBalance availableBalance = new AvailableBalance();
         public Medium fundsAdded = new Medium("funds-1", false, true);
@@ -122,10 +122,10 @@ public final class ProfileState {
 
     /** The address book registration/getAddressSuggestions searches. */
     public final List<Address> knownAddresses = new ArrayList<>(List.of(
-            new Address("12 Elm Street", "", "Springfield", "IL", "62701"),
-            new Address("125 Main Street", "Apt 4", "Springfield", "IL", "62701"),
-            new Address("200 Oak Avenue", "", "Springfield", "IL", "62702"),
-            new Address("42 Lake Shore Drive", "", "Chicago", "IL", "60611")));
+            new Address("12 Elm Street", "", "Springfield", "Illinois", "62701"),
+            new Address("125 Main Street", "Apt 4", "Springfield", "Illinois", "62701"),
+            new Address("200 Oak Avenue", "", "Springfield", "Illinois", "62702"),
+            new Address("42 Lake Shore Drive", "", "Chicago", "Illinois", "60611")));
 
     /** The user's profile, begun from the login service's fields the first time it is asked for. */
     public synchronized Profile profile(LoginState.User user) {
@@ -134,6 +134,15 @@ public final class ProfileState {
             p.emails.add(new Email("email-1", user.email, true, user.emailConfirmed));
             return p;
         });
+    }
+
+    /** Puts another email address on the user's profile, as one added and verified earlier. */
+    public synchronized Email addEmail(LoginState.User user, String value, boolean verified) {
+        Profile p = profile(user);
+        Email email = new Email("email-" + p.nextEmailId++, value, false, verified);
+        p.emails.add(email);
+        ProfileHandler.publish(user, p);
+        return email;
     }
 
     synchronized String newCode() {

@@ -770,13 +770,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 toggleContactInformationSection(isExpanded)
             }
             isManageCardSectionExpanded.observe(viewLifecycleOwner) { isExpanded ->
-                toggleManageCardSection(isExpanded)
+                this@ProfileFragment.toggleManageCardSection(isExpanded)
             }
             isSettingsSectionExpanded.observe(viewLifecycleOwner) { isExpanded ->
-                toggleSettingsSection(isExpanded)
+                this@ProfileFragment.toggleSettingsSection(isExpanded)
             }
             isSupportSectionExpanded.observe(viewLifecycleOwner) { isExpanded ->
-                toggleSupportSection(isExpanded)
+                this@ProfileFragment.toggleSupportSection(isExpanded)
             }
 
             // errorType is not used; every error type shows the same snackbar.

@@ -1,0 +1,91 @@
+package com.solbetor.platform.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.solbetor.platform.R
+import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.ui.component.CheckBoxView
+import com.solbetor.platform.widgets.ServeEditText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Manage and edit emails: add a secondary one, edit, delete, make primary, resend verification. */
+@RunWith(RobolectricTestRunner::class)
+class EmailsTest {
+
+    private val app = AppHarness()
+    private val profile = ProfileSteps(app)
+    private val steps = profile.steps
+
+    @After
+    fun tearDown() = app.close()
+
+    private fun openManageEmails() {
+        profile.openProfile()
+        profile.openRow(R.id.email_section, R.id.ManageEmailsFragment)
+    }
+
+    /** The row of an email address on the manage-emails screen. */
+    private fun row(email: String): View {
+        val rows = steps.view<ViewGroup>(R.id.other_email_container)
+        return (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.email_text).text.toString() == email }
+    }
+
+    @Test
+    fun addedEmailWaitsForVerificationWhichCanBeResent() {
+        openManageEmails()
+        steps.tap(R.id.add_email_button)
+        steps.type(R.id.edit_text_new_email, "alex.work@example.com")
+        profile.pause(600)
+        steps.tap(R.id.next_button)
+        steps.waitFor(R.id.verifyEmailFragment)
+        assertTrue(profile.profile.email("alex.work@example.com") != null)
+        profile.tapLink(R.id.did_not_receive_email_text_view)
+        app.waitUntil("the resent email") { "alex.work@example.com" in profile.profile.resentEmails }
+    }
+
+    @Test
+    fun editedUnverifiedEmailIsReplaced() {
+        app.server.state().profile().addEmail(profile.user, "alex.typo@example.com", false)
+        openManageEmails()
+        row("alex.typo@example.com").findViewById<View>(R.id.edit_button).performClick()
+        steps.waitFor(R.id.EditEmailFragment)
+        steps.view<ServeEditText>(R.id.edit_text_email).view.textInputEditText.text!!.clear()
+        steps.type(R.id.edit_text_email, "alex.fixed@example.com")
+        profile.pause(600)
+        steps.tap(R.id.save_changes_button)
+        steps.waitFor(R.id.verifyEmailFragment)
+        assertNull(profile.profile.email("alex.typo@example.com"))
+        assertTrue(profile.profile.email("alex.fixed@example.com") != null)
+    }
+
+    @Test
+    fun verifiedSecondaryEmailIsDeleted() {
+        app.server.state().profile().addEmail(profile.user, "alex.old@example.com", true)
+        openManageEmails()
+        row("alex.old@example.com").findViewById<View>(R.id.edit_button).performClick()
+        steps.tap(R.id.delete_email_button)
+        app.waitUntil("the email to go") { profile.profile.email("alex.old@example.com") == null }
+        app.waitUntil("its row to go") { !steps.shows("alex.old@example.com") }
+    }
+
+    @Test
+    fun verifiedEmailIsMadePrimary() {
+        app.server.state().profile().addEmail(profile.user, "alex.new@example.com", true)
+        openManageEmails()
+        val checkbox = row("alex.new@example.com").findViewById<CheckBoxView>(R.id.make_primary_email_checkbox).checkbox
+        checkbox.isPressed = true
+        checkbox.performClick()
+        steps.tap(R.id.save_changes_button)
+        steps.waitFor(R.id.profileFragment)
+        assertEquals("alex.new@example.com", profile.user.email)
+        app.waitUntil("the new primary email on the profile") { steps.shows("alex.new@example.com") }
+    }
+}

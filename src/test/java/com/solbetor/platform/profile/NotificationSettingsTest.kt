@@ -1,0 +1,35 @@
+package com.solbetor.platform.profile
+
+import android.view.ViewGroup
+import com.solbetor.platform.R
+import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.ui.component.CheckBoxView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Notification settings: the preferences are read, changed and saved. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationSettingsTest {
+
+    private val app = AppHarness()
+    private val profile = ProfileSteps(app)
+    private val steps = profile.steps
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun changedPreferenceIsSaved() {
+        profile.openProfile()
+        profile.openRow(R.id.settings_notification_settings_section, R.id.notificationSettingsFragment)
+        app.waitUntil("the account alerts") { steps.view<ViewGroup>(R.id.alerts_recycler_view).childCount > 0 }
+        steps.view<CheckBoxView>(R.id.notification_settings_money_added_text).checkbox.performClick()
+        steps.tap(R.id.notification_settings_save_button)
+        steps.waitFor(R.id.profileFragment)
+        assertTrue(profile.profile.fundsAdded.sms)
+        assertTrue(profile.profile.preferencesAccountId != null)
+    }
+}

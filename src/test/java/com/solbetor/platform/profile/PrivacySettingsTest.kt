@@ -1,0 +1,37 @@
+package com.solbetor.platform.profile
+
+import com.solbetor.platform.R
+import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.ui.component.CheckBoxView
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Privacy settings. The profile keeps their row hidden (ProfileViewModel.showPrivacySettingsSection
+ * is false), so the test runs the row's own click.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivacySettingsTest {
+
+    private val app = AppHarness()
+    private val profile = ProfileSteps(app)
+    private val steps = profile.steps
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun optingOutIsSaved() {
+        profile.openProfile()
+        profile.openRow(R.id.settings_privacy_settings_section, R.id.privacySettingsFragment)
+        val optOut = steps.view<CheckBoxView>(R.id.privacy_settings_os_selector).checkbox
+        app.waitUntil("the current choice") { !optOut.isChecked && app.server.state().profile().profile(profile.user).privacyOptIn }
+        optOut.isPressed = true
+        optOut.performClick()
+        steps.waitFor(R.id.profileFragment)
+        assertFalse(profile.profile.privacyOptIn)
+    }
+}
