@@ -34,36 +34,47 @@ class AddressTest {
         steps.waitFor(R.id.profileChangeAddressFragment)
     }
 
-    @Test
-    fun aPickedSuggestionIsSavedAsTheNewAddress() {
-        openChangeAddress("62701")
+    /** Searches the street line and picks the first row: a suggestion, or the typed text when none is found. */
+    private fun searchAndPick(text: String, found: Boolean) {
         steps.view<ServeEditText>(R.id.edit_address_edit_text).view.textInputEditText.performClick()
         steps.waitFor(R.id.searchAddressFragment)
         val search = steps.view<AutoCompleteTextView>(R.id.address_autocomplete_text_view)
         search.requestFocus()
-        search.append("125")
-        app.waitUntil("the suggestions") { search.adapter.count > 1 }
+        search.append(text)
+        app.waitUntil("the search's answer") {
+            val rows = search.adapter
+            if (found) rows.count > 1 else rows.getItem(rows.count - 1) == text
+        }
         search.showDropDown()
         search.setListSelection(0)
         search.performCompletion()
         steps.waitFor(R.id.profileChangeAddressFragment)
-        app.waitUntil("the picked address") { steps.view<android.view.View>(R.id.edit_address_save_changes_button).isEnabled }
-        steps.tap(R.id.edit_address_save_changes_button)
+    }
+
+    private val save get() = steps.view<android.view.View>(R.id.edit_address_save_changes_button)
+
+    @Test
+    fun aPickedSuggestionIsSavedAsTheNewAddress() {
+        openChangeAddress("62701")
+        searchAndPick("125", found = true)
+        app.waitUntil("the picked address") { save.isEnabled }
+        save.performClick()
         steps.waitFor(R.id.profileFragment)
         assertEquals("125 Main Street", profile.profile.address.addressLine1)
         assertEquals("Apt 4", profile.profile.address.addressLine2)
         assertEquals("Illinois", profile.profile.address.state)
+        steps.waitForText("125 Main Street")
     }
 
     @Test
     fun aZipCodeTheServiceRejectsKeepsTheFormAndShowsItsMessage() {
         openChangeAddress("6270A")
-        steps.type(R.id.edit_address_edit_text, "9 Pine Road")
+        searchAndPick("9 Pine Road", found = false)
         steps.type(R.id.edit_address_city_text, "Springfield")
         val states = app.activity.resources.getStringArray(R.array.state_array)
         steps.view<SpinnerWidget>(R.id.spinner_state_widget).view.spinner.setSelection(states.indexOf("Illinois"))
-        app.waitUntil("the save button") { steps.view<android.view.View>(R.id.edit_address_save_changes_button).isEnabled }
-        steps.tap(R.id.edit_address_save_changes_button)
+        app.waitUntil("the save button") { save.isEnabled }
+        save.performClick()
         steps.waitForText("Enter a valid 5-digit ZIP code.")
         assertEquals(R.id.profileChangeAddressFragment, app.destinationId)
         assertEquals("12 Elm Street", profile.profile.address.addressLine1)

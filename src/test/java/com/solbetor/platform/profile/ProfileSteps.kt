@@ -38,8 +38,7 @@ internal class ProfileSteps(val app: AppHarness) {
 
     /** Taps a row of the profile (an included section such as R.id.email_section) and waits for its screen. */
     fun openRow(section: Int, destination: Int) {
-        val row = steps.view<View>(section)
-        (row.findViewById<View>(R.id.profile_info_section) ?: row.findViewById(R.id.settings_section)).performClick()
+        steps.tap(section)
         steps.waitFor(destination)
     }
 

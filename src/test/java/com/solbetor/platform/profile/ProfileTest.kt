@@ -25,9 +25,9 @@ class ProfileTest {
     @Test
     fun profileShowsTheUsersContactInformation() {
         profile.openProfile()
-        assertTrue(steps.shows("alex@example.com"))
-        assertTrue(steps.shows("12 Elm Street"))
-        assertTrue(steps.shows("alex"))
+        steps.waitForText("alex@example.com")
+        steps.waitForText("12 Elm Street")
+        steps.waitForText("(555) 123-4567")
     }
 
     @Test
