@@ -162,6 +162,7 @@ final class LoginHandler implements StubServer.Handler {
         me.put("isGrandfatheredAccount", false);
         me.put("isVirtualCard", false);
         me.put("isStarterCard", false);
+        me.put("isMobile", true);
         me.put("isOptedIn", true);
         me.put("isPhoneVerified", true);
         me.put("isNegotiationEnabled", false);

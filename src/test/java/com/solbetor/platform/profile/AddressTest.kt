@@ -1,6 +1,7 @@
 package com.solbetor.platform.profile
 
 import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.widgets.ServeEditText
@@ -34,7 +35,10 @@ class AddressTest {
         steps.waitFor(R.id.profileChangeAddressFragment)
     }
 
-    /** Searches the street line and picks the first row: a suggestion, or the typed text when none is found. */
+    /**
+     * Searches the street line and taps the first row of the drop-down: a suggestion, or the typed
+     * text when none is found.
+     */
     private fun searchAndPick(text: String, found: Boolean) {
         steps.view<ServeEditText>(R.id.edit_address_edit_text).view.textInputEditText.performClick()
         steps.waitFor(R.id.searchAddressFragment)
@@ -45,9 +49,7 @@ class AddressTest {
             val rows = search.adapter
             if (found) rows.count > 1 else rows.getItem(rows.count - 1) == text
         }
-        search.showDropDown()
-        search.setListSelection(0)
-        search.performCompletion()
+        search.onItemClickListener.onItemClick(ListView(app.activity).apply { adapter = search.adapter }, null, 0, 0)
         steps.waitFor(R.id.profileChangeAddressFragment)
     }
 

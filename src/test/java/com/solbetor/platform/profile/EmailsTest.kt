@@ -52,6 +52,18 @@ class EmailsTest {
     }
 
     @Test
+    fun addingAnAddressAlreadyOnTheProfileShowsTheServiceMessage() {
+        openManageEmails()
+        steps.tap(R.id.add_email_button)
+        steps.type(R.id.edit_text_new_email, "alex@example.com")
+        profile.pause(600)
+        steps.tap(R.id.next_button)
+        steps.waitForText("This email address is already on your profile.")
+        assertEquals(R.id.ManageEmailsFragment, app.destinationId)
+        assertEquals(1, profile.profile.emails.size)
+    }
+
+    @Test
     fun editedUnverifiedEmailIsReplaced() {
         app.server.state().profile().addEmail(profile.user, "alex.typo@example.com", false)
         openManageEmails()
@@ -86,6 +98,7 @@ class EmailsTest {
         steps.tap(R.id.save_changes_button)
         steps.waitFor(R.id.profileFragment)
         assertEquals("alex.new@example.com", profile.user.email)
+        steps.tap(R.id.profile_contact_information_title_container)
         app.waitUntil("the new primary email on the profile") { steps.shows("alex.new@example.com") }
     }
 }

@@ -25,6 +25,9 @@ class HelpTest {
         profile.openProfile()
         steps.view<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.menu_item_bottom_nav_money_out
         steps.waitFor(R.id.MoneyOutFragment)
+        // The tab asks for the help texts as it opens, and offers help only once they have come.
+        val opened = System.currentTimeMillis()
+        app.waitUntil("the help texts") { System.currentTimeMillis() - opened > 2000 }
         steps.tap(R.id.bill_pay_item)
         steps.waitFor(R.id.helpFragment)
         steps.waitForText("How do I pay a bill?")

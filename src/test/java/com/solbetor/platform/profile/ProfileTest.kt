@@ -25,6 +25,7 @@ class ProfileTest {
     @Test
     fun profileShowsTheUsersContactInformation() {
         profile.openProfile()
+        steps.tap(R.id.profile_contact_information_title_container)
         steps.waitForText("alex@example.com")
         steps.waitForText("12 Elm Street")
         steps.waitForText("(555) 123-4567")
