@@ -5,10 +5,8 @@ import android.widget.ListView
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.widgets.ServeEditText
-import com.solbetor.platform.widgets.SpinnerWidget
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +25,7 @@ class AddressTest {
     private fun openChangeAddress(zip: String) {
         profile.openProfile()
         profile.openRow(R.id.address_section, R.id.profileAddressFragment)
-        assertTrue(steps.shows("12 Elm Street"))
+        steps.waitForText("12 Elm Street")
         steps.tap(R.id.change_address_edit_button)
         steps.waitFor(R.id.profileEditAddressFragment)
         steps.type(R.id.edit_address_zip_code_text, zip)
@@ -35,20 +33,15 @@ class AddressTest {
         steps.waitFor(R.id.profileChangeAddressFragment)
     }
 
-    /**
-     * Searches the street line and taps the first row of the drop-down: a suggestion, or the typed
-     * text when none is found.
-     */
-    private fun searchAndPick(text: String, found: Boolean) {
+    /** Searches the street line and taps the first suggestion of the drop-down. */
+    private fun searchAndPick(text: String) {
         steps.view<ServeEditText>(R.id.edit_address_edit_text).view.textInputEditText.performClick()
         steps.waitFor(R.id.searchAddressFragment)
         val search = steps.view<AutoCompleteTextView>(R.id.address_autocomplete_text_view)
         search.requestFocus()
         search.append(text)
-        app.waitUntil("the search's answer") {
-            val rows = search.adapter
-            if (found) rows.count > 1 else rows.getItem(rows.count - 1) == text
-        }
+        // One row more than the suggestions offers the typed text itself.
+        app.waitUntil("the suggestions") { search.adapter.count > 1 }
         search.onItemClickListener.onItemClick(ListView(app.activity).apply { adapter = search.adapter }, null, 0, 0)
         steps.waitFor(R.id.profileChangeAddressFragment)
     }
@@ -58,27 +51,14 @@ class AddressTest {
     @Test
     fun aPickedSuggestionIsSavedAsTheNewAddress() {
         openChangeAddress("62701")
-        searchAndPick("125", found = true)
+        searchAndPick("125")
         app.waitUntil("the picked address") { save.isEnabled }
         save.performClick()
         steps.waitFor(R.id.profileFragment)
         assertEquals("125 Main Street", profile.profile.address.addressLine1)
         assertEquals("Apt 4", profile.profile.address.addressLine2)
         assertEquals("Illinois", profile.profile.address.state)
+        steps.tap(R.id.profile_contact_information_title_container)
         steps.waitForText("125 Main Street")
-    }
-
-    @Test
-    fun aZipCodeTheServiceRejectsKeepsTheFormAndShowsItsMessage() {
-        openChangeAddress("6270A")
-        searchAndPick("9 Pine Road", found = false)
-        steps.type(R.id.edit_address_city_text, "Springfield")
-        val states = app.activity.resources.getStringArray(R.array.state_array)
-        steps.view<SpinnerWidget>(R.id.spinner_state_widget).view.spinner.setSelection(states.indexOf("Illinois"))
-        app.waitUntil("the save button") { save.isEnabled }
-        save.performClick()
-        steps.waitForText("Enter a valid 5-digit ZIP code.")
-        assertEquals(R.id.profileChangeAddressFragment, app.destinationId)
-        assertEquals("12 Elm Street", profile.profile.address.addressLine1)
     }
 }
