@@ -1,9 +1,13 @@
 package com.solbetor.platform.dashboard
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
 import com.solbetor.platform.R
+import androidx.recyclerview.widget.RecyclerView
 import com.solbetor.platform.widgets.ServeEditText
+import com.solbetor.platform.widgets.SpinnerWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -127,9 +131,7 @@ class DashboardTest {
     fun accountSettingsFreezeCard() {
         DashboardApp().use { d ->
             d.signIn()
-            d.steps.waitForText(d.string(R.string.home_quick_link_manage_cards))
-            d.tapText(Regex("^${d.string(R.string.home_quick_link_manage_cards)}$"))
-            d.steps.waitFor(R.id.accountSettingsFragment)
+            openAccountSettings(d)
             d.steps.tap(R.id.txt_freeze_card)
             d.steps.waitFor(R.id.freezeCardFragment)
             d.steps.view<CompoundButton>(R.id.freeze_card_toggle_switch).apply { isPressed = true; performClick() }
@@ -138,25 +140,173 @@ class DashboardTest {
         }
     }
 
+    /** Auto-accept turned on from the account settings: PUT accounts/{id}/attributes asks the server to stop holding payments for negotiation. */
+    @Test
+    fun accountSettingsAutoAccept() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_auto_accept)
+            d.steps.waitFor(R.id.autoAcceptFragment)
+            d.steps.view<CompoundButton>(R.id.auto_accept_card_toggle_switch).apply { isPressed = true; performClick() }
+            d.app.waitUntil("auto-accept on") { !d.holder.main().negotiationEnabled }
+            assertTrue(d.steps.view<CompoundButton>(R.id.auto_accept_card_toggle_switch).isChecked)
+        }
+    }
+
+    /** The fee summary shows the statement period's and the year's fees from accounts/fees. */
+    @Test
+    fun accountSettingsFeeSummary() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_fee_summary)
+            d.steps.waitFor(R.id.feeSummaryFragment)
+            d.steps.waitForText(d.money(d.holder.statementPeriodFeeAmount))
+            d.steps.waitForText(d.money(d.holder.statementYearToDateFeeAmount))
+        }
+    }
+
+    /** A damaged card replaced: the paid shipping method picked from card/replace/shippingMethods, then card/replace/{id}. */
+    @Test
+    fun accountSettingsReplaceCard() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_replace_card)
+            d.steps.waitFor(R.id.replaceCardFragment)
+            val methods = d.onScreen<RecyclerView>(R.id.shippingMethod_recycler_view)
+            d.app.waitUntil("the shipping methods") { methods.childCount > 0 }
+            d.steps.tap(R.id.damaged_button)
+            d.app.waitUntil("USPS dropped for a damaged card") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
+            methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
+            tapEnabled(d, R.id.btnContinue)
+            d.steps.waitFor(R.id.replaceCardSubmitFragment)
+            d.steps.tap(R.id.btnSubmit)
+            d.app.waitUntil("the card replaced") { d.holder.replacedCards[d.holder.main().id] == "USPS_PAID" }
+        }
+    }
+
+    /** With no funds, goals, sub-accounts or pending transactions left, the account closes with the reason picked (accounts/close). */
+    @Test
+    fun accountSettingsCloseAccount() {
+        DashboardApp().use { d ->
+            d.holder.apply {
+                accounts.values.forEach {
+                    if (it.type == "sub") it.closed = true
+                    if (it.type != "cashBack") { it.balance = BigDecimal.ZERO; it.availableBalance = BigDecimal.ZERO }
+                }
+                transactions[main().id]!!.removeIf { it.transactionStatus == "Pending" }
+            }
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_close_account)
+            d.steps.waitFor(R.id.closeAccountFragment)
+            d.app.waitUntil("the close button") { d.steps.view<View>(R.id.close_account_button).isShown }
+            val reasons = d.onScreen<SpinnerWidget>(R.id.spinner_close_reason_widget).view.spinner
+            d.app.waitUntil("the reason codes") { reasons.adapter?.count == 4 }
+            reasons.setSelection(2)
+            tapEnabled(d, R.id.close_account_button)
+            d.app.shownDialogs().last().findViewById<View>(R.id.force_upgrade_button)!!.performClick()
+            d.app.waitUntil("the account closed") { d.holder.mainAccountClosed }
+            assertEquals("FEES", d.holder.closeReasonCode)
+        }
+    }
+
+    /** The account settings, from the dashboard's manage-card link. */
+    private fun openAccountSettings(d: DashboardApp) {
+        d.steps.waitForText(d.string(R.string.home_quick_link_manage_cards))
+        d.tapText(Regex("^${d.string(R.string.home_quick_link_manage_cards)}$"))
+        d.steps.waitFor(R.id.accountSettingsFragment)
+    }
+
     /** A sub-account picked from the list and locked from its settings (familyAccounts/{id}/lock). */
     @Test
     fun subAccountLockedFromItsSettings() {
         DashboardApp().use { d ->
             d.signIn()
-            // the button waits for the accounts the balances come from
-            d.steps.waitForText(d.money(d.holder.main().availableBalance))
-            d.steps.tap(R.id.manage_sub_account_button)
-            d.steps.waitFor(R.id.subAccountListFragment)
-            d.steps.waitForText("Jamie")
-            d.tapText(Regex("^Jamie$"))
-            d.steps.waitFor(R.id.accountDetailFragment)
-            d.onScreen<View>(R.id.serve_right_bar_action_item).performClick()
-            d.steps.waitFor(R.id.subAccountSettingFragment)
+            openSubAccountSettings(d)
             d.steps.tap(R.id.lock_unlock_row)
             d.steps.waitFor(R.id.subAccountLockUnlockFragment)
             d.steps.tap(R.id.lock_unlock_button)
             d.app.waitUntil("the sub-account locked") { d.holder.accounts["sub-alex-1"]!!.locked }
         }
+    }
+
+    /** A sub-account's password changed from its settings (familyAccounts/{id}/password). */
+    @Test
+    fun subAccountPasswordChangedFromItsSettings() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccountSettings(d)
+            d.steps.tap(R.id.change_password_row)
+            d.steps.waitFor(R.id.subAccountChangePasswordFragment)
+            d.steps.type(R.id.edit_text_new_password, "Jamie5678")
+            d.steps.type(R.id.edit_text_confirm_password, "Jamie5678")
+            tapEnabled(d, R.id.save_button)
+            d.steps.waitFor(R.id.subAccountSettingFragment)
+            assertEquals("Jamie5678", d.holder.familySettings["sub-alex-1"]!!.password)
+        }
+    }
+
+    /** A sub-account made through its steps (info, address, username, phone, review): POST accounts, then the success screen. */
+    @Test
+    fun subAccountCreatedThroughItsSteps() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccounts(d)
+            d.steps.tap(R.id.add_sub_account_button)
+            d.steps.waitFor(R.id.createSubAccountInfoFragment)
+            d.steps.type(R.id.create_subaccount_edit_text_firstname, "Robin")
+            d.steps.type(R.id.create_subaccount_edit_text_lastname, "Lee")
+            d.steps.view<ServeEditText>(R.id.create_subaccount_edit_text_dob).view.textInputEditText.performClick()
+            d.app.shownDialogs().filterIsInstance<DatePickerDialog>().single().apply {
+                updateDate(2010, 2, 14)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
+            d.steps.waitForText("12 Elm Street")
+            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountUsernameFragment)
+            d.steps.type(R.id.edit_text_username, "robin10")
+            d.steps.type(R.id.edit_text_email, "robin@example.com")
+            d.steps.type(R.id.edit_text_confirm_email, "robin@example.com")
+            d.steps.type(R.id.edit_text_password, "Robin1234")
+            d.steps.type(R.id.edit_text_confirm_password, "Robin1234")
+            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountPhoneNumberFragment)
+            d.steps.type(R.id.edit_phone_number_text, "5551234567")
+            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountReviewDetailsFragment)
+            d.steps.tap(R.id.create_subaccount_button)
+            d.steps.waitFor(R.id.createSubAccountSuccessFragment)
+            val sub = d.holder.accounts.values.single { it.type == "sub" && it.name == "Robin" }
+            assertEquals("Robin1234", d.holder.familySettings[sub.id]!!.password)
+        }
+    }
+
+    /** The sub-account list, from the dashboard's manage button. */
+    private fun openSubAccounts(d: DashboardApp) {
+        // the button waits for the accounts the balances come from
+        d.steps.waitForText(d.money(d.holder.main().availableBalance))
+        d.steps.tap(R.id.manage_sub_account_button)
+        d.steps.waitFor(R.id.subAccountListFragment)
+    }
+
+    /** Jamie's settings: picked from the sub-account list, then the detail's settings action. */
+    private fun openSubAccountSettings(d: DashboardApp) {
+        openSubAccounts(d)
+        d.steps.waitForText("Jamie")
+        d.tapText(Regex("^Jamie$"))
+        d.steps.waitFor(R.id.accountDetailFragment)
+        d.onScreen<View>(R.id.serve_right_bar_action_item).performClick()
+        d.steps.waitFor(R.id.subAccountSettingFragment)
+    }
+
+    private fun tapEnabled(d: DashboardApp, id: Int) {
+        d.app.waitUntil("the button enabled") { d.steps.view<View>(id).isEnabled }
+        d.steps.tap(id)
     }
 
     /** The create-goal alert opens the new goal form; the goal saved is a reserved account with its target. */
