@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CompoundButton
 import com.solbetor.platform.R
 import androidx.recyclerview.widget.RecyclerView
+import com.solbetor.platform.ui.component.CheckBoxView
 import com.solbetor.platform.widgets.ServeEditText
 import com.solbetor.platform.widgets.SpinnerWidget
 import org.junit.Assert.assertEquals
@@ -246,6 +247,56 @@ class DashboardTest {
             tapEnabled(d, R.id.save_button)
             d.steps.waitFor(R.id.subAccountSettingFragment)
             assertEquals("Jamie5678", d.holder.familySettings["sub-alex-1"]!!.password)
+        }
+    }
+
+    /** A sub-account's feature turned on from its settings (PUT familyAccounts/{id}/settings). */
+    @Test
+    fun subAccountFeatureTurnedOn() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccountSettings(d)
+            d.steps.waitForText("Send Money")
+            d.tapText(Regex("^Send Money$"))
+            d.steps.waitFor(R.id.subFeaturesFragment)
+            d.steps.view<CompoundButton>(R.id.toggle_feature_action).performClick()
+            d.steps.tap(R.id.update_subaccount_button)
+            d.steps.waitFor(R.id.subAccountSettingFragment)
+            val feature = d.holder.familySettings["sub-alex-1"]!!.features.single { it["type"] == "sendMoney" }
+            assertEquals(true, feature["enabled"])
+        }
+    }
+
+    /** A sub-account's low-balance alert sent by text too, at a new amount, from its settings. */
+    @Test
+    fun subAccountLowBalanceAlertChanged() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccountSettings(d)
+            d.steps.tap(R.id.low_balance_alert_row)
+            d.steps.waitFor(R.id.lowBalanceAlertFragment)
+            d.steps.view<CheckBoxView>(R.id.text_checkBox).checkbox.performClick()
+            d.steps.clear(R.id.sub_account_limit_amount)
+            d.steps.type(R.id.sub_account_limit_amount, "35")
+            d.steps.tap(R.id.save_button)
+            d.steps.waitFor(R.id.subAccountSettingFragment)
+            val alert = d.holder.familySettings["sub-alex-1"]!!.lowBalanceAlert
+            assertEquals(true, alert["textEnabled"])
+            assertEquals(0, BigDecimal("35").compareTo(BigDecimal(alert["amount"].toString())))
+        }
+    }
+
+    /** A sub-account closed from its settings (familyAccounts/{id}/close) leaves the dashboard without it. */
+    @Test
+    fun subAccountClosedFromItsSettings() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccountSettings(d)
+            d.steps.tap(R.id.close_sub_account_row)
+            d.steps.waitFor(R.id.subAccountCloseFragment)
+            d.steps.tap(R.id.close_sub_account_button)
+            d.steps.waitFor(R.id.dashboardFragment)
+            assertTrue(d.holder.accounts["sub-alex-1"]!!.closed)
         }
     }
 
