@@ -12,7 +12,7 @@ final class CardHandler implements StubServer.Handler {
     static final List<Map<String, Object>> SHIPPING_METHODS = List.of(
             Map.of("id", "USPS", "name", "USPS First Class", "price", 0, "description", "7 to 10 business days"),
             Map.of("id", "USPS_PAID", "name", "USPS First Class", "price", 5, "description", "7 to 10 business days"),
-            Map.of("id", "FEDEX", "name", "FedEx 2-Day", "price", 15, "description", "2 business days"));
+            Map.of("id", "FedEx", "name", "FedEx 2-Day", "price", 15, "description", "2 business days"));
 
     private final State state;
 

@@ -173,19 +173,37 @@ class DashboardTest {
     fun accountSettingsReplaceCard() {
         DashboardApp().use { d ->
             d.signIn()
-            openAccountSettings(d)
-            d.steps.tap(R.id.txt_replace_card)
-            d.steps.waitFor(R.id.replaceCardFragment)
-            val methods = d.onScreen<RecyclerView>(R.id.shippingMethod_recycler_view)
-            d.app.waitUntil("the shipping methods") { methods.childCount > 0 }
-            d.steps.tap(R.id.damaged_button)
-            d.app.waitUntil("USPS dropped for a damaged card") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
-            methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
-            tapEnabled(d, R.id.btnContinue)
+            pickPaidShippingForDamagedCard(d)
             d.steps.waitFor(R.id.replaceCardSubmitFragment)
             d.steps.tap(R.id.btnSubmit)
             d.app.waitUntil("the card replaced") { d.holder.replacedCards[d.holder.main().id] == "USPS_PAID" }
         }
+    }
+
+    /** Paid shipping above the available balance stops at the replace screen with its message; no card is ordered. */
+    @Test
+    fun replaceCardPaidShippingNeedsTheBalance() {
+        DashboardApp().use { d ->
+            d.holder.main().availableBalance = BigDecimal("3.00")
+            d.signIn()
+            pickPaidShippingForDamagedCard(d)
+            d.steps.waitForText(d.string(R.string.error_standard_shipping))
+            assertEquals(R.id.replaceCardFragment, d.app.destinationId)
+            assertTrue(d.holder.replacedCards.isEmpty())
+        }
+    }
+
+    /** From the account settings: replace card, reason damaged (which keeps the paid USPS method, $5), continue. */
+    private fun pickPaidShippingForDamagedCard(d: DashboardApp) {
+        openAccountSettings(d)
+        d.steps.tap(R.id.txt_replace_card)
+        d.steps.waitFor(R.id.replaceCardFragment)
+        val methods = d.onScreen<RecyclerView>(R.id.shippingMethod_recycler_view)
+        d.app.waitUntil("the shipping methods") { methods.childCount > 0 }
+        d.steps.tap(R.id.damaged_button)
+        d.app.waitUntil("USPS dropped for a damaged card") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
+        methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
+        tapEnabled(d, R.id.btnContinue)
     }
 
     /** With no funds, goals, sub-accounts or pending transactions left, the account closes with the reason picked (accounts/close). */
