@@ -72,7 +72,12 @@ final class AccountsHandler implements StubServer.Handler {
                 if (account != null) {
                     Map<String, Object> body = new LinkedHashMap<>();
                     body.put("balance", account.balance);
-                    body.put("transactions", filter(d.transactions.get(account.id), "pending"));
+                    // in the shape of models.network.response.Transaction, amounts as numbers
+                    List<Map<String, Object>> pending = new ArrayList<>();
+                    for (DashboardState.Transaction t : filter(d.transactions.get(account.id), "pending")) {
+                        pending.add(Map.of("id", t.transactionId, "transactionId", t.transactionId, "name", t.transactionTitle, "amount", new BigDecimal(t.amount)));
+                    }
+                    body.put("transactions", pending);
                     call.reply(200, body);
                 }
                 return true;

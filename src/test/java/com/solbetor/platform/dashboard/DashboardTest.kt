@@ -232,6 +232,25 @@ class DashboardTest {
         }
     }
 
+    /** Pending transactions alone keep the checklist up and the close button away. */
+    @Test
+    fun pendingTransactionsKeepTheAccountOpen() {
+        DashboardApp().use { d ->
+            d.holder.accounts.values.forEach {
+                if (it.type == "sub") it.closed = true
+                if (it.type != "cashBack") { it.balance = BigDecimal.ZERO; it.availableBalance = BigDecimal.ZERO }
+            }
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_close_account)
+            d.steps.waitFor(R.id.closeAccountFragment)
+            // both show until the checks decide; then the checklist stays and the button goes
+            d.app.waitUntil("the checklist without the close button") {
+                d.steps.view<View>(R.id.close_account_checklist).isShown && !d.steps.view<View>(R.id.close_account_button).isShown
+            }
+        }
+    }
+
     /** The account settings, from the dashboard's manage-card link. */
     private fun openAccountSettings(d: DashboardApp) {
         d.steps.waitForText(d.string(R.string.home_quick_link_manage_cards))

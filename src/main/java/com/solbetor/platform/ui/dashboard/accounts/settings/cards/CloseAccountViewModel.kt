@@ -62,6 +62,8 @@ class CloseAccountViewModel @Inject constructor(
                     pendingTransactionsCheck = transactions != null && (transactions.balance > BigDecimal.ZERO
                             || transactions.transactions.isNotEmpty())
                     hasPendingTransactions.postValue(pendingTransactionsCheck)
+                    // getAccount decides the checklist before this answer arrives
+                    if (pendingTransactionsCheck) showCloseAccountChecklist.postValue(true)
                 }
             } catch (exception: Exception) {
                 when (exception) {
