@@ -200,6 +200,8 @@ class DashboardTest {
         d.steps.waitFor(R.id.replaceCardFragment)
         val methods = d.onScreen<RecyclerView>(R.id.shippingMethod_recycler_view)
         d.app.waitUntil("the shipping methods") { methods.childCount > 0 }
+        // the account (with the balance Continue checks) comes after them; it hides "never received" for this card
+        d.app.waitUntil("the account") { !d.steps.view<View>(R.id.never_received_layout).isShown }
         d.steps.tap(R.id.damaged_button)
         d.app.waitUntil("USPS dropped for a damaged card") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
         methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
@@ -310,6 +312,7 @@ class DashboardTest {
         DashboardApp().use { d ->
             d.signIn()
             openSubAccountSettings(d)
+            d.steps.waitForText("Send Money") // the row opens once the settings are loaded
             d.steps.tap(R.id.low_balance_alert_row)
             d.steps.waitFor(R.id.lowBalanceAlertFragment)
             d.steps.view<CheckBoxView>(R.id.text_checkBox).checkbox.performClick()
