@@ -1,9 +1,14 @@
 package com.solbetor.platform.dashboard
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
 import com.solbetor.platform.R
+import androidx.recyclerview.widget.RecyclerView
+import com.solbetor.platform.ui.component.CheckBoxView
 import com.solbetor.platform.widgets.ServeEditText
+import com.solbetor.platform.widgets.SpinnerWidget
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -127,9 +132,7 @@ class DashboardTest {
     fun accountSettingsFreezeCard() {
         DashboardApp().use { d ->
             d.signIn()
-            d.steps.waitForText(d.string(R.string.home_quick_link_manage_cards))
-            d.tapText(Regex("^${d.string(R.string.home_quick_link_manage_cards)}$"))
-            d.steps.waitFor(R.id.accountSettingsFragment)
+            openAccountSettings(d)
             d.steps.tap(R.id.txt_freeze_card)
             d.steps.waitFor(R.id.freezeCardFragment)
             d.steps.view<CompoundButton>(R.id.freeze_card_toggle_switch).apply { isPressed = true; performClick() }
@@ -138,25 +141,263 @@ class DashboardTest {
         }
     }
 
+    /** Auto-accept turned on from the account settings: PUT accounts/{id}/attributes asks the server to stop holding payments for negotiation. */
+    @Test
+    fun accountSettingsAutoAccept() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_auto_accept)
+            d.steps.waitFor(R.id.autoAcceptFragment)
+            d.steps.view<CompoundButton>(R.id.auto_accept_card_toggle_switch).apply { isPressed = true; performClick() }
+            d.app.waitUntil("auto-accept on") { !d.holder.main().negotiationEnabled }
+            assertTrue(d.steps.view<CompoundButton>(R.id.auto_accept_card_toggle_switch).isChecked)
+        }
+    }
+
+    /** The fee summary shows the statement period's and the year's fees from accounts/fees. */
+    @Test
+    fun accountSettingsFeeSummary() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_fee_summary)
+            d.steps.waitFor(R.id.feeSummaryFragment)
+            d.steps.waitForText(d.money(d.holder.statementPeriodFeeAmount))
+            d.steps.waitForText(d.money(d.holder.statementYearToDateFeeAmount))
+        }
+    }
+
+    /** A damaged card replaced: the paid shipping method picked from card/replace/shippingMethods, then card/replace/{id}. */
+    @Test
+    fun accountSettingsReplaceCard() {
+        DashboardApp().use { d ->
+            d.signIn()
+            pickPaidShippingForDamagedCard(d)
+            d.steps.waitFor(R.id.replaceCardSubmitFragment)
+            d.steps.tap(R.id.btnSubmit)
+            d.app.waitUntil("the card replaced") { d.holder.replacedCards[d.holder.main().id] == "USPS_PAID" }
+        }
+    }
+
+    /** Paid shipping above the available balance stops at the replace screen with its message; no card is ordered. */
+    @Test
+    fun replaceCardPaidShippingNeedsTheBalance() {
+        DashboardApp().use { d ->
+            d.holder.main().availableBalance = BigDecimal("3.00")
+            d.signIn()
+            pickPaidShippingForDamagedCard(d)
+            d.steps.waitForText(d.string(R.string.error_standard_shipping))
+            assertEquals(R.id.replaceCardFragment, d.app.destinationId)
+            assertTrue(d.holder.replacedCards.isEmpty())
+        }
+    }
+
+    /** From the account settings: replace card, reason damaged (which keeps the paid USPS method, $5), continue. */
+    private fun pickPaidShippingForDamagedCard(d: DashboardApp) {
+        openAccountSettings(d)
+        d.steps.tap(R.id.txt_replace_card)
+        d.steps.waitFor(R.id.replaceCardFragment)
+        val methods = d.onScreen<RecyclerView>(R.id.shippingMethod_recycler_view)
+        d.app.waitUntil("the shipping methods") { methods.childCount > 0 }
+        // the account (with the balance Continue checks) comes after them; it hides "never received" for this card
+        d.app.waitUntil("the account") { !d.steps.view<View>(R.id.never_received_layout).isShown }
+        d.steps.tap(R.id.damaged_button)
+        d.app.waitUntil("USPS dropped for a damaged card") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
+        methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
+        tapEnabled(d, R.id.btnContinue)
+    }
+
+    /** With no funds, goals, sub-accounts or pending transactions left, the account closes with the reason picked (accounts/close). */
+    @Test
+    fun accountSettingsCloseAccount() {
+        DashboardApp().use { d ->
+            d.holder.apply {
+                accounts.values.forEach {
+                    if (it.type == "sub") it.closed = true
+                    if (it.type != "cashBack") { it.balance = BigDecimal.ZERO; it.availableBalance = BigDecimal.ZERO }
+                }
+                transactions[main().id]!!.removeIf { it.transactionStatus == "Pending" }
+            }
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_close_account)
+            d.steps.waitFor(R.id.closeAccountFragment)
+            d.app.waitUntil("the close button") { d.steps.view<View>(R.id.close_account_button).isShown }
+            val reasons = d.onScreen<SpinnerWidget>(R.id.spinner_close_reason_widget).view.spinner
+            d.app.waitUntil("the reason codes") { reasons.adapter?.count == 4 }
+            reasons.setSelection(2)
+            tapEnabled(d, R.id.close_account_button)
+            d.app.shownDialogs().last().findViewById<View>(R.id.force_upgrade_button)!!.performClick()
+            d.app.waitUntil("the account closed") { d.holder.mainAccountClosed }
+            assertEquals("FEES", d.holder.closeReasonCode)
+        }
+    }
+
+    /** Pending transactions alone keep the checklist up and the close button away. */
+    @Test
+    fun pendingTransactionsKeepTheAccountOpen() {
+        DashboardApp().use { d ->
+            d.holder.accounts.values.forEach {
+                if (it.type == "sub") it.closed = true
+                if (it.type != "cashBack") { it.balance = BigDecimal.ZERO; it.availableBalance = BigDecimal.ZERO }
+            }
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_close_account)
+            d.steps.waitFor(R.id.closeAccountFragment)
+            // both show until the checks decide; then the checklist stays and the button goes
+            d.app.waitUntil("the checklist without the close button") {
+                d.steps.view<View>(R.id.close_account_checklist).isShown && !d.steps.view<View>(R.id.close_account_button).isShown
+            }
+        }
+    }
+
+    /** The account settings, from the dashboard's manage-card link. */
+    private fun openAccountSettings(d: DashboardApp) {
+        d.steps.waitForText(d.string(R.string.home_quick_link_manage_cards))
+        d.tapText(Regex("^${d.string(R.string.home_quick_link_manage_cards)}$"))
+        d.steps.waitFor(R.id.accountSettingsFragment)
+    }
+
     /** A sub-account picked from the list and locked from its settings (familyAccounts/{id}/lock). */
     @Test
     fun subAccountLockedFromItsSettings() {
         DashboardApp().use { d ->
             d.signIn()
-            // the button waits for the accounts the balances come from
-            d.steps.waitForText(d.money(d.holder.main().availableBalance))
-            d.steps.tap(R.id.manage_sub_account_button)
-            d.steps.waitFor(R.id.subAccountListFragment)
-            d.steps.waitForText("Jamie")
-            d.tapText(Regex("^Jamie$"))
-            d.steps.waitFor(R.id.accountDetailFragment)
-            d.onScreen<View>(R.id.serve_right_bar_action_item).performClick()
-            d.steps.waitFor(R.id.subAccountSettingFragment)
+            openSubAccountSettings(d)
             d.steps.tap(R.id.lock_unlock_row)
             d.steps.waitFor(R.id.subAccountLockUnlockFragment)
             d.steps.tap(R.id.lock_unlock_button)
             d.app.waitUntil("the sub-account locked") { d.holder.accounts["sub-alex-1"]!!.locked }
         }
+    }
+
+    /** A sub-account's password changed from its settings (familyAccounts/{id}/password). */
+    @Test
+    fun subAccountPasswordChangedFromItsSettings() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccountSettings(d)
+            d.steps.tap(R.id.change_password_row)
+            d.steps.waitFor(R.id.subAccountChangePasswordFragment)
+            d.steps.type(R.id.edit_text_new_password, "Jamie5678")
+            d.steps.type(R.id.edit_text_confirm_password, "Jamie5678")
+            tapEnabled(d, R.id.save_button)
+            d.steps.waitFor(R.id.subAccountSettingFragment)
+            assertEquals("Jamie5678", d.holder.familySettings["sub-alex-1"]!!.password)
+        }
+    }
+
+    /** A sub-account's feature turned on from its settings (PUT familyAccounts/{id}/settings). */
+    @Test
+    fun subAccountFeatureTurnedOn() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccountSettings(d)
+            d.steps.waitForText("Send Money")
+            d.tapText(Regex("^Send Money$"))
+            d.steps.waitFor(R.id.subFeaturesFragment)
+            d.steps.view<CompoundButton>(R.id.toggle_feature_action).performClick()
+            d.steps.tap(R.id.update_subaccount_button)
+            d.steps.waitFor(R.id.subAccountSettingFragment)
+            val feature = d.holder.familySettings["sub-alex-1"]!!.features.single { it["type"] == "sendMoney" }
+            assertEquals(true, feature["enabled"])
+        }
+    }
+
+    /** A sub-account's low-balance alert sent by text too, at a new amount, from its settings. */
+    @Test
+    fun subAccountLowBalanceAlertChanged() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccountSettings(d)
+            d.steps.waitForText("Send Money") // the row opens once the settings are loaded
+            d.steps.tap(R.id.low_balance_alert_row)
+            d.steps.waitFor(R.id.lowBalanceAlertFragment)
+            d.steps.view<CheckBoxView>(R.id.text_checkBox).checkbox.performClick()
+            d.steps.clear(R.id.sub_account_limit_amount)
+            d.steps.type(R.id.sub_account_limit_amount, "35")
+            d.steps.tap(R.id.save_button)
+            d.steps.waitFor(R.id.subAccountSettingFragment)
+            val alert = d.holder.familySettings["sub-alex-1"]!!.lowBalanceAlert
+            assertEquals(true, alert["textEnabled"])
+            assertEquals(0, BigDecimal("35").compareTo(BigDecimal(alert["amount"].toString())))
+        }
+    }
+
+    /** A sub-account closed from its settings (familyAccounts/{id}/close) leaves the dashboard without it. */
+    @Test
+    fun subAccountClosedFromItsSettings() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccountSettings(d)
+            d.steps.tap(R.id.close_sub_account_row)
+            d.steps.waitFor(R.id.subAccountCloseFragment)
+            d.steps.tap(R.id.close_sub_account_button)
+            d.steps.waitFor(R.id.dashboardFragment)
+            assertTrue(d.holder.accounts["sub-alex-1"]!!.closed)
+        }
+    }
+
+    /** A sub-account made through its steps (info, address, username, phone, review): POST accounts, then the success screen. */
+    @Test
+    fun subAccountCreatedThroughItsSteps() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openSubAccounts(d)
+            d.steps.tap(R.id.add_sub_account_button)
+            d.steps.waitFor(R.id.createSubAccountInfoFragment)
+            d.steps.type(R.id.create_subaccount_edit_text_firstname, "Robin")
+            d.steps.type(R.id.create_subaccount_edit_text_lastname, "Lee")
+            d.steps.view<ServeEditText>(R.id.create_subaccount_edit_text_dob).view.textInputEditText.performClick()
+            d.app.shownDialogs().filterIsInstance<DatePickerDialog>().single().apply {
+                updateDate(2010, 2, 14)
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
+            d.steps.waitForText("12 Elm Street")
+            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountUsernameFragment)
+            d.steps.type(R.id.edit_text_username, "robin10")
+            d.steps.type(R.id.edit_text_email, "robin@example.com")
+            d.steps.type(R.id.edit_text_confirm_email, "robin@example.com")
+            d.steps.type(R.id.edit_text_password, "Robin1234")
+            d.steps.type(R.id.edit_text_confirm_password, "Robin1234")
+            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountPhoneNumberFragment)
+            d.steps.type(R.id.edit_phone_number_text, "5551234567")
+            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountReviewDetailsFragment)
+            d.steps.tap(R.id.create_subaccount_button)
+            d.steps.waitFor(R.id.createSubAccountSuccessFragment)
+            val sub = d.holder.accounts.values.single { it.type == "sub" && it.name == "Robin" }
+            assertEquals("Robin1234", d.holder.familySettings[sub.id]!!.password)
+        }
+    }
+
+    /** The sub-account list, from the dashboard's manage button. */
+    private fun openSubAccounts(d: DashboardApp) {
+        // the button waits for the accounts the balances come from
+        d.steps.waitForText(d.money(d.holder.main().availableBalance))
+        d.steps.tap(R.id.manage_sub_account_button)
+        d.steps.waitFor(R.id.subAccountListFragment)
+    }
+
+    /** Jamie's settings: picked from the sub-account list, then the detail's settings action. */
+    private fun openSubAccountSettings(d: DashboardApp) {
+        openSubAccounts(d)
+        d.steps.waitForText("Jamie")
+        d.tapText(Regex("^Jamie$"))
+        d.steps.waitFor(R.id.accountDetailFragment)
+        d.onScreen<View>(R.id.serve_right_bar_action_item).performClick()
+        d.steps.waitFor(R.id.subAccountSettingFragment)
+    }
+
+    private fun tapEnabled(d: DashboardApp, id: Int) {
+        d.app.waitUntil("the button enabled") { d.steps.view<View>(id).isEnabled }
+        d.steps.tap(id)
     }
 
     /** The create-goal alert opens the new goal form; the goal saved is a reserved account with its target. */
