@@ -223,4 +223,20 @@ class MoneyOutJobsTest {
         assertEquals("CANCELLED", out.moneyOut.pickups.single().transactionStatus)
         assertEquals(before + BigDecimal("64.00"), out.mainBalance)
     }
+
+    @Test
+    fun billPayAddsABusinessPayeeFoundInTheList() {
+        out.signInOnTab()
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        steps.tap(R.id.add_payee_button)
+        steps.waitFor(R.id.addPayeeFragment)
+        out.tapText("Metro Cable")
+        steps.waitFor(R.id.addBusinessPayeeFragment)
+        steps.type(R.id.edit_account_number, "88001234")
+        out.waitForEnabled(R.id.btnContinue)
+        steps.tap(R.id.btnContinue)
+        steps.waitFor(R.id.billPayFragment)
+        assertTrue(out.moneyOut.payees.values.any { it.billerId == "b-biz-4" && it.accountNumber == "88001234" })
+    }
 }
