@@ -239,4 +239,49 @@ class MoneyOutJobsTest {
         steps.waitFor(R.id.billPayFragment)
         assertTrue(out.moneyOut.payees.values.any { it.billerId == "b-biz-4" && it.accountNumber == "88001234" })
     }
+
+    private fun openPayee(name: String) {
+        out.signInOnTab()
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        out.tapInRow(name, R.id.options_button)
+        steps.waitFor(R.id.editPayeeFragment)
+    }
+
+    @Test
+    fun billPayEditsAPersonPayee() {
+        openPayee("Sam Rivera")
+        app.waitUntil("the payee's details") { steps.shows("44 Oak Avenue") }
+        steps.clear(R.id.edit_payee_nickname)
+        steps.type(R.id.edit_payee_nickname, "Landlord")
+        out.waitForEnabled(R.id.btn_save_payee)
+        steps.tap(R.id.btn_save_payee)
+        steps.waitFor(R.id.billPayFragment)
+        assertEquals("Landlord", out.moneyOut.payees.getValue("p-2").nickname)
+    }
+
+    @Test
+    fun upcomingBillIsPaidFromTheBillActivity() {
+        out.moneyOut.bills.add(MoneyOutState.Bill().apply {
+            transactionId = "bill-next"; payeeId = "p-2"; amount = BigDecimal("900.00"); paymentDate = LocalDate.now().plusDays(5)
+        })
+        out.signInOnTab()
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        steps.tap(R.id.bill_pay_activity_item)
+        steps.waitFor(R.id.billPayActivityFragment)
+        out.tapText("Sam Rivera")
+        steps.waitFor(R.id.makeAPaymentFragment)
+    }
+
+    @Test
+    fun pastPaymentsListAPayeesPaidBills() {
+        out.moneyOut.bills.add(MoneyOutState.Bill().apply {
+            transactionId = "bill-rent"; payeeId = "p-2"; amount = BigDecimal("875.00")
+            paymentDate = LocalDate.now().minusDays(3); paidAt = paymentDate.atTime(8, 0)
+        })
+        openPayee("Sam Rivera")
+        steps.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        steps.waitForText("$875.00")
+    }
 }
