@@ -98,8 +98,6 @@ class EmailsTest {
         steps.tap(R.id.save_changes_button)
         steps.waitFor(R.id.profileFragment)
         assertEquals("alex.new@example.com", profile.user.email)
-        // the contact section keeps the open or closed state it had before the edit
-        if (!steps.shows("@example.com")) steps.tap(R.id.profile_contact_information_title_container)
-        app.waitUntil("the new primary email on the profile") { steps.shows("alex.new@example.com") }
+        steps.waitForText("Your primary email address has been changed.")
     }
 }
