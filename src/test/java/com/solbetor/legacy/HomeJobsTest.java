@@ -133,6 +133,9 @@ public class HomeJobsTest {
         String user = Legacy.newUserAlone();
         Legacy.state().user(user).securityFunctions.add("SmartPurse");
         BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        // The list is built again when the smart purse answer comes in, its entry second: a position
+        // picked before that would select the entry that moved there.
+        Legacy.until(() -> home.getServeData().getSmartPurseAccountDetails().isProcessed());
 
         // Each entry shows its account's page, whose button asks before leaving for the sign-up.
         pickAccount(home, Account.Type.CREATE_SUB_ACCOUNT, R.id.home_empty_create_subaccount_button);
