@@ -4,7 +4,6 @@ import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.ui.component.CheckBoxView
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +30,7 @@ class PrivacySettingsTest {
         app.waitUntil("the current choice") { !optOut.isChecked && app.server.state().profile().profile(profile.user).privacyOptIn }
         optOut.isPressed = true
         optOut.performClick()
+        app.waitUntil("the opt-out on the server") { !profile.profile.privacyOptIn }
         steps.waitFor(R.id.profileFragment)
-        assertFalse(profile.profile.privacyOptIn)
     }
 }
