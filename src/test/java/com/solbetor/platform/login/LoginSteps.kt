@@ -65,6 +65,7 @@ internal class LoginSteps(val app: AppHarness) {
 
     fun logIn(username: String, password: String) {
         enterCredentials(username, password)
+        app.waitUntil("the login button") { view<View>(R.id.loginButton).isEnabled }
         tap(R.id.loginButton)
     }
 
