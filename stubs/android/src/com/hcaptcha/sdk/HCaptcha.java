@@ -25,15 +25,23 @@ public final class HCaptcha {
         return new HCaptcha();
     }
 
-    /** Starts a verification; its outcome reaches the listeners on the main thread. */
-    public HCaptcha verifyWithHCaptcha(HCaptchaConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            HCaptchaException failure = new HCaptchaException(HCaptchaError.CHALLENGE_ERROR);
-            for (OnFailureListener listener : failureListeners) {
-                listener.onFailure(failure);
-            }
-        });
+    private HCaptchaException failure;
+
+    /**
+     * Starts a verification; its outcome reaches the listeners on the main thread, those added
+     * after this call too (the app may call it off the main thread and add its listeners after).
+     */
+    public synchronized HCaptcha verifyWithHCaptcha(HCaptchaConfig config) {
+        failure = new HCaptchaException(HCaptchaError.CHALLENGE_ERROR);
+        for (OnFailureListener listener : failureListeners) {
+            deliver(listener);
+        }
         return this;
+    }
+
+    private void deliver(OnFailureListener listener) {
+        HCaptchaException outcome = failure;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(outcome));
     }
 
     public HCaptcha addOnSuccessListener(OnSuccessListener<HCaptchaTokenResponse> listener) {
@@ -41,8 +49,9 @@ public final class HCaptcha {
         return this;
     }
 
-    public HCaptcha addOnFailureListener(OnFailureListener listener) {
+    public synchronized HCaptcha addOnFailureListener(OnFailureListener listener) {
         failureListeners.add(listener);
+        if (failure != null) deliver(listener);
         return this;
     }
 

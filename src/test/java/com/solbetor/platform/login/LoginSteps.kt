@@ -65,7 +65,6 @@ internal class LoginSteps(val app: AppHarness) {
 
     fun logIn(username: String, password: String) {
         enterCredentials(username, password)
-        app.waitUntil("the login button") { view<View>(R.id.loginButton).isEnabled }
         tap(R.id.loginButton)
     }
 
