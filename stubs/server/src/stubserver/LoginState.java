@@ -44,7 +44,7 @@ public final class LoginState {
         public final Map<String, Object> extra = new HashMap<>();
         /** Overrides of the me answer's features flags, which are all true otherwise. */
         public final Map<String, Boolean> features = new HashMap<>();
-        int failedPasswords;
+        public volatile int failedPasswords;
 
         User(String username, String password) {
             this.username = username;

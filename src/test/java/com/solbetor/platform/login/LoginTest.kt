@@ -48,11 +48,12 @@ class LoginTest {
         steps.logIn("alice1", "Wrong1234")
         steps.waitForText("The username or password you entered is incorrect.")
         assertEquals(R.id.loginFragment, app.destinationId)
-        repeat(2) {
+        repeat(2) { i ->
             steps.clear(R.id.edit_text_password)
             steps.type(R.id.edit_text_password, "Wrong1234")
             app.waitUntil("the login button") { steps.view<Button>(R.id.loginButton).isEnabled }
             steps.tap(R.id.loginButton)
+            app.waitUntil("the server's answer") { user.failedPasswords >= i + 2 }
         }
         steps.waitFor(R.id.accountLockedFragment)
         assertTrue(user.locked)
