@@ -50,14 +50,7 @@ class MoneyOutErrorsTest {
     fun transferOutOverTheBalanceIsStoppedOnTheScreen() {
         out.signInOnTab()
         val before = out.mainBalance
-        steps.tap(R.id.transfer_out_of_main_item)
-        steps.waitFor(R.id.transferOutMainAccountFragment)
-        steps.waitForText("Main Account")
-        steps.tap(R.id.to_details_container)
-        out.tapText("Jamie")
-        out.typeAmount("5000")
-        out.waitForEnabled(R.id.transfer_button)
-        steps.tap(R.id.transfer_button)
+        out.transferOut("Jamie", "5000")
         shownError(R.id.balance_error_text_view, "This amount is more than your available balance.")
         assertEquals(before, out.mainBalance)
     }

@@ -57,14 +57,7 @@ class MoneyOutJobsTest {
     fun transferOutToTheReserveMovesTheMoney() {
         out.signInOnTab()
         val before = out.mainBalance
-        steps.tap(R.id.transfer_out_of_main_item)
-        steps.waitFor(R.id.transferOutMainAccountFragment)
-        steps.waitForText("Main Account")
-        steps.tap(R.id.to_details_container)
-        out.tapText("Vacation")
-        out.typeAmount("40")
-        out.waitForEnabled(R.id.transfer_button)
-        steps.tap(R.id.transfer_button)
+        out.transferOut("Vacation", "40")
         steps.waitFor(R.id.transferOutSuccessFragment)
         assertEquals(before - BigDecimal("40"), out.mainBalance)
         assertEquals(BigDecimal("540.00"), out.dashboard.accounts.values.first { it.name == "Vacation" }.balance)

@@ -60,6 +60,18 @@ internal class MoneyOutSteps(val app: AppHarness) {
         steps.waitForText("Get overdraft protection")
     }
 
+    /** From the money-out tab: transfer out of the main account to the account named [to], and send it. */
+    fun transferOut(to: String, digits: String) {
+        steps.tap(R.id.transfer_out_of_main_item)
+        steps.waitFor(R.id.transferOutMainAccountFragment)
+        steps.waitForText("Main Account")
+        steps.tap(R.id.to_details_container)
+        tapText(to)
+        typeAmount(digits)
+        waitForEnabled(R.id.transfer_button)
+        steps.tap(R.id.transfer_button)
+    }
+
     /** Types digits into the screen's currency field, one key at a time. */
     fun typeAmount(digits: String, id: Int = R.id.currency_field) {
         val field = steps.view<CurrencyEditText>(id).view.amountEditText
