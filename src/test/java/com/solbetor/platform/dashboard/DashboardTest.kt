@@ -135,7 +135,7 @@ class DashboardTest {
             openAccountSettings(d)
             d.steps.tap(R.id.txt_freeze_card)
             d.steps.waitFor(R.id.freezeCardFragment)
-            d.steps.view<CompoundButton>(R.id.freeze_card_toggle_switch).apply { isPressed = true; performClick() }
+            d.steps.view<CompoundButton>(R.id.freeze_card_toggle_switch).let(d.steps::press)
             d.steps.waitForText(d.string(R.string.freeze_card_successfull))
             assertTrue(d.holder.main().cardFrozen)
         }
@@ -149,7 +149,7 @@ class DashboardTest {
             openAccountSettings(d)
             d.steps.tap(R.id.txt_auto_accept)
             d.steps.waitFor(R.id.autoAcceptFragment)
-            d.steps.view<CompoundButton>(R.id.auto_accept_card_toggle_switch).apply { isPressed = true; performClick() }
+            d.steps.view<CompoundButton>(R.id.auto_accept_card_toggle_switch).let(d.steps::press)
             d.app.waitUntil("auto-accept on") { !d.holder.main().negotiationEnabled }
             assertTrue(d.steps.view<CompoundButton>(R.id.auto_accept_card_toggle_switch).isChecked)
         }

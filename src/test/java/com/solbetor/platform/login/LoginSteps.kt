@@ -44,6 +44,16 @@ internal class LoginSteps(val app: AppHarness) {
         view<View>(id).performClick()
     }
 
+    /**
+     * Taps a toggle as a finger does: pressed while the click runs and released after, so a
+     * screen that tells taps from its own changes by isPressed sends only the tap.
+     */
+    fun press(toggle: View) {
+        toggle.isPressed = true
+        toggle.performClick()
+        toggle.isPressed = false
+    }
+
     /** Types text into a field one character at a time, as a keyboard does. */
     fun type(id: Int, text: String) {
         val field: EditText = when (val v = view<View>(id)) {

@@ -93,8 +93,7 @@ class EmailsTest {
         app.server.state().profile().addEmail(profile.user, "alex.new@example.com", true)
         openManageEmails()
         val checkbox = row("alex.new@example.com").findViewById<CheckBoxView>(R.id.make_primary_email_checkbox).checkbox
-        checkbox.isPressed = true
-        checkbox.performClick()
+        steps.press(checkbox)
         steps.tap(R.id.save_changes_button)
         steps.waitFor(R.id.profileFragment)
         assertEquals("alex.new@example.com", profile.user.email)

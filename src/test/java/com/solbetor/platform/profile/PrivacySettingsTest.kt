@@ -1,5 +1,6 @@
 package com.solbetor.platform.profile
 
+import android.view.View
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.ui.component.CheckBoxView
@@ -27,9 +28,9 @@ class PrivacySettingsTest {
         profile.openProfile()
         profile.openRow(R.id.settings_privacy_settings_section, R.id.privacySettingsFragment)
         val optOut = steps.view<CheckBoxView>(R.id.privacy_settings_os_selector).checkbox
-        app.waitUntil("the current choice") { !optOut.isChecked && app.server.state().profile().profile(profile.user).privacyOptIn }
-        optOut.isPressed = true
-        optOut.performClick()
+        val loading = steps.view<View>(R.id.privacy_settings_progress_spinner)
+        app.waitUntil("the current choice") { !loading.isShown && !optOut.isChecked && profile.profile.privacyOptIn }
+        steps.press(optOut)
         app.waitUntil("the opt-out on the server") { !profile.profile.privacyOptIn }
         steps.waitFor(R.id.profileFragment)
     }

@@ -35,8 +35,7 @@ class ProfileTest {
     fun quickBalanceToggleEnrollsAndStoresTheToken() {
         profile.openProfile()
         val toggle = steps.view<CompoundButton>(R.id.quick_balance_toggle_switch)
-        toggle.isPressed = true
-        toggle.performClick()
+        steps.press(toggle)
         app.waitUntil("the quick balance token") {
             app.preferences.getString("quick_balance_token", "")!!.isNotEmpty()
         }
