@@ -1,6 +1,7 @@
 package com.solbetor.platform.login
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -54,14 +55,20 @@ internal class LoginSteps(val app: AppHarness) {
         toggle.isPressed = false
     }
 
-    /** Types text into a field one character at a time, as a keyboard does. */
+    /**
+     * Types text into a field one character at a time, as a keyboard does: each key is its own
+     * event, so what the app posts on one key runs before the next.
+     */
     fun type(id: Int, text: String) {
         val field: EditText = when (val v = view<View>(id)) {
             is ServeEditText -> v.view.textInputEditText
             else -> v as EditText
         }
         field.requestFocus()
-        for (c in text) field.append(c.toString())
+        for (c in text) {
+            field.append(c.toString())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     fun clear(id: Int) {

@@ -233,12 +233,50 @@ class MoneyOutJobsTest {
         assertTrue(out.moneyOut.payees.values.any { it.billerId == "b-biz-4" && it.accountNumber == "88001234" })
     }
 
+    @Test
+    fun billReminderIsSetForAPayee() {
+        openPayee("Sam Rivera")
+        steps.tap(R.id.bill_pay_reminder_layout)
+        steps.waitFor(R.id.billPayReminderFragment)
+        steps.view<SpinnerWidget>(R.id.frequency_spinner).setSelectedOptionIndex(4)
+        steps.tap(R.id.start_date_text_view)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(2027, 0, 15)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        steps.waitForText("01/15/2027")
+        steps.tap(R.id.save_button)
+        steps.waitFor(R.id.editPayeeFragment)
+        val reminder = out.moneyOut.payees.getValue("p-2").reminder
+        assertEquals("monthly" to "01/15/2027", reminder.frequency to reminder.startDate)
+    }
+
     private fun openPayee(name: String) {
         out.signInOnTab()
         steps.tap(R.id.bill_pay_item)
         steps.waitFor(R.id.billPayFragment)
         out.tapInRow(name, R.id.options_button)
         steps.waitFor(R.id.editPayeeFragment)
+    }
+
+    @Test
+    fun billPayAddsAPersonPayee() {
+        out.signInOnTab()
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        steps.tap(R.id.add_payee_button)
+        steps.waitFor(R.id.addPayeeFragment)
+        steps.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        app.waitUntil("the person form") { steps.view<View>(R.id.btn_add_payee).isShown }
+        steps.type(R.id.edit_payee_name, "Dana Cole")
+        steps.type(R.id.edit_payee_address, "9 Pine Road")
+        steps.type(R.id.edit_payee_city, "Austin")
+        steps.type(R.id.edit_payee_zipcode, "73301")
+        steps.type(R.id.edit_payee_phone_number, "5125550188")
+        out.waitForEnabled(R.id.btn_add_payee)
+        steps.tap(R.id.btn_add_payee)
+        steps.waitFor(R.id.billPayFragment)
+        val added = out.moneyOut.payees.values.single { it.name == "Dana Cole" }
+        assertEquals("5125550188" to "Austin", added.phoneNumber to added.address.city)
     }
 
     @Test
