@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import com.solbetor.platform.R
 import androidx.recyclerview.widget.RecyclerView
 import com.solbetor.platform.ui.component.CheckBoxView
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.DashboardState
 import java.math.BigDecimal
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -96,6 +98,94 @@ class DashboardTest {
         d.tapText(Regex("^${d.string(R.string.dialog_yes_action)}$"))
     }
 
+    /**
+     * The main account's detail, from the close-account checklist's pending transactions: those transactions
+     * (searchTransactions asked for status pending) and its links, send money through its help page first.
+     */
+    @Test
+    fun mainAccountDetailListsPendingAndLinks() {
+        DashboardApp().use { d ->
+            d.app.preferences.edit().putBoolean("is_request_money_first_access", false).commit()
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_close_account)
+            d.steps.waitFor(R.id.closeAccountFragment)
+            d.app.waitUntil("the checklist") { !d.steps.view<View>(R.id.close_account_button).isShown }
+            d.steps.tap(R.id.llTransactionSection)
+            d.steps.waitFor(R.id.accountDetailFragment)
+            d.steps.waitForText("Grocery Store")
+            assertTrue(d.steps.shows("Coffee Shop"))
+            assertFalse(d.steps.shows("Direct Deposit"))
+            d.tapText(Regex("^${d.string(R.string.request_money_item_flow_title)}$"))
+            d.steps.waitFor(R.id.requestMoneyListContactsFragment)
+            back(d)
+            d.steps.waitForText("Grocery Store")
+            d.steps.tap(R.id.view_all_transactions_button)
+            d.steps.waitFor(R.id.transactionDetailFragment)
+            d.steps.waitForText("Direct Deposit")
+            back(d)
+            d.tapText(Regex("^${d.string(R.string.send_money_item_flow_title)}$"))
+            d.steps.waitFor(R.id.moneyHelpFragment)
+            d.steps.tap(R.id.help_continue_button)
+            d.steps.waitFor(R.id.sendMoneyListContactsFragment)
+        }
+    }
+
+    /** A sub-account's detail (help pages seen): add money opens the transfer out of the main account, reclaim the transfer into it. */
+    @Test
+    fun subAccountDetailLinksToTransfers() {
+        DashboardApp().use { d ->
+            d.app.preferences.edit().putBoolean("is_transfer_from_main_account_first_access", false)
+                .putBoolean("is_transfer_to_main_account_first_access", false).commit()
+            d.signIn()
+            openSubAccounts(d)
+            openAccount(d, "Jamie")
+            d.steps.waitForText(d.string(R.string.add_money_item_flow_title))
+            d.tapText(Regex("^${d.string(R.string.add_money_item_flow_title)}$"))
+            d.steps.waitFor(R.id.transferOutMainAccountFragment)
+            back(d)
+            d.steps.waitForText(d.string(R.string.reclaim_money_item_flow_title))
+            d.tapText(Regex("^${d.string(R.string.reclaim_money_item_flow_title)}$"))
+            d.steps.waitFor(R.id.transferInFragment)
+        }
+    }
+
+    /** The cash-back account's detail lists its redemption history (money/v2/rewardsRedemptionHistory). */
+    @Test
+    fun cashBackDetailShowsRedemptionHistory() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openCashBack(d)
+            d.steps.waitForText("Cash Back Redeemed")
+            d.steps.waitForText(d.string(R.string.redemption_history_title_text))
+            assertTrue(d.steps.shows("$5.00"))
+        }
+    }
+
+    /** No cash back and no redemptions: the history says none was earned yet. */
+    @Test
+    fun noCashBackEarnedSaysSo() {
+        DashboardApp().use { d ->
+            d.holder.accounts["cash-alex"]!!.apply { balance = BigDecimal.ZERO; availableBalance = BigDecimal.ZERO }
+            d.holder.redemptions.clear()
+            d.signIn()
+            openAccount(d, "Cash Back")
+            d.steps.waitForText(d.string(R.string.redemption_history_no_cash_back_earned_text))
+        }
+    }
+
+    private fun openAccount(d: DashboardApp, name: String) {
+        d.steps.waitForText(name)
+        d.tapText(Regex("^$name$"))
+        d.steps.waitFor(R.id.accountDetailFragment)
+    }
+
+    /** System back, to the account's detail. */
+    private fun back(d: DashboardApp) {
+        d.app.activity.onBackPressedDispatcher.onBackPressed()
+        d.steps.waitFor(R.id.accountDetailFragment)
+    }
+
     /** The dashboard's transactions link: the main account's transactions from searchTransactions, and one transaction's record detail. */
     @Test
     fun transactionsListAndRecordDetail() {
@@ -109,6 +199,32 @@ class DashboardTest {
             d.steps.waitFor(R.id.transactionRecordDetailFragment)
             d.steps.waitForText("-$120.25")
             d.steps.waitForText("Posted")
+        }
+    }
+
+    /** The transactions narrowed to a date range: searchTransactions sends it, and the server answers what falls in it. */
+    @Test
+    fun transactionsFilteredByDates() {
+        DashboardApp().use { d ->
+            d.signIn()
+            d.steps.waitForText(d.string(R.string.home_quick_link_view_transactions))
+            d.tapText(Regex("^${d.string(R.string.home_quick_link_view_transactions)}$"))
+            d.steps.waitFor(R.id.transactionDetailFragment)
+            d.steps.waitForText("Electric Bill") // five days ago; the deposit was three
+            d.onScreen<View>(R.id.serve_right_bar_action_item_textview).performClick()
+            val filter = d.app.shownDialogs().last()
+            val from = filter.findViewById<TextView>(R.id.date_filter_from_text)!!
+            from.performClick()
+            val day = Calendar.getInstance().apply { add(Calendar.DATE, -4) }
+            d.app.shownDialogs().filterIsInstance<DatePickerDialog>().single().apply {
+                updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE))
+                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            }
+            d.app.waitUntil("the start date") { from.text.isNotEmpty() }
+            filter.findViewById<View>(R.id.date_filter_apply_button)!!.performClick()
+            d.app.waitUntil("only the days from the start date") {
+                d.steps.shows("Direct Deposit") && !d.steps.shows("Electric Bill")
+            }
         }
     }
 
@@ -177,6 +293,28 @@ class DashboardTest {
             d.steps.waitFor(R.id.replaceCardSubmitFragment)
             d.steps.tap(R.id.btnSubmit)
             d.app.waitUntil("the card replaced") { d.holder.replacedCards[d.holder.main().id] == "USPS_PAID" }
+        }
+    }
+
+    /** A card that never came: "never received" (offered for this card) keeps free USPS in place of the paid one; the card is ordered with it. */
+    @Test
+    fun replaceCardNeverReceivedShipsFree() {
+        DashboardApp().use { d ->
+            d.holder.main().isCardNotReceivedEligible = true
+            d.signIn()
+            openAccountSettings(d)
+            d.steps.tap(R.id.txt_replace_card)
+            d.steps.waitFor(R.id.replaceCardFragment)
+            val methods = d.onScreen<RecyclerView>(R.id.shippingMethod_recycler_view)
+            d.app.waitUntil("the shipping methods") { methods.childCount > 0 }
+            d.steps.tap(R.id.never_received_button)
+            d.steps.waitForText(d.string(R.string.replace_never_card_message))
+            d.app.waitUntil("the free USPS method") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
+            methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
+            tapEnabled(d, R.id.btnContinue)
+            d.steps.waitFor(R.id.replaceCardSubmitFragment)
+            d.steps.tap(R.id.btnSubmit)
+            d.app.waitUntil("the card replaced") { d.holder.replacedCards[d.holder.main().id] == "USPS" }
         }
     }
 
