@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.DashboardState
 import java.math.BigDecimal
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -159,6 +161,23 @@ class DashboardTest {
             d.steps.waitForText("Cash Back Redeemed")
             d.steps.waitForText(d.string(R.string.redemption_history_title_text))
             assertTrue(d.steps.shows("$5.00"))
+        }
+    }
+
+    /** A full page (eight) of redemptions offers them all: the button opens the whole redemption history. */
+    @Test
+    fun fullPageOfRedemptionsOpensTheirHistory() {
+        DashboardApp().use { d ->
+            d.holder.apply {
+                repeat(7) { redemptions.add(transaction("Cash Back Redeemed", Instant.now().minus(40L + it, ChronoUnit.DAYS), "Posted", "1.00", "Credit")) }
+            }
+            d.signIn()
+            openCashBack(d)
+            d.steps.waitForText(d.string(R.string.view_all_redemptions_button_text))
+            d.steps.tap(R.id.view_all_transactions_button)
+            d.steps.waitFor(R.id.transactionDetailFragment)
+            d.steps.waitForText(d.string(R.string.redemption_history_title_text))
+            d.steps.waitForText("$1.00")
         }
     }
 
