@@ -6,6 +6,8 @@ import com.solbetor.platform.ui.component.CheckBoxView
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.solbetor.platform.widgets.SpinnerWidget
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.tabs.TabLayout
@@ -250,12 +252,12 @@ class MoneyOutJobsTest {
         assertEquals("monthly" to "01/15/2027", reminder.frequency to reminder.startDate)
     }
 
-    private fun openPayee(name: String) {
+    private fun openPayee(name: String, screen: Int = R.id.editPayeeFragment) {
         out.signInOnTab()
         steps.tap(R.id.bill_pay_item)
         steps.waitFor(R.id.billPayFragment)
         out.tapInRow(name, R.id.options_button)
-        steps.waitFor(R.id.editPayeeFragment)
+        steps.waitFor(screen)
     }
 
     @Test
@@ -314,5 +316,142 @@ class MoneyOutJobsTest {
         openPayee("Sam Rivera")
         steps.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         steps.waitForText("$875.00")
+    }
+
+    @Test
+    fun billPayEditsABusinessPayee() {
+        openPayee("City Power Company", R.id.editBusinessPayeeFragment)
+        app.waitUntil("the payee's details") { steps.view<View>(R.id.btn_save_payee).isEnabled }
+        steps.clear(R.id.edit_payee_nickname)
+        steps.type(R.id.edit_payee_nickname, "Power")
+        steps.tap(R.id.btn_save_payee)
+        steps.waitFor(R.id.billPayFragment)
+        val payee = out.moneyOut.payees.getValue("p-1")
+        assertEquals("Power" to "55501234", payee.nickname to payee.accountNumber)
+    }
+
+    @Test
+    fun billReminderIsDeleted() {
+        out.moneyOut.payees.getValue("p-2").reminder = MoneyOutState.Reminder().apply { frequency = "monthly"; startDate = "01/15/2027" }
+        openPayee("Sam Rivera")
+        steps.tap(R.id.bill_pay_reminder_layout)
+        steps.waitFor(R.id.billPayReminderFragment)
+        app.waitUntil("the delete button") { steps.view<View>(R.id.delete_button).isShown }
+        steps.tap(R.id.delete_button)
+        steps.waitFor(R.id.editPayeeFragment)
+        assertEquals(null, out.moneyOut.payees.getValue("p-2").reminder)
+    }
+
+    @Test
+    fun billPaySearchAddsAnUnlistedNameAsAPersonPayee() {
+        out.signInOnTab()
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        steps.tap(R.id.add_payee_button)
+        steps.waitFor(R.id.addPayeeFragment)
+        steps.waitForText("Metro Cable")
+        steps.view<TextView>(R.id.search_business_edit_text).apply { text = "Lawn Care" }
+            .onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        out.tapText("Pay \"Lawn Care\" as a person")
+        steps.waitFor(R.id.payByPersonFragment)
+        steps.type(R.id.edit_payee_address, "9 Pine Road")
+        steps.type(R.id.edit_payee_city, "Austin")
+        steps.type(R.id.edit_payee_zipcode, "73301")
+        steps.type(R.id.edit_payee_phone_number, "5125550188")
+        out.waitForEnabled(R.id.btn_add_payee)
+        steps.tap(R.id.btn_add_payee)
+        steps.waitFor(R.id.addPayeeFragment)
+        assertEquals("Austin", out.moneyOut.payees.values.single { it.name == "Lawn Care" }.address.city)
+    }
+
+    @Test
+    fun payABillPicksThePayeeToPay() {
+        out.signInOnTab()
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        steps.tap(R.id.pay_abill_item)
+        steps.waitFor(R.id.payABillFragment)
+        out.tapText("Sam Rivera")
+        out.waitForEnabled(R.id.next_button)
+        steps.tap(R.id.next_button)
+        steps.waitFor(R.id.makeAPaymentFragment)
+        steps.waitForText("Rent")
+    }
+
+    @Test
+    fun transferOutToASubAccountMovesTheMoney() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        out.transferOut("Jamie", "40")
+        steps.waitFor(R.id.transferOutSuccessFragment)
+        assertEquals(before - BigDecimal("40"), out.mainBalance)
+        assertEquals(BigDecimal("125.20"), out.dashboard.accounts.values.first { it.name == "Jamie" }.balance)
+    }
+
+    @Test
+    fun sendMoneyAddsADeviceContact() {
+        out.grantPhoneContacts()
+        out.signInOnTab()
+        steps.tap(R.id.send_money_item)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        out.tapText("Ray Fox")
+        steps.waitFor(R.id.sendMoneyAddContactFragment)
+        out.waitForEnabled(R.id.create_contact_button)
+        steps.tap(R.id.create_contact_button)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        app.waitUntil("the contact on the server") { out.moneyOut.contacts.values.any { it.name == "Ray Fox" } }
+        assertEquals("5125550143", out.moneyOut.contacts.values.first { it.name == "Ray Fox" }.phone)
+    }
+
+    @Test
+    fun moneyTransferRecipientIsAddedAndEdited() {
+        out.moneyOut.idVerificationRequired = false
+        out.signInOnTab()
+        steps.tap(R.id.bluebird_money_transfer)
+        steps.waitFor(R.id.moneyTransferFragment)
+        steps.tap(R.id.money_transfer_section)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        steps.waitForText("Ana Diaz")
+        steps.tap(R.id.serve_right_bar_action_item)
+        steps.waitFor(R.id.addEditRecipientFragment)
+        steps.type(R.id.edit_first_name, "Luis")
+        steps.type(R.id.edit_last_name, "Mora")
+        steps.type(R.id.edit_phone_number, "5125550166")
+        steps.type(R.id.edit_city, "Austin")
+        steps.view<SpinnerWidget>(R.id.state_spinner).setSelectedOptionIndex(44)
+        steps.view<SpinnerWidget>(R.id.relationship_spinner).setSelectedOptionIndex(2)
+        steps.tap(R.id.save_button)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        steps.waitForText("Luis Mora")
+        assertEquals("Friend", out.moneyOut.recipients.values.single { it.name == "Luis Mora" }.relationship)
+
+        out.tapInRow("Ana Diaz", R.id.options_button)
+        steps.waitFor(R.id.addEditRecipientFragment)
+        steps.clear(R.id.edit_city)
+        steps.type(R.id.edit_city, "Peoria")
+        steps.tap(R.id.save_button)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        val ana = out.moneyOut.recipients.values.single { it.name == "Ana Diaz" }
+        assertEquals("Peoria" to "Illinois", ana.city to ana.state)
+    }
+
+    @Test
+    fun moneyTransferActivityListsPastTransfersApart() {
+        listOf("Ana" to "PENDING", "Bo" to "COMPLETED").forEach { (name, status) ->
+            out.moneyOut.pickups.add(MoneyOutState.Pickup().apply {
+                referenceNumber = "7000$name"; contactFirstName = name; contactLastName = "Diaz"; transfer = true; transactionStatus = status
+                amount = BigDecimal("50.00"); fee = BigDecimal("5.00"); date = LocalDate.now()
+            })
+        }
+        out.signInOnTab()
+        steps.tap(R.id.bluebird_money_transfer)
+        steps.waitFor(R.id.moneyTransferFragment)
+        steps.tap(R.id.view_activity_text_view)
+        steps.waitFor(R.id.riaViewActivityFragment)
+        steps.waitForText("Sent to Ana Diaz")
+        assertTrue(!steps.shows("Sent to Bo Diaz"))
+        steps.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        out.tapText("Sent to Bo Diaz")
+        steps.waitFor(R.id.riaTransactionDetailFragment)
     }
 }
