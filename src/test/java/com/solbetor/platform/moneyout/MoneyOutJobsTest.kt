@@ -454,4 +454,47 @@ class MoneyOutJobsTest {
         out.tapText("Sent to Bo Diaz")
         steps.waitFor(R.id.riaTransactionDetailFragment)
     }
+
+    @Test
+    fun cashPickupInMinnesotaAsksForThePickupState() {
+        out.livesInMinnesota()
+        out.signInOnTab()
+        steps.tap(R.id.bluebird_cash_ria_item)
+        steps.waitFor(R.id.cashPickupFragment)
+        steps.tap(R.id.start_pickup_button)
+        steps.waitFor(R.id.cashPickupConfirmFragment)
+        steps.tap(R.id.confirm_button)
+        steps.waitFor(R.id.riaPickupStateFragment)
+        out.pickState("Wisconsin")
+        steps.waitFor(R.id.cashPickupScreenFragment)
+        out.typeAmount("60")
+        out.waitForEnabled(R.id.next_button)
+        steps.tap(R.id.next_button)
+        steps.waitFor(R.id.cashPickupReviewFragment)
+        steps.tap(R.id.submit_button)
+        steps.waitFor(R.id.cashPickupSuccessFragment)
+        assertEquals("Wisconsin", out.moneyOut.pickups.single().state)
+    }
+
+    @Test
+    fun moneyTransferInMinnesotaAsksForThePickupState() {
+        out.livesInMinnesota()
+        out.moneyOut.idVerificationRequired = false
+        out.signInOnTab()
+        steps.tap(R.id.bluebird_money_transfer)
+        steps.waitFor(R.id.moneyTransferFragment)
+        steps.tap(R.id.money_transfer_section)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        out.tapText("Ana Diaz")
+        steps.waitFor(R.id.moneyTransferPickupStateFragment)
+        out.pickState("Iowa")
+        steps.waitFor(R.id.moneyTransferAddAmountFragment)
+        out.typeAmount("50")
+        out.waitForEnabled(R.id.next_button)
+        steps.tap(R.id.next_button)
+        steps.waitFor(R.id.cashPickupReviewFragment)
+        steps.tap(R.id.submit_button)
+        steps.waitFor(R.id.cashPickupSuccessFragment)
+        assertEquals("Iowa" to true, out.moneyOut.pickups.single().let { it.state to it.transfer })
+    }
 }

@@ -17,6 +17,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.login.LoginSteps
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.widgets.CurrencyEditText
+import com.solbetor.platform.widgets.SpinnerWidget
 import java.math.BigDecimal
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -48,6 +49,19 @@ internal class MoneyOutSteps(val app: AppHarness) {
         steps.logIn("alex", "Passw0rd1")
         steps.declineBiometricOffer()
         steps.waitFor(R.id.dashboardFragment)
+    }
+
+    /** The user's address is in Minnesota, where pickups ask for the state the money is picked up in. */
+    fun livesInMinnesota() {
+        user.extra["address"] = mapOf("addressLine1" to "8 Lake Street", "city" to "Duluth", "state" to "Minnesota", "zipCode" to "55802")
+    }
+
+    /** On the pickup-state screen: picks [state] and continues. */
+    fun pickState(state: String) {
+        val spinner = steps.view<SpinnerWidget>(R.id.state_spinner)
+        spinner.setSelectedOptionIndex(app.activity.resources.getStringArray(R.array.state_array).indexOf(state))
+        waitForEnabled(R.id.cash_pickup_state_continue_button)
+        steps.tap(R.id.cash_pickup_state_continue_button)
     }
 
     /** The phone's contacts, holding Ray Fox with a phone number, may be read. */
