@@ -497,4 +497,66 @@ class MoneyOutJobsTest {
         steps.waitFor(R.id.cashPickupSuccessFragment)
         assertEquals("Iowa" to true, out.moneyOut.pickups.single().let { it.state to it.transfer })
     }
+
+    @Test
+    fun billPaidOnALaterDayWaitsAsUpcoming() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        val day = LocalDate.now().plusDays(3)
+        steps.tap(R.id.bill_pay_item)
+        steps.waitFor(R.id.billPayFragment)
+        out.tapText("City Power Company")
+        steps.waitFor(R.id.makeAPaymentFragment)
+        out.typeAmount("30")
+        steps.tap(R.id.payment_date_text_view)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        steps.waitForText(day.format(MoneyOutState.DAY))
+        out.waitForEnabled(R.id.pay_now_button)
+        steps.tap(R.id.pay_now_button)
+        steps.waitFor(R.id.makeAPaymentSuccessFragment)
+        assertEquals(before, out.mainBalance)
+        assertTrue(out.moneyOut.bills.any { it.paymentDate == day && !it.paid() })
+    }
+
+    @Test
+    fun moneyTransferAsksForTheOccupationWhenTheServerNeedsMore() {
+        out.moneyOut.idVerificationRequired = false
+        out.moneyOut.additionalInformationRequired = true
+        out.signInOnTab()
+        steps.tap(R.id.bluebird_money_transfer)
+        steps.waitFor(R.id.moneyTransferFragment)
+        steps.tap(R.id.money_transfer_section)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        out.tapText("Ana Diaz")
+        steps.waitFor(R.id.moneyTransferAddAmountFragment)
+        out.typeAmount("50")
+        assertTrue(!steps.view<View>(R.id.next_button).isEnabled)
+        steps.view<SpinnerWidget>(R.id.occupation_spinner).view.spinner.setSelection(3)
+        out.waitForEnabled(R.id.next_button)
+        steps.tap(R.id.next_button)
+        steps.waitFor(R.id.cashPickupReviewFragment)
+        steps.tap(R.id.submit_button)
+        steps.waitFor(R.id.cashPickupSuccessFragment)
+        assertEquals("STUDENT", out.moneyOut.pickups.single().occupation)
+    }
+
+    @Test
+    fun sendMoneyToATypedEmailAddress() {
+        out.signInOnTab()
+        val before = out.mainBalance
+        steps.tap(R.id.send_money_item)
+        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        steps.waitForText("Jo Park")
+        steps.view<TextView>(R.id.searchBarContacts).apply { text = "kim@example.com" }
+            .onEditorAction(EditorInfo.IME_ACTION_DONE)
+        steps.waitFor(R.id.addAmountFragment)
+        out.typeAmount("1200")
+        out.waitForEnabled(R.id.continue_button)
+        steps.tap(R.id.continue_button)
+        steps.waitFor(R.id.sendMoneySuccessConfirmationFragment)
+        assertEquals(before - BigDecimal("12.00"), out.mainBalance)
+    }
 }
