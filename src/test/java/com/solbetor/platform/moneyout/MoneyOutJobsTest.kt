@@ -559,4 +559,14 @@ class MoneyOutJobsTest {
         steps.waitFor(R.id.sendMoneySuccessConfirmationFragment)
         assertEquals(before - BigDecimal("12.00"), out.mainBalance)
     }
+
+    @Test
+    fun billPayDeletesABusinessPayee() {
+        openPayee("City Power Company", R.id.editBusinessPayeeFragment)
+        app.waitUntil("the payee's details") { steps.view<View>(R.id.btn_save_payee).isEnabled }
+        steps.tap(R.id.btn_delete_payee)
+        app.shownDialogs().single().findViewById<View>(R.id.confirm_button).performClick()
+        steps.waitFor(R.id.billPayFragment)
+        assertTrue("p-1" !in out.moneyOut.payees)
+    }
 }
