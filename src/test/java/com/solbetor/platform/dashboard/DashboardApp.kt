@@ -1,8 +1,6 @@
 package com.solbetor.platform.dashboard
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.solbetor.platform.R
 import com.solbetor.platform.login.LoginSteps
 import com.solbetor.platform.start.AppHarness
@@ -58,10 +56,7 @@ internal class DashboardApp : AutoCloseable {
 
     /** Taps the shown text that matches, or the nearest of its parents that takes taps (a list row, a card). */
     fun tapText(pattern: Regex) {
-        val roots = listOf(app.activity.window.decorView) + app.shownDialogs().mapNotNull { it.window?.decorView }
-        var found: View? = roots.firstNotNullOfOrNull { root ->
-            find(root) { it is TextView && it.isShown && pattern.containsMatchIn(it.text) }
-        } ?: error("no \"$pattern\" on screen: ${app.visibleText()}")
+        var found: View? = app.findText { pattern.containsMatchIn(it.text) } ?: error("no \"$pattern\" on screen: ${app.visibleText()}")
         while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
         found!!.performClick()
     }
@@ -70,12 +65,6 @@ internal class DashboardApp : AutoCloseable {
     fun <T : View> onScreen(id: Int): T {
         val host = app.activity.supportFragmentManager.primaryNavigationFragment!!
         return host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
-    }
-
-    private fun find(v: View, match: (View) -> Boolean): View? {
-        if (match(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), match)?.let { return it }
-        return null
     }
 
     override fun close() = app.close()

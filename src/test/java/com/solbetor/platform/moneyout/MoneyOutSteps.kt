@@ -9,9 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbetor.platform.R
 import com.solbetor.platform.login.LoginSteps
@@ -134,8 +132,7 @@ internal class MoneyOutSteps(val app: AppHarness) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             steps.shows(text)
         }
-        var v: View? = findText(app.activity.window.decorView, text)
-            ?: app.shownDialogs().firstNotNullOf { d -> d.window?.decorView?.let { findText(it, text) } }
+        var v: View? = findText(text)!!
         while (v != null && !v.isClickable) {
             val parent = v.parent
             // A list row (such as a dialog's item) is picked through its list.
@@ -151,17 +148,12 @@ internal class MoneyOutSteps(val app: AppHarness) {
     /** Taps the view [id] in the row that shows [text]. */
     fun tapInRow(text: String, id: Int) {
         steps.waitForText(text)
-        var row: View? = findText(app.activity.window.decorView, text)
+        var row: View? = findText(text)
         while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
         row!!.findViewById<View>(id).performClick()
     }
 
-    private fun findText(v: View, text: String): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.text.toString().trim() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun findText(text: String): View? = app.findText { it.text.toString().trim() == text }
 
     fun waitForEnabled(id: Int) = app.waitUntil("${app.activity.resources.getResourceEntryName(id)} enabled") {
         steps.view<View>(id).isEnabled

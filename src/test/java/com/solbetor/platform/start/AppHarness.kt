@@ -65,11 +65,16 @@ class AppHarness : AutoCloseable {
     fun shownDialogs(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
 
     /** The text of every shown TextView (buttons included): the activity's, then its dialogs'. */
-    fun visibleText(): List<String> {
-        val out = mutableListOf<String>()
+    fun visibleText(): List<String> = shownTextViews().filter { it.text.isNotBlank() }.map { it.text.toString().trim() }
+
+    /** The first shown TextView that matches, in the order of [visibleText]. */
+    fun findText(match: (TextView) -> Boolean): TextView? = shownTextViews().firstOrNull(match)
+
+    private fun shownTextViews(): List<TextView> {
+        val out = mutableListOf<TextView>()
         fun walk(v: View) {
             if (!v.isShown) return
-            if (v is TextView && v.text.isNotBlank()) out += v.text.toString().trim()
+            if (v is TextView) out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         controller?.let { walk(it.get().window.decorView) }

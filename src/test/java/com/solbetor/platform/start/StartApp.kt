@@ -1,8 +1,5 @@
 package com.solbetor.platform.start
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.solbetor.platform.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +23,7 @@ class StartApp {
             }
             show(app)
             if (app.destinationId == R.id.eulaFragment && app.shownDialogs().isEmpty()) {
-                val accept = findText(app.activity.window.decorView, Regex("(?i)\\b(accept|agree)"))
+                val accept = app.findText { it.isClickable && Regex("(?i)\\b(accept|agree)").containsMatchIn(it.text) }
                     ?: error("no accept button on the EULA screen")
                 accept.performClick()
                 app.waitUntil("the screen after the EULA") { app.destinationId != R.id.eulaFragment }
@@ -39,12 +36,5 @@ class StartApp {
         val screen = app.destinationId?.let { app.activity.resources.getResourceEntryName(it) }
         println("---- ${if (app.shownDialogs().isEmpty()) screen else "$screen + dialog"}")
         app.visibleText().forEach { println(it) }
-    }
-
-    private fun findText(v: View, pattern: Regex): View? {
-        if (!v.isShown) return null
-        if (v is TextView && v.isClickable && pattern.containsMatchIn(v.text)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), pattern)?.let { return it }
-        return null
     }
 }
