@@ -33,7 +33,7 @@ class GoalsTest {
     fun viewGoalShowsBalanceTargetAndTransactions() {
         DashboardApp().use { d ->
             openGoal(d)
-            assertEquals("$500.00", d.text(R.id.view_goal_saved_amount))
+            d.app.waitUntil("the goal's balance") { d.text(R.id.view_goal_saved_amount) == "$500.00" }
             assertEquals(d.string(R.string.view_goal_goal_target_text, "$2,000.00"), d.text(R.id.view_goal_target_amount))
             val row = recentTransactions(d).getChildAt(0)
             assertEquals("$500.00", row.findViewById<android.widget.TextView>(R.id.recent_transaction_amount).text.toString())
