@@ -54,13 +54,6 @@ internal class DashboardApp : AutoCloseable {
 
     fun string(id: Int, vararg args: Any): String = app.activity.getString(id, *args)
 
-    /** Taps the shown text that matches, or the nearest of its parents that takes taps (a list row, a card). */
-    fun tapText(pattern: Regex) {
-        var found: View? = app.findText { pattern.containsMatchIn(it.text) } ?: error("no \"$pattern\" on screen: ${app.visibleText()}")
-        while (found != null && !found.hasOnClickListeners()) found = found.parent as? View
-        found!!.performClick()
-    }
-
     /** A view of the screen the navigation shows (not of the tab's other screens). */
     fun <T : View> onScreen(id: Int): T {
         val host = app.activity.supportFragmentManager.primaryNavigationFragment!!

@@ -90,14 +90,14 @@ class DashboardTest {
     /** The cash-back account's detail, opened from the dashboard's rewards card. */
     private fun openCashBack(d: DashboardApp) {
         d.steps.waitForText("Cash Back")
-        d.tapText(Regex("^Cash Back$"))
+        d.steps.tapText("Cash Back")
         d.steps.waitFor(R.id.accountDetailFragment)
         d.app.waitUntil("the redeem button") { d.steps.view<View>(R.id.account_earned_balance_redeem_button).isShown }
     }
 
     private fun redeem(d: DashboardApp) {
         d.steps.tap(R.id.account_earned_balance_redeem_button)
-        d.tapText(Regex("^${d.string(R.string.dialog_yes_action)}$"))
+        d.steps.tapText(d.string(R.string.dialog_yes_action))
     }
 
     /**
@@ -118,7 +118,7 @@ class DashboardTest {
             d.steps.waitForText("Grocery Store")
             assertTrue(d.steps.shows("Coffee Shop"))
             assertFalse(d.steps.shows("Direct Deposit"))
-            d.tapText(Regex("^${d.string(R.string.request_money_item_flow_title)}$"))
+            d.steps.tapText(d.string(R.string.request_money_item_flow_title))
             d.steps.waitFor(R.id.requestMoneyListContactsFragment)
             back(d)
             d.steps.waitForText("Grocery Store")
@@ -126,7 +126,7 @@ class DashboardTest {
             d.steps.waitFor(R.id.transactionDetailFragment)
             d.steps.waitForText("Direct Deposit")
             back(d)
-            d.tapText(Regex("^${d.string(R.string.send_money_item_flow_title)}$"))
+            d.steps.tapText(d.string(R.string.send_money_item_flow_title))
             d.steps.waitFor(R.id.moneyHelpFragment)
             d.steps.tap(R.id.help_continue_button)
             d.steps.waitFor(R.id.sendMoneyListContactsFragment)
@@ -142,12 +142,10 @@ class DashboardTest {
             d.signIn()
             openSubAccounts(d)
             openAccount(d, "Jamie")
-            d.steps.waitForText(d.string(R.string.add_money_item_flow_title))
-            d.tapText(Regex("^${d.string(R.string.add_money_item_flow_title)}$"))
+            d.steps.tapText(d.string(R.string.add_money_item_flow_title))
             d.steps.waitFor(R.id.transferOutMainAccountFragment)
             back(d)
-            d.steps.waitForText(d.string(R.string.reclaim_money_item_flow_title))
-            d.tapText(Regex("^${d.string(R.string.reclaim_money_item_flow_title)}$"))
+            d.steps.tapText(d.string(R.string.reclaim_money_item_flow_title))
             d.steps.waitFor(R.id.transferInFragment)
         }
     }
@@ -195,7 +193,7 @@ class DashboardTest {
 
     private fun openAccount(d: DashboardApp, name: String) {
         d.steps.waitForText(name)
-        d.tapText(Regex("^$name$"))
+        d.steps.tapText(name)
         d.steps.waitFor(R.id.accountDetailFragment)
     }
 
@@ -210,11 +208,10 @@ class DashboardTest {
     fun transactionsListAndRecordDetail() {
         DashboardApp().use { d ->
             d.signIn()
-            d.steps.waitForText(d.string(R.string.home_quick_link_view_transactions))
-            d.tapText(Regex("^${d.string(R.string.home_quick_link_view_transactions)}$"))
+            d.steps.tapText(d.string(R.string.home_quick_link_view_transactions))
             d.steps.waitFor(R.id.transactionDetailFragment)
             d.steps.waitForText("Electric Bill")
-            d.tapText(Regex("^Electric Bill$"))
+            d.steps.tapText("Electric Bill")
             d.steps.waitFor(R.id.transactionRecordDetailFragment)
             d.steps.waitForText("-$120.25")
             d.steps.waitForText("Posted")
@@ -226,8 +223,7 @@ class DashboardTest {
     fun transactionsFilteredByDates() {
         DashboardApp().use { d ->
             d.signIn()
-            d.steps.waitForText(d.string(R.string.home_quick_link_view_transactions))
-            d.tapText(Regex("^${d.string(R.string.home_quick_link_view_transactions)}$"))
+            d.steps.tapText(d.string(R.string.home_quick_link_view_transactions))
             d.steps.waitFor(R.id.transactionDetailFragment)
             d.steps.waitForText("Electric Bill") // five days ago; the deposit was three
             d.onScreen<View>(R.id.serve_right_bar_action_item_textview).performClick()
@@ -412,8 +408,7 @@ class DashboardTest {
 
     /** The account settings, from the dashboard's manage-card link. */
     private fun openAccountSettings(d: DashboardApp) {
-        d.steps.waitForText(d.string(R.string.home_quick_link_manage_cards))
-        d.tapText(Regex("^${d.string(R.string.home_quick_link_manage_cards)}$"))
+        d.steps.tapText(d.string(R.string.home_quick_link_manage_cards))
         d.steps.waitFor(R.id.accountSettingsFragment)
     }
 
@@ -453,7 +448,7 @@ class DashboardTest {
             d.signIn()
             openSubAccountSettings(d)
             d.steps.waitForText("Send Money")
-            d.tapText(Regex("^Send Money$"))
+            d.steps.tapText("Send Money")
             d.steps.waitFor(R.id.subFeaturesFragment)
             d.steps.view<CompoundButton>(R.id.toggle_feature_action).performClick()
             d.steps.tap(R.id.update_subaccount_button)
@@ -546,7 +541,7 @@ class DashboardTest {
     private fun openSubAccountSettings(d: DashboardApp) {
         openSubAccounts(d)
         d.steps.waitForText("Jamie")
-        d.tapText(Regex("^Jamie$"))
+        d.steps.tapText("Jamie")
         d.steps.waitFor(R.id.accountDetailFragment)
         d.onScreen<View>(R.id.serve_right_bar_action_item).performClick()
         d.steps.waitFor(R.id.subAccountSettingFragment)

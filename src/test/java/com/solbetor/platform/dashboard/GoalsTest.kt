@@ -97,7 +97,7 @@ class GoalsTest {
     /** The goal opened from the list, once its transactions have loaded. */
     private fun openGoal(d: DashboardApp) {
         openGoals(d)
-        d.tapText(Regex("^Vacation$"))
+        d.steps.tapText("Vacation")
         d.steps.waitFor(R.id.viewGoalFragment)
         d.app.waitUntil("the goal's transactions") { recentTransactions(d).childCount > 0 }
     }

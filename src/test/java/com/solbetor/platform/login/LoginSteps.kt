@@ -3,6 +3,7 @@ package com.solbetor.platform.login
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.AdapterView
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -15,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import stubserver.LoginState
+import java.time.Duration
 
 /** What a user does on the login screens, through the app's own views. */
 internal class LoginSteps(val app: AppHarness) {
@@ -101,6 +103,26 @@ internal class LoginSteps(val app: AppHarness) {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         app.launch()
         waitFor(R.id.loginFragment)
+    }
+
+    /** Taps the shown row or label that reads [text] (its nearest clickable view). */
+    fun tapText(text: String) {
+        // Frames pass while waiting, so pagers and lists lay out their pages and rows.
+        app.waitUntil("\"$text\" on screen") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            shows(text)
+        }
+        var v: View? = app.findText { it.text.toString().trim() == text }!!
+        while (v != null && !v.isClickable) {
+            val parent = v.parent
+            // A list row (such as a dialog's item) is picked through its list.
+            if (parent is AdapterView<*>) {
+                parent.performItemClick(v, parent.getPositionForView(v), parent.getItemIdAtPosition(parent.getPositionForView(v)))
+                return
+            }
+            v = parent as? View
+        }
+        v!!.performClick()
     }
 
     fun shows(text: String): Boolean = app.visibleText().any { text in it }

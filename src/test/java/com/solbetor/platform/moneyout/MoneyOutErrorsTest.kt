@@ -31,10 +31,8 @@ class MoneyOutErrorsTest {
 
     @Test
     fun sendMoneyOverTheServersBalanceShowsItsRefusal() {
-        out.signInOnTab()
-        steps.tap(R.id.send_money_item)
-        steps.waitFor(R.id.sendMoneyListContactsFragment)
-        out.tapText("Jo Park")
+        out.openItem(R.id.send_money_item, R.id.sendMoneyListContactsFragment)
+        steps.tapText("Jo Park")
         steps.waitFor(R.id.addAmountFragment)
         // The balance dropped after the screen read it: only the server can refuse.
         out.dashboard.main().availableBalance = BigDecimal("10.00")
@@ -61,7 +59,7 @@ class MoneyOutErrorsTest {
         out.dashboard.main().availableBalance = BigDecimal("10.00")
         steps.tap(R.id.bill_pay_item)
         steps.waitFor(R.id.billPayFragment)
-        out.tapText("City Power Company")
+        steps.tapText("City Power Company")
         steps.waitFor(R.id.makeAPaymentFragment)
         out.typeAmount("30")
         out.waitForEnabled(R.id.pay_now_button)
@@ -82,11 +80,7 @@ class MoneyOutErrorsTest {
     @Test
     fun cashPickupOverTheLimitIsRefusedBeforeTheReview() {
         out.signInOnTab()
-        steps.tap(R.id.bluebird_cash_ria_item)
-        steps.waitFor(R.id.cashPickupFragment)
-        steps.tap(R.id.start_pickup_button)
-        steps.waitFor(R.id.cashPickupConfirmFragment)
-        steps.tap(R.id.confirm_button)
+        out.startCashPickup()
         steps.waitFor(R.id.cashPickupScreenFragment)
         out.typeAmount("600")
         out.waitForEnabled(R.id.next_button)
@@ -98,9 +92,7 @@ class MoneyOutErrorsTest {
 
     @Test
     fun incompleteIdVerificationIsNotSent() {
-        out.signInOnTab()
-        steps.tap(R.id.bluebird_money_transfer)
-        steps.waitFor(R.id.moneyTransferFragment)
+        out.openItem(R.id.bluebird_money_transfer, R.id.moneyTransferFragment)
         steps.tap(R.id.money_transfer_section)
         steps.waitFor(R.id.moneyTransferIdVerificationFragment)
         steps.waitForText("Driver's license")

@@ -46,7 +46,7 @@ class MoneyOutJobsTest {
         val before = out.mainBalance
         steps.tap(R.id.send_money_item)
         steps.waitFor(R.id.sendMoneyListContactsFragment)
-        out.tapText("Jo Park")
+        steps.tapText("Jo Park")
         steps.waitFor(R.id.addAmountFragment)
         out.typeAmount("2500")
         out.waitForEnabled(R.id.continue_button)
@@ -56,20 +56,24 @@ class MoneyOutJobsTest {
     }
 
     @Test
-    fun transferOutToTheReserveMovesTheMoney() {
+    fun transferOutToTheReserveMovesTheMoney() = transferOutMovesTheMoney("Vacation", "540.00")
+
+    @Test
+    fun transferOutToASubAccountMovesTheMoney() = transferOutMovesTheMoney("Jamie", "125.20")
+
+    /** $40 out of the main account to the account named [to], which then holds [after]. */
+    private fun transferOutMovesTheMoney(to: String, after: String) {
         out.signInOnTab()
         val before = out.mainBalance
-        out.transferOut("Vacation", "40")
+        out.transferOut(to, "40")
         steps.waitFor(R.id.transferOutSuccessFragment)
         assertEquals(before - BigDecimal("40"), out.mainBalance)
-        assertEquals(BigDecimal("540.00"), out.dashboard.accounts.values.first { it.name == "Vacation" }.balance)
+        assertEquals(BigDecimal(after), out.dashboard.accounts.values.first { it.name == to }.balance)
     }
 
     @Test
     fun atmFinderOffersTheAtmNetwork() {
-        out.signInOnTab()
-        steps.tap(R.id.atm_finder_item)
-        steps.waitFor(R.id.atmFinderFragment)
+        out.openItem(R.id.atm_finder_item, R.id.atmFinderFragment)
         steps.tap(R.id.primary_atm_button)
         app.waitUntil("the leaving-the-app dialog") { app.shownDialogs().isNotEmpty() }
     }
@@ -80,7 +84,7 @@ class MoneyOutJobsTest {
         val before = out.mainBalance
         steps.tap(R.id.bill_pay_item)
         steps.waitFor(R.id.billPayFragment)
-        out.tapText("City Power Company")
+        steps.tapText("City Power Company")
         steps.waitFor(R.id.makeAPaymentFragment)
         out.typeAmount("30")
         out.waitForEnabled(R.id.pay_now_button)
@@ -94,11 +98,7 @@ class MoneyOutJobsTest {
     fun cashPickupTakesTheAmountAndItsFee() {
         out.signInOnTab()
         val before = out.mainBalance
-        steps.tap(R.id.bluebird_cash_ria_item)
-        steps.waitFor(R.id.cashPickupFragment)
-        steps.tap(R.id.start_pickup_button)
-        steps.waitFor(R.id.cashPickupConfirmFragment)
-        steps.tap(R.id.confirm_button)
+        out.startCashPickup()
         steps.waitFor(R.id.cashPickupScreenFragment)
         out.typeAmount("60")
         out.waitForEnabled(R.id.next_button)
@@ -147,7 +147,7 @@ class MoneyOutJobsTest {
         steps.tap(R.id.submit_button)
         steps.waitFor(R.id.sendMoneyListContactsFragment)
         assertTrue(!out.moneyOut.idVerificationRequired)
-        out.tapText("Ana Diaz")
+        steps.tapText("Ana Diaz")
         steps.waitFor(R.id.moneyTransferAddAmountFragment)
         steps.view<SpinnerWidget>(R.id.occupation_spinner).view.spinner.setSelection(1)
         out.typeAmount("50")
@@ -162,9 +162,7 @@ class MoneyOutJobsTest {
 
     @Test
     fun sendMoneyContactsAreAddedAndEdited() {
-        out.signInOnTab()
-        steps.tap(R.id.send_money_item)
-        steps.waitFor(R.id.sendMoneyListContactsFragment)
+        out.openItem(R.id.send_money_item, R.id.sendMoneyListContactsFragment)
         steps.waitForText("Max Cole")
         steps.tap(R.id.serve_right_bar_action_item)
         steps.waitFor(R.id.sendMoneyAddContactFragment)
@@ -189,13 +187,11 @@ class MoneyOutJobsTest {
 
     @Test
     fun billActivityShowsAPaidBillsDetail() {
-        out.signInOnTab()
-        steps.tap(R.id.bill_pay_item)
-        steps.waitFor(R.id.billPayFragment)
+        out.openItem(R.id.bill_pay_item, R.id.billPayFragment)
         steps.tap(R.id.bill_pay_activity_item)
         steps.waitFor(R.id.billPayActivityFragment)
         steps.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        out.tapText("City Power Company")
+        steps.tapText("City Power Company")
         steps.waitFor(R.id.paidBillDetailFragment)
         steps.waitForText("$82.40")
     }
@@ -211,7 +207,7 @@ class MoneyOutJobsTest {
         steps.waitFor(R.id.cashPickupFragment)
         steps.tap(R.id.view_activity_text_view)
         steps.waitFor(R.id.riaViewActivityFragment)
-        out.tapText("Reference Number 70001234")
+        steps.tapText("Reference Number 70001234")
         steps.waitFor(R.id.riaTransactionDetailFragment)
         steps.tap(R.id.cancel_button)
         steps.waitFor(R.id.riaViewActivityFragment)
@@ -221,12 +217,10 @@ class MoneyOutJobsTest {
 
     @Test
     fun billPayAddsABusinessPayeeFoundInTheList() {
-        out.signInOnTab()
-        steps.tap(R.id.bill_pay_item)
-        steps.waitFor(R.id.billPayFragment)
+        out.openItem(R.id.bill_pay_item, R.id.billPayFragment)
         steps.tap(R.id.add_payee_button)
         steps.waitFor(R.id.addPayeeFragment)
-        out.tapText("Metro Cable")
+        steps.tapText("Metro Cable")
         steps.waitFor(R.id.addBusinessPayeeFragment)
         steps.type(R.id.edit_account_number, "88001234")
         out.waitForEnabled(R.id.btnContinue)
@@ -253,18 +247,14 @@ class MoneyOutJobsTest {
     }
 
     private fun openPayee(name: String, screen: Int = R.id.editPayeeFragment) {
-        out.signInOnTab()
-        steps.tap(R.id.bill_pay_item)
-        steps.waitFor(R.id.billPayFragment)
+        out.openItem(R.id.bill_pay_item, R.id.billPayFragment)
         out.tapInRow(name, R.id.options_button)
         steps.waitFor(screen)
     }
 
     @Test
     fun billPayAddsAPersonPayee() {
-        out.signInOnTab()
-        steps.tap(R.id.bill_pay_item)
-        steps.waitFor(R.id.billPayFragment)
+        out.openItem(R.id.bill_pay_item, R.id.billPayFragment)
         steps.tap(R.id.add_payee_button)
         steps.waitFor(R.id.addPayeeFragment)
         steps.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
@@ -298,12 +288,10 @@ class MoneyOutJobsTest {
         out.moneyOut.bills.add(MoneyOutState.Bill().apply {
             transactionId = "bill-next"; payeeId = "p-2"; amount = BigDecimal("900.00"); paymentDate = LocalDate.now().plusDays(5)
         })
-        out.signInOnTab()
-        steps.tap(R.id.bill_pay_item)
-        steps.waitFor(R.id.billPayFragment)
+        out.openItem(R.id.bill_pay_item, R.id.billPayFragment)
         steps.tap(R.id.bill_pay_activity_item)
         steps.waitFor(R.id.billPayActivityFragment)
-        out.tapText("Sam Rivera")
+        steps.tapText("Sam Rivera")
         steps.waitFor(R.id.makeAPaymentFragment)
     }
 
@@ -344,15 +332,13 @@ class MoneyOutJobsTest {
 
     @Test
     fun billPaySearchAddsAnUnlistedNameAsAPersonPayee() {
-        out.signInOnTab()
-        steps.tap(R.id.bill_pay_item)
-        steps.waitFor(R.id.billPayFragment)
+        out.openItem(R.id.bill_pay_item, R.id.billPayFragment)
         steps.tap(R.id.add_payee_button)
         steps.waitFor(R.id.addPayeeFragment)
         steps.waitForText("Metro Cable")
         steps.view<TextView>(R.id.search_business_edit_text).apply { text = "Lawn Care" }
             .onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        out.tapText("Pay \"Lawn Care\" as a person")
+        steps.tapText("Pay \"Lawn Care\" as a person")
         steps.waitFor(R.id.payByPersonFragment)
         steps.type(R.id.edit_payee_address, "9 Pine Road")
         steps.type(R.id.edit_payee_city, "Austin")
@@ -366,12 +352,10 @@ class MoneyOutJobsTest {
 
     @Test
     fun payABillPicksThePayeeToPay() {
-        out.signInOnTab()
-        steps.tap(R.id.bill_pay_item)
-        steps.waitFor(R.id.billPayFragment)
+        out.openItem(R.id.bill_pay_item, R.id.billPayFragment)
         steps.tap(R.id.pay_abill_item)
         steps.waitFor(R.id.payABillFragment)
-        out.tapText("Sam Rivera")
+        steps.tapText("Sam Rivera")
         out.waitForEnabled(R.id.next_button)
         steps.tap(R.id.next_button)
         steps.waitFor(R.id.makeAPaymentFragment)
@@ -379,22 +363,10 @@ class MoneyOutJobsTest {
     }
 
     @Test
-    fun transferOutToASubAccountMovesTheMoney() {
-        out.signInOnTab()
-        val before = out.mainBalance
-        out.transferOut("Jamie", "40")
-        steps.waitFor(R.id.transferOutSuccessFragment)
-        assertEquals(before - BigDecimal("40"), out.mainBalance)
-        assertEquals(BigDecimal("125.20"), out.dashboard.accounts.values.first { it.name == "Jamie" }.balance)
-    }
-
-    @Test
     fun sendMoneyAddsADeviceContact() {
         out.grantPhoneContacts()
-        out.signInOnTab()
-        steps.tap(R.id.send_money_item)
-        steps.waitFor(R.id.sendMoneyListContactsFragment)
-        out.tapText("Ray Fox")
+        out.openItem(R.id.send_money_item, R.id.sendMoneyListContactsFragment)
+        steps.tapText("Ray Fox")
         steps.waitFor(R.id.sendMoneyAddContactFragment)
         out.waitForEnabled(R.id.create_contact_button)
         steps.tap(R.id.create_contact_button)
@@ -406,9 +378,7 @@ class MoneyOutJobsTest {
     @Test
     fun moneyTransferRecipientIsAddedAndEdited() {
         out.moneyOut.idVerificationRequired = false
-        out.signInOnTab()
-        steps.tap(R.id.bluebird_money_transfer)
-        steps.waitFor(R.id.moneyTransferFragment)
+        out.openItem(R.id.bluebird_money_transfer, R.id.moneyTransferFragment)
         steps.tap(R.id.money_transfer_section)
         steps.waitFor(R.id.sendMoneyListContactsFragment)
         steps.waitForText("Ana Diaz")
@@ -443,15 +413,13 @@ class MoneyOutJobsTest {
                 amount = BigDecimal("50.00"); fee = BigDecimal("5.00"); date = LocalDate.now()
             })
         }
-        out.signInOnTab()
-        steps.tap(R.id.bluebird_money_transfer)
-        steps.waitFor(R.id.moneyTransferFragment)
+        out.openItem(R.id.bluebird_money_transfer, R.id.moneyTransferFragment)
         steps.tap(R.id.view_activity_text_view)
         steps.waitFor(R.id.riaViewActivityFragment)
         steps.waitForText("Sent to Ana Diaz")
         assertTrue(!steps.shows("Sent to Bo Diaz"))
         steps.view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        out.tapText("Sent to Bo Diaz")
+        steps.tapText("Sent to Bo Diaz")
         steps.waitFor(R.id.riaTransactionDetailFragment)
     }
 
@@ -459,11 +427,7 @@ class MoneyOutJobsTest {
     fun cashPickupInMinnesotaAsksForThePickupState() {
         out.livesInMinnesota()
         out.signInOnTab()
-        steps.tap(R.id.bluebird_cash_ria_item)
-        steps.waitFor(R.id.cashPickupFragment)
-        steps.tap(R.id.start_pickup_button)
-        steps.waitFor(R.id.cashPickupConfirmFragment)
-        steps.tap(R.id.confirm_button)
+        out.startCashPickup()
         steps.waitFor(R.id.riaPickupStateFragment)
         out.pickState("Wisconsin")
         steps.waitFor(R.id.cashPickupScreenFragment)
@@ -480,12 +444,10 @@ class MoneyOutJobsTest {
     fun moneyTransferInMinnesotaAsksForThePickupState() {
         out.livesInMinnesota()
         out.moneyOut.idVerificationRequired = false
-        out.signInOnTab()
-        steps.tap(R.id.bluebird_money_transfer)
-        steps.waitFor(R.id.moneyTransferFragment)
+        out.openItem(R.id.bluebird_money_transfer, R.id.moneyTransferFragment)
         steps.tap(R.id.money_transfer_section)
         steps.waitFor(R.id.sendMoneyListContactsFragment)
-        out.tapText("Ana Diaz")
+        steps.tapText("Ana Diaz")
         steps.waitFor(R.id.moneyTransferPickupStateFragment)
         out.pickState("Iowa")
         steps.waitFor(R.id.moneyTransferAddAmountFragment)
@@ -505,7 +467,7 @@ class MoneyOutJobsTest {
         val day = LocalDate.now().plusDays(3)
         steps.tap(R.id.bill_pay_item)
         steps.waitFor(R.id.billPayFragment)
-        out.tapText("City Power Company")
+        steps.tapText("City Power Company")
         steps.waitFor(R.id.makeAPaymentFragment)
         out.typeAmount("30")
         steps.tap(R.id.payment_date_text_view)
@@ -525,12 +487,10 @@ class MoneyOutJobsTest {
     fun moneyTransferAsksForTheOccupationWhenTheServerNeedsMore() {
         out.moneyOut.idVerificationRequired = false
         out.moneyOut.additionalInformationRequired = true
-        out.signInOnTab()
-        steps.tap(R.id.bluebird_money_transfer)
-        steps.waitFor(R.id.moneyTransferFragment)
+        out.openItem(R.id.bluebird_money_transfer, R.id.moneyTransferFragment)
         steps.tap(R.id.money_transfer_section)
         steps.waitFor(R.id.sendMoneyListContactsFragment)
-        out.tapText("Ana Diaz")
+        steps.tapText("Ana Diaz")
         steps.waitFor(R.id.moneyTransferAddAmountFragment)
         out.typeAmount("50")
         assertTrue(!steps.view<View>(R.id.next_button).isEnabled)

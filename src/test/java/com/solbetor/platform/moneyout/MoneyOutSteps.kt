@@ -6,10 +6,8 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.ContactsContract
 import android.view.View
-import android.widget.AdapterView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbetor.platform.R
 import com.solbetor.platform.login.LoginSteps
@@ -17,7 +15,6 @@ import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.widgets.CurrencyEditText
 import com.solbetor.platform.widgets.SpinnerWidget
 import java.math.BigDecimal
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -99,6 +96,22 @@ internal class MoneyOutSteps(val app: AppHarness) {
         openTab()
     }
 
+    /** Signs in on the money-out tab and opens the item that leads to [screen]. */
+    fun openItem(item: Int, screen: Int) {
+        signInOnTab()
+        steps.tap(item)
+        steps.waitFor(screen)
+    }
+
+    /** From the money-out tab: starts a cash pickup and confirms its terms. */
+    fun startCashPickup() {
+        steps.tap(R.id.bluebird_cash_ria_item)
+        steps.waitFor(R.id.cashPickupFragment)
+        steps.tap(R.id.start_pickup_button)
+        steps.waitFor(R.id.cashPickupConfirmFragment)
+        steps.tap(R.id.confirm_button)
+    }
+
     /** Pages the dashboard's alerts to the overdraft protection offer, which follows the others. */
     fun openOverdraftAlert() {
         app.waitUntil("the alerts") { steps.view<View>(R.id.alerts_chevron_next_image_view).hasOnClickListeners() }
@@ -112,7 +125,7 @@ internal class MoneyOutSteps(val app: AppHarness) {
         steps.waitFor(R.id.transferOutMainAccountFragment)
         steps.waitForText("Main Account")
         steps.tap(R.id.to_details_container)
-        tapText(to)
+        steps.tapText(to)
         typeAmount(digits)
         waitForEnabled(R.id.transfer_button)
         steps.tap(R.id.transfer_button)
@@ -123,26 +136,6 @@ internal class MoneyOutSteps(val app: AppHarness) {
         val field = steps.view<CurrencyEditText>(id).view.amountEditText
         field.requestFocus()
         for (c in digits) field.append(c.toString())
-    }
-
-    /** Taps the shown row or label that reads [text] (its nearest clickable view). */
-    fun tapText(text: String) {
-        // Frames pass while waiting, so pagers and lists lay out their pages and rows.
-        app.waitUntil("\"$text\" on screen") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            steps.shows(text)
-        }
-        var v: View? = findText(text)!!
-        while (v != null && !v.isClickable) {
-            val parent = v.parent
-            // A list row (such as a dialog's item) is picked through its list.
-            if (parent is AdapterView<*>) {
-                parent.performItemClick(v, parent.getPositionForView(v), parent.getItemIdAtPosition(parent.getPositionForView(v)))
-                return
-            }
-            v = parent as? View
-        }
-        v!!.performClick()
     }
 
     /** Taps the view [id] in the row that shows [text]. */
