@@ -20,9 +20,6 @@ import com.veldazo.mobile.BluebirdLauncher;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,22 +33,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluebirdApplication.class)
-public class AppJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Legacy.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Legacy.stopServer();
-    }
-
-    @Before
-    public void setUp() {
-        Legacy.fresh();
-    }
+public class AppJobsTest extends LegacyJobs {
 
     @Test
     public void aLoggedInSessionSendsHeartbeats() {

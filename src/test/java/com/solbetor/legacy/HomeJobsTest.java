@@ -29,9 +29,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,22 +45,7 @@ import stubserver.LegacyState;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluebirdApplication.class)
-public class HomeJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Legacy.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Legacy.stopServer();
-    }
-
-    @Before
-    public void setUp() {
-        Legacy.fresh();
-    }
+public class HomeJobsTest extends LegacyJobs {
 
     @Test
     public void cashLoadLocationsListTheRetailersAndAskBeforeLeaving() {

@@ -24,9 +24,6 @@ import com.veldazo.mobile.BluebirdLoginActivity;
 
 import java.math.BigDecimal;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,22 +35,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluebirdApplication.class)
-public class LoginJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Legacy.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Legacy.stopServer();
-    }
-
-    @Before
-    public void setUp() {
-        Legacy.fresh();
-    }
+public class LoginJobsTest extends LegacyJobs {
 
     @Test
     public void loginWithUserNamePasswordAndSecurityAnswerGoesHome() {

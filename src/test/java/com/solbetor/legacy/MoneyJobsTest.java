@@ -19,9 +19,6 @@ import com.veldazo.mobile.BluebirdTransferMoneyActivity;
 
 import java.math.BigDecimal;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,22 +32,7 @@ import stubserver.LegacyState;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluebirdApplication.class)
-public class MoneyJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Legacy.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Legacy.stopServer();
-    }
-
-    @Before
-    public void setUp() {
-        Legacy.fresh();
-    }
+public class MoneyJobsTest extends LegacyJobs {
 
     @Test
     public void transferFromTheMainAccountToTheSubAccount() {

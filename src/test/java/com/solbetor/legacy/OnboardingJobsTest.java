@@ -20,9 +20,6 @@ import com.veldazo.mobile.BluebirdSetupQuickBalanceActivity;
 import com.veldazo.mobile.BluebirdVerifyEmailActivity;
 import com.veldazo.mobile.BluebirdNewFeaturesActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,22 +35,7 @@ import stubserver.LegacyState;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluebirdApplication.class)
-public class OnboardingJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Legacy.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Legacy.stopServer();
-    }
-
-    @Before
-    public void setUp() {
-        Legacy.fresh();
-    }
+public class OnboardingJobsTest extends LegacyJobs {
 
     @Test
     public void aNewFeatureIsShownOnceAfterLoginThenHome() {

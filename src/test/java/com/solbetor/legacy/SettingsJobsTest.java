@@ -12,9 +12,6 @@ import com.veldazo.mobile.BluebirdApplication;
 import com.veldazo.mobile.BluebirdHomeActivity;
 import com.veldazo.mobile.BluebirdSettingsHeadActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +24,7 @@ import org.robolectric.fakes.RoboMenuItem;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluebirdApplication.class)
-public class SettingsJobsTest {
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        Legacy.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        Legacy.stopServer();
-    }
-
-    @Before
-    public void setUp() {
-        Legacy.fresh();
-    }
+public class SettingsJobsTest extends LegacyJobs {
 
     @Test
     public void settingsLockASubAccount() {
