@@ -42,7 +42,7 @@ final class ContactsHandler implements StubServer.Handler {
             } else if ((x = CONTACT.matcher(call.path)).matches() && call.method.equals("DELETE")) {
                 remove(call, m.contacts, m.recentContacts, x.group(1));
             } else if (call.is("POST", "money/searchContacts")) {
-                call.reply(200, search(m.contacts.values(), MoneyOutHandler.string(call.json(), "query")));
+                call.reply(200, search(m.contacts.values(), StubServer.string(call.json(), "query")));
             } else if (call.is("GET", "money/recentContacts")) {
                 call.reply(200, recent(m.contacts, m.recentContacts));
             } else if (call.is("POST", "money/bluebirdToWalmart/contacts")) {
@@ -52,7 +52,7 @@ final class ContactsHandler implements StubServer.Handler {
             } else if ((x = RECIPIENT.matcher(call.path)).matches() && call.method.equals("DELETE")) {
                 remove(call, m.recipients, m.recentRecipients, x.group(1));
             } else if (call.is("POST", "money/bluebirdToWalmart/searchContacts")) {
-                call.reply(200, search(m.recipients.values(), MoneyOutHandler.string(call.json(), "query")));
+                call.reply(200, search(m.recipients.values(), StubServer.string(call.json(), "query")));
             } else if (call.is("GET", "money/bluebirdToWalmart/recentContacts")) {
                 call.reply(200, recent(m.recipients, m.recentRecipients));
             } else {
@@ -69,9 +69,9 @@ final class ContactsHandler implements StubServer.Handler {
             call.error(404, "CONTACT_NOT_FOUND", "This contact no longer exists.");
             return;
         }
-        String name = MoneyOutHandler.string(body, "name");
-        String email = MoneyOutHandler.string(body, "email");
-        String phone = MoneyOutHandler.string(body, "phoneNumber");
+        String name = StubServer.string(body, "name");
+        String email = StubServer.string(body, "email");
+        String phone = StubServer.string(body, "phoneNumber");
         if (name == null || name.isBlank() || (blank(email) && blank(phone))) {
             call.error(400, "INVALID_CONTACT", "Enter a name and an email or phone number.");
             return;
@@ -80,7 +80,7 @@ final class ContactsHandler implements StubServer.Handler {
         c.name = name;
         c.email = blank(email) ? "" : email;
         c.phone = blank(phone) ? null : phone;
-        String method = MoneyOutHandler.string(body, "contactMethod");
+        String method = StubServer.string(body, "contactMethod");
         c.contactMethod = method != null ? method : (blank(email) ? "PHONE" : "EMAIL");
         m.contacts.put(c.id, c);
         call.reply(200, Map.of("id", c.id));
@@ -93,9 +93,9 @@ final class ContactsHandler implements StubServer.Handler {
             call.error(404, "RECIPIENT_NOT_FOUND", "This recipient no longer exists.");
             return;
         }
-        String first = MoneyOutHandler.string(body, "firstName");
-        String last = MoneyOutHandler.string(body, "lastName");
-        String phone = MoneyOutHandler.string(body, "phone");
+        String first = StubServer.string(body, "firstName");
+        String last = StubServer.string(body, "lastName");
+        String phone = StubServer.string(body, "phone");
         if (blank(first) || blank(last) || blank(phone)) {
             call.error(400, "INVALID_RECIPIENT", "Enter the recipient's first and last name and phone number.");
             return;
@@ -144,7 +144,7 @@ final class ContactsHandler implements StubServer.Handler {
     }
 
     private static String value(JsonObject body, String key) {
-        String s = MoneyOutHandler.string(body, key);
+        String s = StubServer.string(body, key);
         return s == null ? "" : s;
     }
 

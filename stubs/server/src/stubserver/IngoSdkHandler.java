@@ -4,6 +4,8 @@
 // text is served, and they are accepted or declined one by one.
 package stubserver;
 
+import static stubserver.StubServer.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.io.IOException;
@@ -123,9 +125,5 @@ final class IngoSdkHandler implements StubServer.Handler {
 
     private static String bearer(String authorization) {
         return authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
-    }
-
-    private static String string(JsonObject object, String name) {
-        return object.has(name) && object.get(name).isJsonPrimitive() ? object.get(name).getAsString() : null;
     }
 }

@@ -7,6 +7,8 @@
 // confirmation come as protocol buffers (the app's own message classes read and write them).
 package stubserver;
 
+import static stubserver.StubServer.string;
+
 import com.solbetor.sdk.proto.AccountDetailsV2Proto$AccountDetailsV2;
 import com.solbetor.sdk.proto.Berror$BError;
 import com.solbetor.sdk.proto.ConfirmTransactionRequestProto;
@@ -948,11 +950,6 @@ final class LegacySdkHandler implements StubServer.Handler {
     private static JsonObject object(JsonObject object, String name) {
         JsonElement value = object == null ? null : object.get(name);
         return value != null && value.isJsonObject() ? value.getAsJsonObject() : null;
-    }
-
-    private static String string(JsonObject object, String name) {
-        JsonElement value = object == null ? null : object.get(name);
-        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
     }
 
     private static int integer(JsonObject object, String name, int fallback) {

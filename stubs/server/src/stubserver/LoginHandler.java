@@ -3,7 +3,8 @@
 // or password, hCaptcha rqdata, quick balance and the ATM PIN. Answers come from LoginState.
 package stubserver;
 
-import com.google.gson.JsonElement;
+import static stubserver.StubServer.string;
+
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.Instant;
@@ -300,11 +301,5 @@ final class LoginHandler implements StubServer.Handler {
         user.pin = pin;
         user.onboardingComplete = true;
         call.reply(200, new JsonObject());
-    }
-
-    static String string(JsonObject object, String name) {
-        if (object == null) return null;
-        JsonElement value = object.get(name);
-        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
     }
 }

@@ -4,6 +4,8 @@
 // on the check-deposit SDK's server), money requests, and transfers into the main account.
 package stubserver;
 
+import static stubserver.StubServer.string;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.awt.Color;
@@ -236,12 +238,6 @@ final class MoneyInHandler implements StubServer.Handler {
 
     private static String host(StubServer.Call call) {
         return "http://" + call.header("Host");
-    }
-
-    private static String string(JsonObject object, String name) {
-        if (object == null) return null;
-        JsonElement e = object.get(name);
-        return e != null && e.isJsonPrimitive() ? e.getAsString() : null;
     }
 
     private static BigDecimal decimal(JsonObject object, String name) {

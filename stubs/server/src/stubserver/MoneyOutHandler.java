@@ -5,7 +5,8 @@
 // off the dashboard's balances, and a pickup or transfer cancelled in time goes back.
 package stubserver;
 
-import com.google.gson.JsonElement;
+import static stubserver.StubServer.string;
+
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -255,13 +256,8 @@ final class MoneyOutHandler implements StubServer.Handler {
             return;
         }
         if (!positive(call, amount)) return;
-        LocalDate date;
-        try {
-            date = LocalDate.parse(string(body, "paymentDate"), MoneyOutState.DAY);
-        } catch (DateTimeParseException | NullPointerException e) {
-            call.error(400, "INVALID_DATE", "Choose the day to pay this bill.");
-            return;
-        }
+        LocalDate date = day(call, body, "paymentDate", "Choose the day to pay this bill.");
+        if (date == null) return;
         if (date.isBefore(LocalDate.now())) {
             call.error(400, "INVALID_DATE", "A bill can't be paid on a past day.");
             return;
@@ -379,12 +375,7 @@ final class MoneyOutHandler implements StubServer.Handler {
             call.error(400, "INVALID_FREQUENCY", "Choose how often to be reminded.");
             return;
         }
-        try {
-            LocalDate.parse(string(body, "startDate"), MoneyOutState.DAY);
-        } catch (DateTimeParseException | NullPointerException e) {
-            call.error(400, "INVALID_DATE", "Choose the day the reminders start.");
-            return;
-        }
+        if (day(call, body, "startDate", "Choose the day the reminders start.") == null) return;
         MoneyOutState.Reminder reminder = new MoneyOutState.Reminder();
         reminder.frequency = frequency;
         reminder.startDate = string(body, "startDate");
@@ -503,13 +494,8 @@ final class MoneyOutHandler implements StubServer.Handler {
             call.error(400, "INVALID_ID", "Check the ID type, number and state.");
             return;
         }
-        LocalDate expiration;
-        try {
-            expiration = LocalDate.parse(string(body, "expirationDate"), MoneyOutState.DAY);
-        } catch (DateTimeParseException | NullPointerException e) {
-            call.error(400, "INVALID_DATE", "Enter the ID's expiration date.");
-            return;
-        }
+        LocalDate expiration = day(call, body, "expirationDate", "Enter the ID's expiration date.");
+        if (expiration == null) return;
         if (expiration.isBefore(LocalDate.now())) {
             call.error(400, "ID_EXPIRED", "This ID has expired.");
             return;
@@ -574,6 +560,16 @@ final class MoneyOutHandler implements StubServer.Handler {
         return true;
     }
 
+    /** The day under [key] in the body, or null once the call has been refused with [message]. */
+    private static LocalDate day(StubServer.Call call, JsonObject body, String key, String message) throws IOException {
+        try {
+            return LocalDate.parse(string(body, key), MoneyOutState.DAY);
+        } catch (DateTimeParseException | NullPointerException e) {
+            call.error(400, "INVALID_DATE", message);
+            return null;
+        }
+    }
+
     private static MoneyOutState.Address address(JsonObject body) {
         MoneyOutState.Address a = new MoneyOutState.Address();
         if (body.has("address") && body.get("address").isJsonObject()) {
@@ -597,12 +593,6 @@ final class MoneyOutHandler implements StubServer.Handler {
             }
         }
         return null;
-    }
-
-    static String string(JsonObject body, String key) {
-        if (body == null || !body.has(key)) return null;
-        JsonElement e = body.get(key);
-        return e.isJsonNull() ? null : e.getAsString();
     }
 
     private static BigDecimal decimal(JsonObject body, String key) {

@@ -39,8 +39,8 @@ final class OnboardingHandler implements StubServer.Handler {
 
     private static void answers(StubServer.Call call, OnboardingState onboarding, LoginState.User user) throws IOException {
         JsonObject body = call.json();
-        String occupation = LoginHandler.string(body, "occupation");
-        String deposits = LoginHandler.string(body, "expectedMonthlyDeposits");
+        String occupation = StubServer.string(body, "occupation");
+        String deposits = StubServer.string(body, "expectedMonthlyDeposits");
         if (!OnboardingState.offers(onboarding.occupations(), occupation)
                 || !OnboardingState.offers(onboarding.depositOptions(), deposits)) {
             call.error(400, "INVALID_ANSWER", "Please choose one of the answers offered.");
@@ -52,7 +52,7 @@ final class OnboardingHandler implements StubServer.Handler {
     }
 
     private void verifyEmail(StubServer.Call call, LoginState.User user) throws IOException {
-        String email = LoginHandler.string(call.json(), "email");
+        String email = StubServer.string(call.json(), "email");
         if (email == null || !email.equalsIgnoreCase(user.email)) {
             call.error(400, "INVALID_EMAIL", "That email address is not on your account.");
             return;
@@ -63,8 +63,8 @@ final class OnboardingHandler implements StubServer.Handler {
 
     private static void activateCard(StubServer.Call call, LoginState.User user) throws IOException {
         JsonObject body = call.json();
-        if (!user.cardNumber.equals(LoginHandler.string(body, "cardNumber"))
-                || !user.securityCode.equals(LoginHandler.string(body, "securityCode"))) {
+        if (!user.cardNumber.equals(StubServer.string(body, "cardNumber"))
+                || !user.securityCode.equals(StubServer.string(body, "securityCode"))) {
             call.error(400, "CARD_MISMATCH", "The card number or security code doesn't match your card.");
             return;
         }

@@ -5,6 +5,8 @@
 // fields these calls change, so the me answer follows them.
 package stubserver;
 
+import static stubserver.StubServer.string;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
@@ -373,11 +375,6 @@ final class ProfileHandler implements StubServer.Handler {
 
     private static String orEmpty(String value) {
         return value == null ? "" : value;
-    }
-
-    private static String string(JsonObject o, String name) {
-        if (o == null || !o.has(name) || o.get(name).isJsonNull() || !o.get(name).isJsonPrimitive()) return null;
-        return o.get(name).getAsString();
     }
 
     private static boolean bool(JsonObject o, String name) {

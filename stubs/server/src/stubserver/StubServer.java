@@ -150,6 +150,12 @@ public final class StubServer {
         }
     }
 
+    /** The text of the plain value [name] of a request body, or null when the body or the value is missing or not plain. */
+    public static String string(JsonObject object, String name) {
+        JsonElement value = object == null ? null : object.get(name);
+        return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
+    }
+
     /** Parses text as a JSON object, or gives null when it is not one. */
     public static JsonObject parseObject(String text) {
         try {
