@@ -4,9 +4,9 @@
 // on the check-deposit SDK's server), money requests, and transfers into the main account.
 package stubserver;
 
+import static stubserver.StubServer.decimal;
 import static stubserver.StubServer.string;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -238,15 +238,5 @@ final class MoneyInHandler implements StubServer.Handler {
 
     private static String host(StubServer.Call call) {
         return "http://" + call.header("Host");
-    }
-
-    private static BigDecimal decimal(JsonObject object, String name) {
-        if (object == null) return null;
-        JsonElement e = object.get(name);
-        try {
-            return e != null && e.isJsonPrimitive() ? e.getAsBigDecimal() : null;
-        } catch (NumberFormatException ex) {
-            return null;
-        }
     }
 }

@@ -5,6 +5,7 @@
 // off the dashboard's balances, and a pickup or transfer cancelled in time goes back.
 package stubserver;
 
+import static stubserver.StubServer.decimal;
 import static stubserver.StubServer.string;
 
 import com.google.gson.JsonObject;
@@ -595,14 +596,6 @@ final class MoneyOutHandler implements StubServer.Handler {
         return null;
     }
 
-    private static BigDecimal decimal(JsonObject body, String key) {
-        try {
-            String s = string(body, key);
-            return s == null ? null : new BigDecimal(s);
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
 
     private static String orEmpty(String s) {
         return s == null ? "" : s;

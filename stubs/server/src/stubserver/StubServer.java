@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -154,6 +155,16 @@ public final class StubServer {
     public static String string(JsonObject object, String name) {
         JsonElement value = object == null ? null : object.get(name);
         return value != null && value.isJsonPrimitive() ? value.getAsString() : null;
+    }
+
+    /** The number [name] of a request body, or null when it is missing or not a number. */
+    public static BigDecimal decimal(JsonObject object, String name) {
+        try {
+            String text = string(object, name);
+            return text == null ? null : new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     /** Parses text as a JSON object, or gives null when it is not one. */
