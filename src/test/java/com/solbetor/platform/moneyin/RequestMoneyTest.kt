@@ -1,26 +1,18 @@
 package com.solbetor.platform.moneyin
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.solbetor.platform.R
+import com.solbetor.platform.start.PhoneContacts
 import com.solbetor.platform.widgets.CurrencyEditText
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.MoneyOutState
 
 /** Requesting money: the contact list (the phone's and the server's), adding and editing a contact, the request. */
@@ -32,26 +24,6 @@ class RequestMoneyTest {
 
     @After
     fun tearDown() = app.close()
-
-    /** The phone's contacts provider, holding one contact with an email. */
-    class PhoneContacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply {
-                addRow(projection!!.map {
-                    when (it) {
-                        ContactsContract.Data.CONTACT_ID -> 7L
-                        ContactsContract.Data.DISPLAY_NAME -> "Lee Wong"
-                        ContactsContract.Data.MIMETYPE -> ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE
-                        else -> "lee@example.com"
-                    }
-                })
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
 
     private fun openContacts() {
         app.openMoneyIn("is_request_money_first_access")
@@ -90,8 +62,7 @@ class RequestMoneyTest {
 
     @Test
     fun phoneContactIsAddedAndAServerContactEdited() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
+        PhoneContacts.grant(7L, "Lee Wong", ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE, "lee@example.com")
         openContacts()
 
         // A phone contact becomes one of the server's, filled from the phone.

@@ -2,6 +2,8 @@ package com.solbetor.platform.moneyout
 
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.start.PhoneContacts
+import android.provider.ContactsContract
 import com.solbetor.platform.ui.component.CheckBoxView
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -322,6 +324,7 @@ class MoneyOutJobsTest {
     fun billReminderIsDeleted() {
         out.moneyOut.payees.getValue("p-2").reminder = MoneyOutState.Reminder().apply { frequency = "monthly"; startDate = "01/15/2027" }
         openPayee("Sam Rivera")
+        steps.waitForText("Monthly")
         steps.tap(R.id.bill_pay_reminder_layout)
         steps.waitFor(R.id.billPayReminderFragment)
         app.waitUntil("the delete button") { steps.view<View>(R.id.delete_button).isShown }
@@ -364,7 +367,7 @@ class MoneyOutJobsTest {
 
     @Test
     fun sendMoneyAddsADeviceContact() {
-        out.grantPhoneContacts()
+        PhoneContacts.grant(9L, "Ray Fox", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "5125550143")
         out.openItem(R.id.send_money_item, R.id.sendMoneyListContactsFragment)
         steps.tapText("Ray Fox")
         steps.waitFor(R.id.sendMoneyAddContactFragment)

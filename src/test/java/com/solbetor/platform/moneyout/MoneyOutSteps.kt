@@ -1,12 +1,5 @@
 package com.solbetor.platform.moneyout
 
-import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.provider.ContactsContract
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbetor.platform.R
@@ -15,9 +8,6 @@ import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.widgets.CurrencyEditText
 import com.solbetor.platform.widgets.SpinnerWidget
 import java.math.BigDecimal
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.DashboardState
 import stubserver.LoginState
 import stubserver.MoneyOutState
@@ -57,31 +47,6 @@ internal class MoneyOutSteps(val app: AppHarness) {
         spinner.setSelectedOptionIndex(app.activity.resources.getStringArray(R.array.state_array).indexOf(state))
         waitForEnabled(R.id.cash_pickup_state_continue_button)
         steps.tap(R.id.cash_pickup_state_continue_button)
-    }
-
-    /** The phone's contacts, holding Ray Fox with a phone number, may be read. */
-    fun grantPhoneContacts() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        Robolectric.setupContentProvider(PhoneContacts::class.java, ContactsContract.AUTHORITY)
-    }
-
-    class PhoneContacts : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply {
-                addRow(projection!!.map {
-                    when (it) {
-                        ContactsContract.Data.CONTACT_ID -> 9L
-                        ContactsContract.Data.DISPLAY_NAME -> "Ray Fox"
-                        ContactsContract.Data.MIMETYPE -> ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
-                        else -> "5125550143"
-                    }
-                })
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     /** Taps the money-out tab. */
