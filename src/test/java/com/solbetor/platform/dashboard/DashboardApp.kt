@@ -24,10 +24,7 @@ internal class DashboardApp : AutoCloseable {
     val holder: DashboardState.Holder get() = app.server.state().dashboard().holder(user)
 
     fun signIn(): DashboardApp {
-        steps.openLogin()
-        steps.logIn(user.username, user.password)
-        steps.declineBiometricOffer()
-        steps.waitFor(R.id.dashboardFragment)
+        steps.signIn(user.username, user.password)
         return this
     }
 

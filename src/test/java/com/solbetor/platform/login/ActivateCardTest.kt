@@ -24,10 +24,7 @@ class ActivateCardTest {
         // The card-tracking alert sorts first among the holder's alerts.
         app.server.state().dashboard().holder(user).alerts
             .add(DashboardState.alert("alert-card", "cardTracking", "Your card is on its way", "Activate card", 1, false))
-        steps.openLogin()
-        steps.logIn("alice1", "Secret123")
-        steps.declineBiometricOffer()
-        steps.waitFor(R.id.dashboardFragment)
+        steps.signIn("alice1", "Secret123")
         steps.waitForText(app.activity.getString(R.string.alert_type_card_tracking_title))
         steps.tap(R.id.alerts_main_cta_button)
         steps.waitFor(R.id.activateCardFragment)

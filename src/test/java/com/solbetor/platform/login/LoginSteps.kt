@@ -87,6 +87,14 @@ internal class LoginSteps(val app: AppHarness) {
         tap(R.id.loginButton)
     }
 
+    /** Launches the app and signs in as a first-time user of this device does, up to the dashboard. */
+    fun signIn(username: String, password: String) {
+        openLogin()
+        logIn(username, password)
+        declineBiometricOffer()
+        waitFor(R.id.dashboardFragment)
+    }
+
     /** Declines the biometric sign-in offer that follows a first login on this device. */
     fun declineBiometricOffer() {
         app.waitUntil("the biometric sign-in offer") {

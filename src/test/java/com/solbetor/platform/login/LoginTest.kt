@@ -23,10 +23,7 @@ class LoginTest {
     @Test
     fun passwordLoginOpensTheDashboard() {
         steps.login.addUser("alice1", "Secret123")
-        steps.openLogin()
-        steps.logIn("alice1", "Secret123")
-        steps.declineBiometricOffer()
-        steps.waitFor(R.id.dashboardFragment)
+        steps.signIn("alice1", "Secret123")
         assertFalse(app.preferences.getBoolean("use_biometric_authentication", true))
     }
 

@@ -30,10 +30,7 @@ class SessionTimeoutTest {
     fun timerEndsTheSessionAndBackToLoginRestarts() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         steps.login.addUser("alice1", "Secret123")
-        steps.openLogin()
-        steps.logIn("alice1", "Secret123")
-        steps.declineBiometricOffer()
-        steps.waitFor(R.id.dashboardFragment)
+        steps.signIn("alice1", "Secret123")
 
         val work = WorkManager.getInstance(context)
             .getWorkInfosForUniqueWork(MainActivity.SESSION_CANCELLATION_WORKER).get().single()

@@ -27,10 +27,7 @@ internal class MoneyInApp : AutoCloseable {
     }
 
     fun signIn() {
-        steps.openLogin()
-        steps.logIn(user.username, user.password)
-        steps.declineBiometricOffer()
-        steps.waitFor(R.id.dashboardFragment)
+        steps.signIn(user.username, user.password)
     }
 
     /** Signs in and opens the money-in tab, with the given first-access help already seen. */

@@ -30,10 +30,7 @@ internal class MoneyOutSteps(val app: AppHarness) {
             listOf("send_money", "transfer_from_main_account", "atm_finder", "bill_pay", "cash_pick_up",
                 "money_transfer", "overdraft_protection").forEach { putBoolean("is_${it}_first_access", false) }
         }.commit()
-        steps.openLogin()
-        steps.logIn("alex", "Passw0rd1")
-        steps.declineBiometricOffer()
-        steps.waitFor(R.id.dashboardFragment)
+        steps.signIn("alex", "Passw0rd1")
     }
 
     /** The user's address is in Minnesota, where pickups ask for the state the money is picked up in. */

@@ -27,10 +27,7 @@ internal class ProfileSteps(val app: AppHarness) {
     val profile: ProfileState.Profile get() = app.server.state().profile().profile(user)
 
     fun openProfile() {
-        steps.openLogin()
-        steps.logIn(user.username, "Passw0rd1")
-        steps.declineBiometricOffer()
-        steps.waitFor(R.id.dashboardFragment)
+        steps.signIn(user.username, "Passw0rd1")
         steps.view<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.menu_item_bottom_nav_profile
         steps.waitFor(R.id.profileFragment)
         app.waitUntil("the profile") { steps.view<View>(R.id.profile_scroll_view).isShown }
