@@ -3,7 +3,6 @@ package com.solbetor.platform.moneyout
 import android.view.View
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
-import com.solbetor.platform.ui.component.CheckBoxView
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -105,14 +104,7 @@ class MoneyOutErrorsTest {
     fun ineligibleOverdraftEnrolmentShowsTheReason() {
         out.user.extra["odpEnrollmentStatus"] = "NOT_OPTED_IN"
         out.moneyOut.odpEligible = false
-        out.signIn(overdraftOffer = true)
-        out.openOverdraftAlert()
-        steps.tap(R.id.alerts_main_cta_button)
-        steps.waitFor(R.id.overDraftProtectionFragment)
-        steps.view<CheckBoxView>(R.id.consent_check_box_1).checkbox.performClick()
-        steps.view<CheckBoxView>(R.id.consent_check_box_2).checkbox.performClick()
-        steps.tap(R.id.odp_enroll_button)
-        steps.waitFor(R.id.overDraftProtectionStatusFragment)
+        out.enrolInOverdraftProtection()
         steps.waitForText("Your account needs more regular deposits.")
         assertEquals("INELIGIBLE", out.user.extra["odpEnrollmentStatus"])
     }

@@ -4,7 +4,6 @@ import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.start.PhoneContacts
 import android.provider.ContactsContract
-import com.solbetor.platform.ui.component.CheckBoxView
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -103,11 +102,7 @@ class MoneyOutJobsTest {
         out.startCashPickup()
         steps.waitFor(R.id.cashPickupScreenFragment)
         out.typeAmount("60")
-        out.waitForEnabled(R.id.next_button)
-        steps.tap(R.id.next_button)
-        steps.waitFor(R.id.cashPickupReviewFragment)
-        steps.tap(R.id.submit_button)
-        steps.waitFor(R.id.cashPickupSuccessFragment)
+        out.submitPickup()
         assertEquals(before - BigDecimal("64.00"), out.mainBalance)
         assertEquals(1, out.moneyOut.pickups.size)
     }
@@ -115,14 +110,7 @@ class MoneyOutJobsTest {
     @Test
     fun overdraftProtectionEnrolsThenOptsOut() {
         out.user.extra["odpEnrollmentStatus"] = "NOT_OPTED_IN"
-        out.signIn(overdraftOffer = true)
-        out.openOverdraftAlert()
-        steps.tap(R.id.alerts_main_cta_button)
-        steps.waitFor(R.id.overDraftProtectionFragment)
-        steps.view<CheckBoxView>(R.id.consent_check_box_1).checkbox.performClick()
-        steps.view<CheckBoxView>(R.id.consent_check_box_2).checkbox.performClick()
-        steps.tap(R.id.odp_enroll_button)
-        steps.waitFor(R.id.overDraftProtectionStatusFragment)
+        out.enrolInOverdraftProtection()
         assertEquals("ENROLLED", out.user.extra["odpEnrollmentStatus"])
         steps.tap(R.id.odp_opt_out_button)
         steps.waitFor(R.id.overDraftProtectionFragment)
@@ -153,11 +141,7 @@ class MoneyOutJobsTest {
         steps.waitFor(R.id.moneyTransferAddAmountFragment)
         steps.view<SpinnerWidget>(R.id.occupation_spinner).view.spinner.setSelection(1)
         out.typeAmount("50")
-        out.waitForEnabled(R.id.next_button)
-        steps.tap(R.id.next_button)
-        steps.waitFor(R.id.cashPickupReviewFragment)
-        steps.tap(R.id.submit_button)
-        steps.waitFor(R.id.cashPickupSuccessFragment)
+        out.submitPickup()
         assertEquals(before - BigDecimal("55.00"), out.mainBalance)
         assertTrue(out.moneyOut.pickups.single().transfer)
     }
@@ -435,11 +419,7 @@ class MoneyOutJobsTest {
         out.pickState("Wisconsin")
         steps.waitFor(R.id.cashPickupScreenFragment)
         out.typeAmount("60")
-        out.waitForEnabled(R.id.next_button)
-        steps.tap(R.id.next_button)
-        steps.waitFor(R.id.cashPickupReviewFragment)
-        steps.tap(R.id.submit_button)
-        steps.waitFor(R.id.cashPickupSuccessFragment)
+        out.submitPickup()
         assertEquals("Wisconsin", out.moneyOut.pickups.single().state)
     }
 
@@ -455,11 +435,7 @@ class MoneyOutJobsTest {
         out.pickState("Iowa")
         steps.waitFor(R.id.moneyTransferAddAmountFragment)
         out.typeAmount("50")
-        out.waitForEnabled(R.id.next_button)
-        steps.tap(R.id.next_button)
-        steps.waitFor(R.id.cashPickupReviewFragment)
-        steps.tap(R.id.submit_button)
-        steps.waitFor(R.id.cashPickupSuccessFragment)
+        out.submitPickup()
         assertEquals("Iowa" to true, out.moneyOut.pickups.single().let { it.state to it.transfer })
     }
 
@@ -498,11 +474,7 @@ class MoneyOutJobsTest {
         out.typeAmount("50")
         assertTrue(!steps.view<View>(R.id.next_button).isEnabled)
         steps.view<SpinnerWidget>(R.id.occupation_spinner).view.spinner.setSelection(3)
-        out.waitForEnabled(R.id.next_button)
-        steps.tap(R.id.next_button)
-        steps.waitFor(R.id.cashPickupReviewFragment)
-        steps.tap(R.id.submit_button)
-        steps.waitFor(R.id.cashPickupSuccessFragment)
+        out.submitPickup()
         assertEquals("STUDENT", out.moneyOut.pickups.single().occupation)
     }
 

@@ -5,6 +5,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solbetor.platform.R
 import com.solbetor.platform.login.LoginSteps
 import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.ui.component.CheckBoxView
 import com.solbetor.platform.widgets.CurrencyEditText
 import com.solbetor.platform.widgets.SpinnerWidget
 import java.math.BigDecimal
@@ -63,6 +64,27 @@ internal class MoneyOutSteps(val app: AppHarness) {
         signInOnTab()
         steps.tap(item)
         steps.waitFor(screen)
+    }
+
+    /** Sends the pickup or transfer whose amount is entered: its review, then its success screen. */
+    fun submitPickup() {
+        waitForEnabled(R.id.next_button)
+        steps.tap(R.id.next_button)
+        steps.waitFor(R.id.cashPickupReviewFragment)
+        steps.tap(R.id.submit_button)
+        steps.waitFor(R.id.cashPickupSuccessFragment)
+    }
+
+    /** Signs in on the dashboard's overdraft offer and enrols through its consent screen, up to the status. */
+    fun enrolInOverdraftProtection() {
+        signIn(overdraftOffer = true)
+        openOverdraftAlert()
+        steps.tap(R.id.alerts_main_cta_button)
+        steps.waitFor(R.id.overDraftProtectionFragment)
+        steps.view<CheckBoxView>(R.id.consent_check_box_1).checkbox.performClick()
+        steps.view<CheckBoxView>(R.id.consent_check_box_2).checkbox.performClick()
+        steps.tap(R.id.odp_enroll_button)
+        steps.waitFor(R.id.overDraftProtectionStatusFragment)
     }
 
     /** From the money-out tab: starts a cash pickup and confirms its terms. */
