@@ -40,7 +40,7 @@ class DirectDepositAndExternalTest {
         app.tap(R.id.money_from_external_account_item, leadsTo = R.id.addMoneyFromExternal)
         val faq = app.view<TextView>(R.id.add_money_from_external_info_about_section_description3).text as Spanned
         val link = faq.getSpans(0, faq.length, URLSpan::class.java).single()
-        assertEquals("FAQs", faq.subSequence(faq.getSpanStart(link), faq.getSpanEnd(link)).toString())
+        assertEquals("our FAQs", faq.subSequence(faq.getSpanStart(link), faq.getSpanEnd(link)).toString())
         app.back(to = R.id.MoneyInFragment)
 
         // Adding from a debit card happens on the web, signed in with the app's session.
