@@ -4,7 +4,8 @@
 // key and security answer the app sends RSA-encrypted at login, decrypts the AES-encrypted fields with it and checks
 // the SHA-256 user name hashes and transfer signatures the SDK computes. Failures are answered
 // with HTTP 200 and a non-empty Errors list, as the SDK expects. Send, request and their
-// confirmation come as protocol buffers (the app's own message classes read and write them).
+// confirmation come as protocol buffers (the app's own message classes read and write them); a
+// request to one of the user's own sub-accounts, confirmed as JSON, moves its money to the main account.
 package stubserver;
 
 import static stubserver.StubServer.string;
@@ -322,7 +323,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         answer.addProperty("CurrentOffset", offset);
         answer.addProperty("HasMoreTransactions", more);
         answer.addProperty("AvailableBalance", account.balance);
-        answer.addProperty("PendingBalance", BigDecimal.ZERO);
+        answer.addProperty("PendingBalance", account.pending);
         answer.addProperty("LastTransactionTimeStamp", newest);
         return answer;
     }
@@ -349,23 +350,30 @@ final class LegacySdkHandler implements StubServer.Handler {
         if (amount.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
         if (amount.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
         String token = UUID.randomUUID().toString();
-        state.transfers.put(token, new LegacyState.Transfer(user.userName, user.main, to, amount, string(body, "Message")));
+        state.transfers.put(token, new LegacyState.Transfer(user.userName, user.main, to, amount, string(body, "Message"), false));
         JsonObject answer = success();
         answer.addProperty("PendingTransactionToken", token);
         return answer;
     }
 
+    /**
+     * Carries out a transfer, money added (a bank's stays pending) or a request to one of the
+     * user's sub-accounts, which moves the money to the main account.
+     */
     private JsonObject confirm(JsonObject body) {
         LegacyState.User user = ticketUser(body);
         if (user == null) return invalidSession();
         String token = string(body, "PendingTransactionToken");
         LegacyState.Transfer transfer = token == null ? null : state.transfers.get(token);
+        if (transfer == null) transfer = subAccountRequest(user, token);
         if (transfer == null || !transfer.userName.equals(user.userName)) {
             return failure("UnknownTransaction", "No pending transaction " + token);
         }
         synchronized (state) {
             if (state.transfers.remove(token) == null) return failure("UnknownTransaction", "No pending transaction " + token);
-            if (transfer.from == null) {
+            if (transfer.fromBank) {
+                transfer.to.pending = transfer.to.pending.add(transfer.amount);
+            } else if (transfer.from == null) {
                 state.book(transfer.to, transfer.memo, transfer.amount, 0);
             } else {
                 if (transfer.amount.compareTo(transfer.from.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
@@ -377,6 +385,16 @@ final class LegacySdkHandler implements StubServer.Handler {
         answer.addProperty("ReferenceCode", "T" + state.nextId());
         answer.add("AccountDetails", details(user));
         return answer;
+    }
+
+    /** A pending request for money from one of the user's sub-accounts, made a transfer to the main account; else null. */
+    private LegacyState.Transfer subAccountRequest(LegacyState.User user, String token) {
+        LegacyState.Payment payment = token == null ? null : state.payments.get(token);
+        LegacyState.Account from = payment == null || !payment.request ? null : user.subAccount(payment.email);
+        if (from == null || !payment.userName.equals(user.userName) || !state.payments.remove(token, payment)) return null;
+        LegacyState.Transfer transfer = new LegacyState.Transfer(user.userName, from, user.main, payment.amount, payment.memo, false);
+        state.transfers.put(token, transfer);
+        return transfer;
     }
 
     /** The people the user sent money to or asked money from, newest first. */
@@ -794,7 +812,8 @@ final class LegacySdkHandler implements StubServer.Handler {
         if (source == null || !source.verified) return failure("InvalidFundingSource", "No verified funding source " + id);
         if (amount == null || amount.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
         String token = UUID.randomUUID().toString();
-        state.transfers.put(token, new LegacyState.Transfer(user.userName, null, user.main, amount, "Added from " + source.name));
+        state.transfers.put(token, new LegacyState.Transfer(user.userName, null, user.main, amount, "Added from " + source.name,
+                source.type.equals("BANK_ACCOUNT")));
         JsonObject answer = success();
         answer.addProperty("PendingTransactionToken", token);
         return answer;
@@ -864,7 +883,8 @@ final class LegacySdkHandler implements StubServer.Handler {
         JsonObject details = new JsonObject();
         details.addProperty("AccountId", account.id);
         details.addProperty("AvailableBalance", account.balance);
-        details.addProperty("PendingBalance", BigDecimal.ZERO);
+        details.addProperty("PendingBalance", account.pending);
+        details.addProperty("CardLast4Digits", account.cardNumber.substring(account.cardNumber.length() - 4));
         details.add("AccountOwner", owner);
         details.addProperty("AccountStatus", account.locked ? LOCKED : APPROVED);
         details.addProperty("IsPrimaryEmailVerified", true);

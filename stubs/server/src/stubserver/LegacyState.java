@@ -173,7 +173,7 @@ public final class LegacyState {
             this.securityQuestion = securityQuestion;
             this.securityAnswer = securityAnswer;
             this.main = main;
-            this.cardNumber = String.format("3790%011d", main.id);
+            this.cardNumber = main.cardNumber;
         }
 
         public Account main() {
@@ -194,7 +194,11 @@ public final class LegacyState {
         final String lastName;
         final String email;
         final boolean subaccount;
+        /** The number of the account's own card. */
+        public final String cardNumber;
         volatile BigDecimal balance;
+        /** Money from a bank on its way: not yet in the balance. */
+        volatile BigDecimal pending = BigDecimal.ZERO;
         /** A locked sub-account's card can't be used. */
         public volatile boolean locked;
         /** Newest first. */
@@ -207,10 +211,15 @@ public final class LegacyState {
             this.email = email;
             this.balance = balance;
             this.subaccount = subaccount;
+            this.cardNumber = String.format("3790%011d", id);
         }
 
         public BigDecimal balance() {
             return balance;
+        }
+
+        public BigDecimal pending() {
+            return pending;
         }
     }
 
@@ -244,20 +253,25 @@ public final class LegacyState {
         }
     }
 
-    /** A pending move of money; from is null for money added from a bank or card. */
+    /**
+     * A pending move of money; from is null for money added from a bank or card. Money from a bank
+     * stays pending once confirmed.
+     */
     static final class Transfer {
         final String userName;
         final Account from;
         final Account to;
         final BigDecimal amount;
         final String memo;
+        final boolean fromBank;
 
-        Transfer(String userName, Account from, Account to, BigDecimal amount, String memo) {
+        Transfer(String userName, Account from, Account to, BigDecimal amount, String memo, boolean fromBank) {
             this.userName = userName;
             this.from = from;
             this.to = to;
             this.amount = amount;
             this.memo = memo;
+            this.fromBank = fromBank;
         }
     }
 

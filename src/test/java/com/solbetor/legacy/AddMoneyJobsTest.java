@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.solbetor.platform.R;
 import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
@@ -118,6 +119,7 @@ public class AddMoneyJobsTest extends LegacyJobs {
         assertTrue(card.verified);
     }
 
+    /** The bank's money is on its way: the balance shown counts it once, on top of the balance the server still holds. */
     @Test
     public void moneyIsAddedFromAVerifiedBank() {
         String user = Legacy.newUser();
@@ -134,7 +136,10 @@ public class AddMoneyJobsTest extends LegacyJobs {
         Legacy.click(add, R.id.common_review_button_confirm);
 
         Legacy.until(() -> Legacy.shown(add, R.id.common_confirm_label_title));
-        assertEquals(new BigDecimal("550.00"), Legacy.state().user(user).main().balance());
+        assertTrue(((TextView) add.findViewById(R.id.common_confirm_label_descriptionone)).getText().toString()
+                .endsWith("Your balance will then be $550.00."));
+        assertEquals(new BigDecimal("500.00"), Legacy.state().user(user).main().balance());
+        assertEquals(new BigDecimal("50.00"), Legacy.state().user(user).main().pending());
     }
 
     /** Logs in and opens add money from the home screen's drawer. */

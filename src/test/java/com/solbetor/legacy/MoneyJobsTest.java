@@ -1,12 +1,14 @@
 package com.solbetor.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.solbetor.platform.R;
 import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
@@ -37,31 +39,20 @@ public class MoneyJobsTest extends LegacyJobs {
     @Test
     public void transferFromTheMainAccountToTheSubAccount() {
         String user = Legacy.newUser();
-        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
-        Legacy.drawer(home, Navigation.TRANSFER);
-        BluebirdTransferMoneyActivity transfer = Robolectric.buildActivity(BluebirdTransferMoneyActivity.class,
-                Legacy.started(home, BluebirdTransferMoneyActivity.class)).setup().get();
+        transfer(user, 0);
 
-        // From the main account; with two accounts the sub-account becomes the other side.
-        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_button_from_account));
-        Legacy.click(transfer, R.id.transfer_head_button_from_account);
-        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_list_serve_accounts_list_view));
-        shadowOf((ListView) transfer.findViewById(R.id.transfer_list_serve_accounts_list_view)).performItemClick(0);
-        // 20.00 on the amount screen.
-        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_top_label_bubble));
-        Legacy.click(transfer, R.id.transfer_head_top_label_bubble);
-        Legacy.until(() -> Legacy.shown(transfer, R.id.common_enteramount_button_addtwenty));
-        Legacy.click(transfer, R.id.common_enteramount_button_addtwenty);
-        Legacy.click(transfer, R.id.common_enteramount_button_review);
-        // The amount dragged down onto the circle.
-        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_top_label_bubble));
-        Legacy.run(200);
-        drag(transfer.findViewById(R.id.transfer_head_top_label_bubble),
-                transfer.findViewById(R.id.transfer_head_bottom_bubble).getTop()
-                        - transfer.findViewById(R.id.transfer_head_top_label_bubble).getTop());
-
-        Legacy.until(() -> Legacy.shown(transfer, R.id.common_confirm_label_title));
         assertEquals(new BigDecimal("480.00"), Legacy.state().user(user).main().balance());
+    }
+
+    @Test
+    public void transferFromTheSubAccountToTheMainAccount() {
+        String user = Legacy.newUser();
+        BluebirdTransferMoneyActivity transfer = transfer(user, 1);
+
+        assertTrue(((TextView) transfer.findViewById(R.id.common_confirm_label_descriptionone)).getText().toString()
+                .contains("$20.00 to " + transfer.getString(R.string.transfer_list_item_mainaccount) + " from Kim Doe"));
+        assertEquals(new BigDecimal("520.00"), Legacy.state().user(user).main().balance());
+        assertEquals(new BigDecimal("0.00"), Legacy.state().user(user).subAccount("kim-" + user.toLowerCase() + "@example.com").balance());
     }
 
     @Test
@@ -172,6 +163,38 @@ public class MoneyJobsTest extends LegacyJobs {
         Legacy.until(() -> Legacy.shown(screen, R.id.common_review_button_confirm));
         Legacy.click(screen, R.id.common_review_button_confirm);
         return screen;
+    }
+
+    /**
+     * From home to the transfer screen, the account given (0 main, 1 the sub-account) as the source,
+     * 20.00 dragged onto the other account, until the confirmation shows.
+     */
+    private static BluebirdTransferMoneyActivity transfer(String user, int from) {
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Legacy.drawer(home, Navigation.TRANSFER);
+        BluebirdTransferMoneyActivity transfer = Robolectric.buildActivity(BluebirdTransferMoneyActivity.class,
+                Legacy.started(home, BluebirdTransferMoneyActivity.class)).setup().get();
+
+        // With two accounts the other one becomes the other side.
+        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_button_from_account));
+        Legacy.click(transfer, R.id.transfer_head_button_from_account);
+        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_list_serve_accounts_list_view));
+        shadowOf((ListView) transfer.findViewById(R.id.transfer_list_serve_accounts_list_view)).performItemClick(from);
+        // 20.00 on the amount screen.
+        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_top_label_bubble));
+        Legacy.click(transfer, R.id.transfer_head_top_label_bubble);
+        Legacy.until(() -> Legacy.shown(transfer, R.id.common_enteramount_button_addtwenty));
+        Legacy.click(transfer, R.id.common_enteramount_button_addtwenty);
+        Legacy.click(transfer, R.id.common_enteramount_button_review);
+        // The amount dragged down onto the circle.
+        Legacy.until(() -> Legacy.shown(transfer, R.id.transfer_head_top_label_bubble));
+        Legacy.run(200);
+        drag(transfer.findViewById(R.id.transfer_head_top_label_bubble),
+                transfer.findViewById(R.id.transfer_head_bottom_bubble).getTop()
+                        - transfer.findViewById(R.id.transfer_head_top_label_bubble).getTop());
+
+        Legacy.until(() -> Legacy.shown(transfer, R.id.common_confirm_label_title));
+        return transfer;
     }
 
     /** Drags the view down by the distance given and lets go. */
