@@ -90,24 +90,24 @@ public class ServeDataUtils {
      * Checks if a user has permission for Mobile Passcode.
      *
      * @param activity the activity and the source the permissions are from.
-     * @return always false.
+     * @return true if the user has permission for Mobile Passcode. False otherwise.
      */
     public static boolean hasMobilePasscodePermission(BaseFragmentActivity activity) {
         boolean enabled = hasPermission(activity.getServeData().getAccountDetails(),
                 R.string.security_function_passcode, activity);
-        return false; // Disabled regardless of the permission.
+        return enabled;
     }
 
     /**
      * Checks if a user has permission for Quick Balance.
      *
      * @param activity the activity and the source the permissions are from.
-     * @return always false.
+     * @return true if the user has permission for Quick Balance. False otherwise.
      */
     public static boolean hasQuickBalancePermission(BaseFragmentActivity activity) {
         boolean enabled = hasPermission(activity.getServeData().getAccountDetails(),
                 R.string.security_function_quick_balance, activity);
-        return false; // Disabled regardless of the permission.
+        return enabled;
     }
 
     /**
