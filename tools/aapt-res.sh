@@ -50,7 +50,7 @@ PKGS+=(com.renvilio.sdk.android com.renvilio.sdk.android.ux com.renvilio.sdk.and
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd: -)
 rc=0
 aapt package -f -m --auto-add-overlay \
-  -M "$BASE/src/main/AndroidManifest.xml" -I "$FW" "${S_ARGS[@]}" \
+  -M "$BASE/src/main/AndroidManifest.xml" -I "$FW" "${S_ARGS[@]}" -A "$BASE/src/main/assets" \
   -J "$OUT/r-src" --extra-packages "$EXTRA" -F "$OUT/resources.ap_" > "$OUT/aapt.log" 2>&1 || rc=$?
 grep -v 'warning\|WARNING' "$OUT/aapt.log" | grep -v '^$' | head -60 || true
 [ $rc = 0 ] || { echo "aapt failed (exit $rc); full log: $OUT/aapt.log"; exit 1; }

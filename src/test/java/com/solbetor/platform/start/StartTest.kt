@@ -1,6 +1,7 @@
 package com.solbetor.platform.start
 
 import android.view.View
+import android.webkit.WebView
 import com.solbetor.platform.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The splash screen's outcomes, from the stub server's feature settings and the EULA flag. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +31,10 @@ class StartTest {
     fun firstRunShowsTheEula() {
         launchUntilSplashDone()
         assertEquals(R.id.eulaFragment, app.destinationId)
+        // The EULA page ships in the app's assets and loads in the web view above the buttons.
+        val page = shadowOf(app.activity.findViewById<WebView>(R.id.eulatext)).lastLoadedUrl
+        assertEquals("file:///android_asset/eula.html", page)
+        assertTrue(app.activity.assets.open(page.substringAfter("android_asset/")).reader().readText().contains("<h1>"))
     }
 
     @Test
