@@ -10,6 +10,7 @@ import com.solbetor.platform.widgets.CurrencyEditText
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,8 +49,11 @@ class RequestMoneyTest {
         row(R.id.request_money_recent_contacts_recycler_view, "Jo Park").performClick()
         app.steps.waitFor(R.id.requestMoneyFragment)
 
-        // Digits typed are cents: 1, 2, 5, 0 make $12.50.
+        // The amount starts at $0.00 with Continue off.
         val amount = app.view<CurrencyEditText>(R.id.currency_field).view.amountEditText
+        assertEquals("0.00", amount.text.toString())
+        assertFalse(app.view<View>(R.id.continue_button).isEnabled)
+        // Digits typed are cents: 1, 2, 5, 0 make $12.50.
         "1250".forEach { amount.append(it.toString()) }
         app.view<TextView>(R.id.optional_note_edit_text).text = "Lunch"
         app.tap(R.id.continue_button, leadsTo = R.id.requestMoneySuccessConfirmationFragment)
