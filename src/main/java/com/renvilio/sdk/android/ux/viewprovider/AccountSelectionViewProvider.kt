@@ -32,15 +32,15 @@ import com.renvilio.sdk.android.ux.R
 import com.renvilio.sdk.kotlin.common.features.customer.model.Account
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 
-class AccountSelectionViewProvider : IngoComposable() {
+class AccountSelectionViewProvider(
+    private val accounts: List<Account>,
+    private val navigationBackClicked: () -> Unit,
+    private val moreClicked: () -> Unit,
+    private val nextClicked: (account: Account) -> Unit,
+    private val onAccountSelected: (account: Account) -> Unit
+) : IngoComposable() {
     @Composable
-    fun View(
-        accounts: List<Account>,
-        navigationBackClicked: () -> Unit,
-        moreClicked: () -> Unit,
-        nextClicked: (account: Account) -> Unit,
-        onAccountSelected: (account: Account) -> Unit
-    ) {
+    override fun View() {
         // Holds the chosen account across recompositions. Null means nothing is chosen, which also
         // keeps the Next button disabled.
         val selected : MutableState<Account?> = remember {
@@ -49,7 +49,7 @@ class AccountSelectionViewProvider : IngoComposable() {
 
         // The cast throws if the application state holds no AppCompatDelegate, because `as` to a
         // non-null type fails on null.
-        IngoSdkMaterialTheme(appCompatActivity = ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate) {
+        IngoSdkMaterialTheme(appCompatDelegate = ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate) {
             // The container colour comes from a theme string. android.graphics.Color.parseColor
             // throws IllegalArgumentException if that string cannot be parsed.
             Scaffold(

@@ -22,7 +22,7 @@ import com.renvilio.sdk.android.core.ux.composable.PrimaryText
 import com.renvilio.sdk.android.ux.R
 
 @Composable
-private fun AnimatedProgressContent(
+internal fun AnimatedProgressContent(
     provider: CaptureCheckImagesViewProvider,
     interactionSource: MutableInteractionSource,
 ) {

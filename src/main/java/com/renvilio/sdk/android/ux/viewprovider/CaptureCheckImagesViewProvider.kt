@@ -1,7 +1,28 @@
 package com.renvilio.sdk.android.ux.viewprovider
 
 import android.graphics.Color
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.renvilio.sdk.android.core.ux.composable.FailureDialog
+import com.renvilio.sdk.android.core.ux.composable.MajorButton
+import com.renvilio.sdk.android.core.ux.composable.PrimaryText
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -41,14 +62,14 @@ class CaptureCheckImagesViewProvider(
     private val showLocationRationaleDialog: MutableState<Boolean>,
     private val launchPermissionRequest: () -> Unit = {},
     private val onFeesSheetVisibilityChanged: (Boolean) -> Unit,
-    override val failure: MutableState<Failure>,
-    override val failureAction: MutableState<() -> Unit>,
-    override val retryAction: MutableState<() -> Unit>
+    override val failure: MutableState<Failure?>,
+    override val failureAction: MutableState<(() -> Unit)?>,
+    override val retryAction: MutableState<(() -> Unit)?>
 ) : IngoComposable() {
 
     @Composable
     @OptIn(ExperimentalMaterial3Api::class)
-    fun View() {
+    override fun View() {
         val coroutineScope = rememberCoroutineScope()
         // remember holds the caller's state object itself, so writes from either side are seen by
         // both.
@@ -78,15 +99,53 @@ class CaptureCheckImagesViewProvider(
                     // Shown only while progressShowing is false, so back and more can't be clicked
                     // during progress.
                     TopAppBar(
-                        onBackClick = navigationBackClicked,
+                        navigationBackClicked = navigationBackClicked,
                         navigationIcon = if (isFromAccountSelection) R.drawable.ic_baseline_arrow_back_24 else R.drawable.ic_baseline_close_24,
-                        moreClick = moreClicked
+                        moreClicked = moreClicked
                     )
                 }
             },
             containerColor = androidx.compose.ui.graphics.Color(Color.parseColor(currentTheme().backgroundColor)),
-            content = { paddingValues -> }
+            content = { paddingValues ->
+                Column(
+                    modifier = Modifier.padding(paddingValues).fillMaxSize().verticalScroll(rememberScrollState()),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    LinearProgressIndicator(progress = { progressValue }, modifier = Modifier.fillMaxWidth())
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        captureCheckImagesTitle()
+                        InlineContentMapLambda(showSheetState, this@CaptureCheckImagesViewProvider)
+                    }
+                    ImageTile(stringResource(R.string.front_of_check), frontImageState.value, frontImageClicked)
+                    ImageTile(stringResource(R.string.back_of_check), backImageState.value, backImageClicked)
+                    MajorButton(text = stringResource(R.string.ingo_next), onClick = nextClicked, enabled = progressValue == 1f)
+                    LegalDisclaimer()
+                }
+                if (showSheetState.value) {
+                    ModalBottomSheet(onDismissRequest = { showSheetState.value = false }, sheetState = sheetState) {
+                        CaptureCheckTopAppBar(coroutineScope, sheetState, showSheetState, this@CaptureCheckImagesViewProvider)
+                        CaptureCheckFeesContent(this@CaptureCheckImagesViewProvider).run { invoke() }
+                    }
+                }
+                if (progressShowing.value) {
+                    AnimatedProgressContent(this@CaptureCheckImagesViewProvider, remember { MutableInteractionSource() })
+                }
+                FailureDialog(failure, failureAction, retryAction)
+            }
         )
+    }
+
+    /** A check side's tile: its image once captured, else its name; a tap starts the capture. */
+    @Composable
+    private fun ImageTile(label: String, image: ImageBitmap?, onClick: () -> Unit) {
+        Box(
+            modifier = Modifier.padding(16.dp).fillMaxWidth().height(160.dp)
+                .border(1.dp, androidx.compose.ui.graphics.Color(Color.parseColor(currentTheme().tertiaryColor)))
+                .clickable(onClick = onClick),
+            contentAlignment = Alignment.Center
+        ) {
+            if (image != null) Image(bitmap = image, contentDescription = label) else PrimaryText(text = label)
+        }
     }
 
     // 0.05 with no image, 0.5 with exactly one, 1 with both.
@@ -104,7 +163,7 @@ class CaptureCheckImagesViewProvider(
         }
 
     @Composable
-    private fun formatPercentDescription(percentCheckAmount: Double): String {
+    internal fun formatPercentDescription(percentCheckAmount: Double): String {
         return buildString {
             // Whole values drop the fraction: 2.0 gives "2% of face value" and 2.5 gives "2.5% of
             // face value". NaN fails this check and prints as "NaN".

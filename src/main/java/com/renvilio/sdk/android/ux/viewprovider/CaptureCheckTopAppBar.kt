@@ -2,6 +2,7 @@ package com.renvilio.sdk.android.ux.viewprovider
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TopAppBarDefaults
@@ -16,8 +17,9 @@ import com.renvilio.sdk.android.ux.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun CaptureCheckTopAppBar(
+internal fun CaptureCheckTopAppBar(
     coroutineScope: CoroutineScope,
     sheetState: SheetState,
     showSheetState: MutableState<Boolean>,
@@ -33,7 +35,8 @@ private fun CaptureCheckTopAppBar(
             ) {
                 IngoIcon(
                     painter = painterResource(R.drawable.ic_baseline_close_24),
-                    colorInt = android.graphics.Color.parseColor(provider.currentTheme().primaryColor),
+                    contentDescription = "",
+                    tint = android.graphics.Color.parseColor(provider.currentTheme().primaryColor),
                 )
             }
         },
@@ -44,6 +47,7 @@ private fun CaptureCheckTopAppBar(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 private fun launchSheetHide(
     scope: CoroutineScope,
     sheetState: SheetState,
@@ -56,6 +60,7 @@ private fun launchSheetHide(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 private fun onSheetHidden(
     sheetState: SheetState,
     showSheetState: MutableState<Boolean>,

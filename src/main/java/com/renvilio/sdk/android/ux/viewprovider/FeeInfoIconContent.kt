@@ -12,8 +12,8 @@ internal fun FeeInfoIconContent(provider: CaptureCheckImagesViewProvider) {
     // The tint is parsed from the theme's secondaryColor string. parseColor throws
     // IllegalArgumentException if that string isn't a valid color.
     IngoIcon(
-        icon = painterResource(R.drawable.ic_baseline_info_24),
-        iconContentDescription = stringResource(R.string.fee_info_content_description),
-        tintColor = Color.parseColor(provider.currentTheme().secondaryColor)
+        painter = painterResource(R.drawable.ic_baseline_info_24),
+        contentDescription = stringResource(R.string.fee_info_content_description),
+        tint = Color.parseColor(provider.currentTheme().secondaryColor)
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 @Composable
-private fun InlineContentMapLambda(
+internal fun InlineContentMapLambda(
     showSheetState: MutableState<Boolean>,
     provider: CaptureCheckImagesViewProvider,
 ) {
@@ -15,7 +15,7 @@ private fun InlineContentMapLambda(
     IconButton(
         onClick = remember { { showSheet(showSheetState) } },
     ) {
-        InlineContentMapCloseIcon(provider)
+        FeeInfoIconContent(provider)
     }
 }
 

@@ -42,7 +42,7 @@ class MoreMenuViewProvider(
     private val customerServiceClicked: () -> Unit = {}
 ) : IngoComposable() {
     @Composable
-    fun View() {
+    override fun View() {
 
         // imePadding keeps the content above the soft keyboard whenever it is shown.
         Scaffold(modifier = Modifier.imePadding(),
@@ -81,7 +81,7 @@ class MoreMenuViewProvider(
                         contentAlignment = Alignment.TopStart,
                         modifier = Modifier.padding(16.dp, 0.dp, 0.dp, 8.dp)
                     ) {
-                        PrimaryText(str = stringResource(R.string.ingo_activity))
+                        PrimaryText(text = stringResource(R.string.ingo_activity))
                     }
                     MenuRow(
                         title = stringResource(R.string.ingo_check_status),
@@ -97,7 +97,7 @@ class MoreMenuViewProvider(
                         modifier = Modifier.padding(16.dp, 0.dp, 0.dp, 8.dp)
                     ) {
                         PrimaryText(
-                            str = stringResource(R.string.ingo_policies)
+                            text = stringResource(R.string.ingo_policies)
                         )
                     }
                     MenuRow(
@@ -149,9 +149,8 @@ class MoreMenuViewProvider(
                     Spacer(modifier = Modifier.weight(1f))
 
                     TertiaryButton(
-                        label = stringResource(R.string.ingo_customer_support),
-                        onClick = customerServiceClicked,
-                        hugContents = true
+                        text = stringResource(R.string.ingo_customer_support),
+                        onClick = customerServiceClicked
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))

@@ -1,6 +1,7 @@
 package com.renvilio.sdk.android.core.ux.composable
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -176,4 +177,51 @@ fun FailureDialog(
         confirmButtonText = if (retry != null) androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_retry) else "",
         onConfirm = { retry?.invoke() }
     )
+}
+
+/**
+ * The check-deposit screens' top bar: a navigation icon, an optional title and, with actions
+ * shown, the more-menu icon that runs moreClicked.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopAppBar(
+    title: String = "",
+    navigationBackClicked: () -> Unit,
+    navigationIcon: Int = com.renvilio.sdk.android.core.ux.R.drawable.ic_baseline_arrow_back_24,
+    moreClicked: () -> Unit = {},
+    showActions: Boolean = true
+) {
+    val colors = currentTheme()
+    val tint = android.graphics.Color.parseColor(colors.secondaryColor)
+    MaterialTopAppBar(
+        title = { if (title.isNotEmpty()) PrimaryText(text = title) },
+        navigationIcon = { TopAppBarNavigationIcon(navigationBackClicked, true, navigationIcon, "", tint)() },
+        actions = {
+            if (showActions) {
+                androidx.compose.material3.IconButton(onClick = moreClicked) {
+                    IngoTopAppBarMoreMenu(
+                        com.renvilio.sdk.android.core.ux.R.drawable.ic_baseline_more_vert_24,
+                        androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_more_menu),
+                        tint, emptyList(), remember { androidx.compose.runtime.mutableStateOf(false) }, ""
+                    )()
+                }
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = color(colors.backgroundColor))
+    )
+}
+
+/** One row of a menu: its icon, tinted unless the partner turned tinting off, and its title. */
+@Composable
+fun MenuRow(title: String, drawableId: Int, drawableColor: Int, iconTintEnabled: Boolean, onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = rememberDebouncedCallback(callback = onClick))
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+    ) {
+        IngoIcon(androidx.compose.ui.res.painterResource(drawableId), "", tint = drawableColor, tintEnabled = iconTintEnabled)
+        androidx.compose.foundation.layout.Spacer(Modifier.size(16.dp))
+        PrimaryText(text = title)
+    }
 }

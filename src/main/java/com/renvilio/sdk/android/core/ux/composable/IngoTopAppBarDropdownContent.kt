@@ -1,7 +1,6 @@
 package com.renvilio.sdk.android.core.ux.composable
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -9,7 +8,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -26,7 +24,7 @@ internal class IngoTopAppBarDropdownContent(
     private val dropdownTitle: String,
     private val dropDownListItems: List<Triple<String, Int?, (() -> Unit)>>,
     private val dropDownExpanded: MutableState<Boolean>
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) {
 
     companion object {
         private fun dismissAndInvoke(
@@ -41,7 +39,7 @@ internal class IngoTopAppBarDropdownContent(
     }
 
     @Composable
-    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+    operator fun invoke() {
         // A blank title adds no header row.
         if (dropdownTitle.isNotBlank()) {
             PrimaryText(

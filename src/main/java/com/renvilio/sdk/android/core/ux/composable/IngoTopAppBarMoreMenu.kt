@@ -33,7 +33,7 @@ internal class IngoTopAppBarMoreMenu(
                 onDismissRequest = remember { { dismissDropdownMenu(dropDownExpanded) } },
                 offset = DpOffset(0.dp, 0.dp)
             ) {
-                IngoTopAppBarMoreMenuContent(dropdownTitle, dropDownListItems, dropDownExpanded)
+                IngoTopAppBarDropdownContent(dropdownTitle, dropDownListItems, dropDownExpanded)()
             }
         }
     }
