@@ -14,7 +14,9 @@ data class IngoSdkConfiguration(
     val deviceInfo: DeviceInfo,
     val loggingEnabled: Boolean = false,
     val allowSimulators: Boolean = false,
-    val theme: IngoSdkTheme = IngoSdkTheme()
+    val theme: IngoSdkTheme = IngoSdkTheme(),
+    // Whether the SDK's icons take the theme's colours or keep the drawables' own.
+    val iconTintEnabled: Boolean = true
 ) {
     data class DeviceInfo(val deviceDetails: String, val platform: String, val platformVersion: String)
 

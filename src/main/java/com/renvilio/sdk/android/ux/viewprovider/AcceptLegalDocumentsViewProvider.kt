@@ -49,9 +49,9 @@ class AcceptLegalDocumentsViewProvider(
     private val apiStatusMessage: MutableState<String>,
     private val acceptDocument: () -> Unit,
     private val declineDocumentAndExitSdk: () -> Unit,
-    private val failure: MutableState<Failure?>,
-    private val failureAction: MutableState<(() -> Unit)?>,
-    private val retryAction: MutableState<(() -> Unit)?>
+    override val failure: MutableState<Failure?>,
+    override val failureAction: MutableState<(() -> Unit)?>,
+    override val retryAction: MutableState<(() -> Unit)?>
 ) : IngoComposable() {
 
     @Composable

@@ -133,10 +133,9 @@ class CaptureIdentityDocumentsFragmentViewProvider(
                         // and more from firing mid-upload, on top of the overlay that blocks the
                         // content.
                         TopAppBar(
-                            backButtonClickListener = navigationBackClicked,
-                            backButtonIconId = R.drawable.ic_baseline_close_24,
-                            backgroundColor = Color(parseColor(currentTheme().backgroundColor)),
-                            additionalIconClickListener = moreClicked
+                            navigationBackClicked = navigationBackClicked,
+                            navigationIcon = R.drawable.ic_baseline_close_24,
+                            moreClicked = moreClicked
                         )
                     }
                 },
@@ -190,17 +189,17 @@ class CaptureIdentityDocumentsFragmentViewProvider(
                                 ) {
                                     PrimaryText(
                                         text = stringResource(id = R.string.ingo_for_your_protection),
-                                        typography = ingoTypography.headlineSmall
+                                        style = ingoTypography.headlineSmall
                                     )
                                     Spacer(modifier = Modifier.height(16.dp))
                                     PrimaryText(
                                         text = stringResource(id = R.string.ingo_within_2_business_days),
-                                        typography = ingoTypography.bodyLarge
+                                        style = ingoTypography.bodyLarge
                                     )
                                     Spacer(modifier = Modifier.height(16.dp))
                                     PrimaryText(
                                         text = stringResource(id = R.string.ingo_take_photos_government_id),
-                                        typography = ingoTypography.bodyMedium
+                                        style = ingoTypography.bodyMedium
                                     )
                                     Spacer(modifier = Modifier.height(8.dp))
                                 }
@@ -227,7 +226,7 @@ class CaptureIdentityDocumentsFragmentViewProvider(
                                 // Description and Layout Views
                                 PrimaryText(
                                     text = stringResource(id = R.string.ingo_scan_your_id),
-                                    typography = ingoTypography.bodySmall
+                                    style = ingoTypography.bodySmall
                                 )
                                 Spacer(modifier = Modifier.height(16.dp))
                                 Row(
@@ -285,7 +284,7 @@ class CaptureIdentityDocumentsFragmentViewProvider(
                                 // Description and Layout Views
                                 PrimaryText(
                                     text = stringResource(id = R.string.ingo_take_your_photo),
-                                    typography = ingoTypography.bodySmall
+                                    style = ingoTypography.bodySmall
                                 )
                                 Spacer(modifier = Modifier.height(16.dp))
                                 Row(
@@ -329,8 +328,8 @@ class CaptureIdentityDocumentsFragmentViewProvider(
 
                                 // Next Button + Legal Disclaimer Area
                                 MajorButton(
-                                    buttonTitle = stringResource(id = R.string.ingo_next),
-                                    buttonClicked = {
+                                    text = stringResource(id = R.string.ingo_next),
+                                    onClick = {
                                         nextClicked()
                                     },
                                     enabled = !progressShowing.value && frontImageData.value != null && backImageData.value != null && selfieImageData.value != null
@@ -409,12 +408,12 @@ class CaptureIdentityDocumentsFragmentViewProvider(
                         // carries none. The button labels always come from string resources.
                         IngoAlertDialog(
                             title = failure.value?.errorTitle ?: "Error",
-                            message = failure.value?.errorString
+                            text = failure.value?.errorString
                                 ?: "There was an unknown error.",
-                            positiveText = stringResource(id = R.string.ingo_retry),
-                            positiveAction = retryAction.value,
-                            negativeText = stringResource(id = R.string.ingo_dismiss),
-                            negativeAction = failureAction.value ?: remember {
+                            confirmButtonText = stringResource(id = R.string.ingo_retry),
+                            onConfirm = retryAction.value,
+                            dismissButtonText = stringResource(id = R.string.ingo_dismiss),
+                            onDismiss = failureAction.value ?: remember {
                                 {
                                     ingoLogging.d("Dismiss Action Clicked But Empty")
                                 }

@@ -91,7 +91,7 @@ internal class CaptureVoidImageFragmentViewProvider(
     }
 
     @Composable
-    fun View() {
+    override fun View() {
 
         // Keeps the same MutableState object across recompositions. DocumentImageView reads its
         // value, so a new bitmap redraws the image without rebuilding this provider.
@@ -107,10 +107,9 @@ internal class CaptureVoidImageFragmentViewProvider(
                 topBar = {
                     if(!progressShowing.value) {
                         TopAppBar(
-                            navigationIcon = navigationBackClicked,
-                            navigationIconResourceId = R.drawable.ic_baseline_close_24,
-                            backgroundColor = Color(android.graphics.Color.parseColor(currentTheme().backgroundColor)),
-                            actionIcon = moreClicked,
+                            navigationBackClicked = navigationBackClicked,
+                            navigationIcon = R.drawable.ic_baseline_close_24,
+                            moreClicked = moreClicked,
                         )
                     }
                 },
@@ -244,11 +243,11 @@ internal class CaptureVoidImageFragmentViewProvider(
                                 Spacer(modifier = Modifier.height(16.dp))
 
                                 DocumentImageView(
-                                    frontCheckImageBitmap = frontCheckImageBitmap,
-                                    frontCheckImageClicked = frontImageClicked,
-                                    actionEnabled = !progressShowing.value,
-                                    caption = stringResource(id = R.string.ingo_voided_check_caption),
-                                    iconTintEnabled = (ingoApplicationState.get(IngoSdkConfiguration::class) as IngoSdkConfiguration).iconTintEnabled
+                                    documentImageBitmap = frontCheckImageBitmap,
+                                    documentImageClicked = frontImageClicked,
+                                    enabled = !progressShowing.value,
+                                    viewDescription = stringResource(id = R.string.ingo_voided_check_caption),
+                                    tintEnabled = (ingoApplicationState.get(IngoSdkConfiguration::class) as IngoSdkConfiguration).iconTintEnabled
                                 )
 
                                 Spacer(modifier = Modifier.height(16.dp))
@@ -264,7 +263,7 @@ internal class CaptureVoidImageFragmentViewProvider(
                                 horizontalAlignment = Alignment.Start,
                             ) {
                                 MajorButton(
-                                    buttonLabel = stringResource(id = R.string.ingo_submit_image),
+                                    text = stringResource(id = R.string.ingo_submit_image),
                                     onClick = { nextClicked() },
                                     enabled = frontImageData.value != null && !progressShowing.value
                                 )
@@ -306,11 +305,11 @@ internal class CaptureVoidImageFragmentViewProvider(
                     failure.value?.let {
                         IngoAlertDialog(
                             title = it.errorTitle ?: "Error",
-                            body = it.errorString ?: "There was an unknown error.",
-                            okText = stringResource(id = R.string.ingo_retry),
-                            okClicked = retryAction.value,
-                            cancelText = stringResource(id = R.string.ingo_dismiss),
-                            cancelClick = failureAction.value ?: {
+                            text = it.errorString ?: "There was an unknown error.",
+                            confirmButtonText = stringResource(id = R.string.ingo_retry),
+                            onConfirm = retryAction.value,
+                            dismissButtonText = stringResource(id = R.string.ingo_dismiss),
+                            onDismiss = failureAction.value ?: {
                                 // Used when no failureAction is set. It only logs and does not
                                 // clear failure, so the dialog stays up.
                                 ingoLogging.d("Dismiss Action Clicked But Empty")

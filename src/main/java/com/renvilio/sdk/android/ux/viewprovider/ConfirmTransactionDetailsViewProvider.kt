@@ -106,11 +106,8 @@ class ConfirmTransactionDetailsViewProvider(
                     // Hide the top bar while the submission is in progress
                     if (!submitProgressShowing.value) {
                         TopAppBar(
-                            navigationIconCallback = navigationClicked,
-                            showNavigationIcon = true,
-                            moreMenuClicked = moreMenuClicked,
-                            showMoreMenu = true,
-                            showLogo = true
+                            navigationBackClicked = navigationClicked,
+                            moreClicked = moreMenuClicked
                         )
                     }
                 },

@@ -120,7 +120,7 @@ class CustomerEnrollmentViewProvider(
     }
 
     @Composable
-    fun View() {
+    override fun View() {
         val ssnDelimiter = stringResource(id = R.string.ingo_ssn_mask_delimiter)
         val phoneDelimiter = stringResource(id = R.string.ingo_phone_mask_delimiter)
         val dobDelimiter = stringResource(id = R.string.ingo_dob_mask_delimiter)
@@ -154,11 +154,10 @@ class CustomerEnrollmentViewProvider(
                     if(!progressShowing.value) {
                         TopAppBar(
                             title = "",
-                            onNavClick = { exitClicked() },
-                            navOverrideId = R.drawable.ic_baseline_close_24,
-                            useSdkTheme = true,
-                            menuClicked = { menuCLicked() },
-                            showOverflowMenu = !progressShowing.value,
+                            navigationBackClicked = { exitClicked() },
+                            navigationIcon = R.drawable.ic_baseline_close_24,
+                            moreClicked = { menuCLicked() },
+                            showActions = !progressShowing.value,
                         )
                     }
                 },
@@ -451,11 +450,11 @@ class CustomerEnrollmentViewProvider(
                     if (failure.value != null) {
                         IngoAlertDialog(
                             title = failure.value?.errorTitle ?: stringResource(id = R.string.ingo_default_error_title),
-                            message = failure.value?.errorString ?: stringResource(id = R.string.ingo_default_error_text),
-                            positiveButtonText = stringResource(id = R.string.ingo_retry),
-                            onPositiveButtonClick = retryAction.value,
-                            neutralButtonText = stringResource(id = R.string.ingo_dismiss),
-                            onNeutralButtonClick = failureAction.value ?: {
+                            text = failure.value?.errorString ?: stringResource(id = R.string.ingo_default_error_text),
+                            confirmButtonText = stringResource(id = R.string.ingo_retry),
+                            onConfirm = retryAction.value,
+                            dismissButtonText = stringResource(id = R.string.ingo_dismiss),
+                            onDismiss = failureAction.value ?: {
                                 registerIsClicked.value = false
                                 ingoLogging.d("Dismiss Action Clicked But Empty")
                             },

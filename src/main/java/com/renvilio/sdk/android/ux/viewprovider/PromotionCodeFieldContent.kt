@@ -44,8 +44,8 @@ internal class PromotionCodeFieldContent(
             horizontalAlignment = Alignment.Start
         ) {
             IngoTextInput(
-                label = stringResource(id = R.string.ingo_promotion_code),
-                state = promotionCodeText,
+                labelText = stringResource(id = R.string.ingo_promotion_code),
+                text = promotionCodeText,
                 errorText = if (provider.isInvalidPromoCodeErrorResponse()) {
                     (provider.failure.value)?.errorString ?: ""
                 } else "",
@@ -54,10 +54,10 @@ internal class PromotionCodeFieldContent(
                 keyboardActions = KeyboardActions(
                     onDone = { closeKeyboard(focusManager, keyboardController, this) }
                 ),
-                isValid = { _, _, _ ->
+                onErrorChecker = { _, _, _ ->
                     provider.isInvalidPromoCodeErrorResponse()
                 },
-                onValueChange = { promoCode ->
+                onTextChangedListener = { promoCode ->
                     onPromoCodeChanged(promotionCodeText, provider, promoCode)
                 }
             )
@@ -68,10 +68,9 @@ internal class PromotionCodeFieldContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 MajorButton(
-                    title = stringResource(id = R.string.ingo_apply_code),
-                    action = { onApplyPromoCode(promotionCodeText, provider) },
+                    text = stringResource(id = R.string.ingo_apply_code),
+                    onClick = { onApplyPromoCode(promotionCodeText, provider) },
                     enabled = promotionCodeText.value.isNotBlank() && !provider.promoProgressShowing.value,
-                    false,
                     showProgress = provider.promoProgressShowing.value
                 )
             }

@@ -5,7 +5,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -19,14 +18,10 @@ import androidx.compose.ui.layout.ContentScale
 internal class CardDocumentImageContent(
     private val bitmap: MutableState<ImageBitmap?>,
     private val caption: String
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(
-        animatedVisibilityScope: AnimatedVisibilityScope,
-        composer: Composer,
-        unchangedLong: Int
-    ) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Corner radius is given in percent
         val imageModifier = Modifier
             .fillMaxSize()

@@ -68,13 +68,13 @@ fun IngoCircularProgressIndicator() {
     CircularProgressIndicator(color = color(currentTheme().tertiaryColor))
 }
 
-/** The screen's main action, full width. */
+/** The screen's main action, full width; showProgress turns its text into a spinner. */
 @Composable
-fun MajorButton(text: String, onClick: () -> Unit, enabled: Boolean = true) {
+fun MajorButton(text: String, onClick: () -> Unit, enabled: Boolean = true, showProgress: Boolean = false) {
     Button(onClick = rememberDebouncedCallback(callback = onClick), enabled = enabled,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
         colors = ButtonDefaults.buttonColors(containerColor = color(currentTheme().tertiaryColor))) {
-        Text(text = text)
+        if (showProgress) CircularProgressIndicator(modifier = Modifier.size(16.dp)) else Text(text = text)
     }
 }
 
@@ -117,7 +117,8 @@ fun TopAppBar(iconResourceId: Int, onNavigationButtonClick: () -> Unit, showDivi
 }
 
 /**
- * A dialog with a title, a text and up to two actions; an empty action text leaves its button out.
+ * A dialog with a title, a text and up to two actions; an empty confirm text or no confirm action
+ * leaves its button out.
  */
 @Composable
 fun IngoAlertDialog(
@@ -125,15 +126,15 @@ fun IngoAlertDialog(
     text: String,
     dismissButtonText: String,
     onDismiss: () -> Unit,
-    confirmButtonText: String = "",
-    onConfirm: () -> Unit = {}
+    confirmButtonText: String? = "",
+    onConfirm: (() -> Unit)? = null
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
         text = { Text(text) },
         confirmButton = {
-            if (confirmButtonText.isNotEmpty()) TextButton(onClick = onConfirm) { Text(confirmButtonText) }
+            if (!confirmButtonText.isNullOrEmpty() && onConfirm != null) TextButton(onClick = onConfirm) { Text(confirmButtonText) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(dismissButtonText) } }
     )
@@ -169,7 +170,7 @@ fun FailureDialog(
     val shown = failure.value ?: return
     val retry = retryAction.value
     IngoAlertDialog(
-        title = shown.title ?: androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_default_error_title),
+        title = shown.errorTitle ?: androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_default_error_title),
         text = shown.errorString,
         dismissButtonText = androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_dismiss),
         onDismiss = { failureAction.value?.invoke() ?: run { failure.value = null } },

@@ -3,7 +3,6 @@ package com.renvilio.sdk.android.core.ux.composable
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
@@ -15,14 +14,10 @@ import androidx.compose.ui.text.style.TextAlign
 internal class IngoTextInputErrorContent(
     val errorText: String,
     val modifier: Modifier,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(
-        animatedVisibilityScope: AnimatedVisibilityScope,
-        composer: Composer,
-        changed: Int
-    ) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // parseColor throws IllegalArgumentException if the theme's alert color string cannot be
         // parsed.
         Text(
