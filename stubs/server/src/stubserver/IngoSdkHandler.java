@@ -1,7 +1,8 @@
 // Stand-in for the check-deposit SDK's server, under mobile-sdk/: POST authorize checks the
 // session token, customer and device blackbox; the customer's state then answers as the SDK's
 // problem types (pending legal documents, failed identity verification). The legal documents'
-// text is served, and they are accepted or declined one by one.
+// text is served, and they are accepted or declined one by one. GET configuration and customer
+// answer the session's capture licence, fees and accounts.
 package stubserver;
 
 import static stubserver.StubServer.string;
@@ -50,6 +51,11 @@ final class IngoSdkHandler implements StubServer.Handler {
             return true;
         }
 
+        if (call.method.equalsIgnoreCase("GET") && (path.equals("configuration") || path.equals("customer"))) {
+            answerSession(call, customerId, path);
+            return true;
+        }
+
         Matcher m = DOCUMENT.matcher(path);
         if (!m.matches()) return false;
         if (!state.isAuthorized(token)) {
@@ -78,6 +84,28 @@ final class IngoSdkHandler implements StubServer.Handler {
             }
         }
         return true;
+    }
+
+    /** The session's configuration (capture licence, fees) or its customer's accounts. */
+    private void answerSession(StubServer.Call call, String customerId, String what) throws IOException {
+        if (customerId == null) {
+            problem(call, 401, "UNAUTHORIZED", "Not authorized", "The session token was never opened.", null);
+            return;
+        }
+        JsonObject body = new JsonObject();
+        if (what.equals("customer")) {
+            JsonArray accounts = new JsonArray();
+            for (String accountId : state.accounts(customerId)) {
+                JsonObject account = new JsonObject();
+                account.addProperty("accountId", accountId);
+                accounts.add(account);
+            }
+            body.add("accounts", accounts);
+        } else {
+            body.addProperty("mitekLicenseKey", state.captureLicenseKey());
+            body.add("feesConfiguration", state.fees());
+        }
+        call.reply(200, body);
     }
 
     /** Answers what the customer must do next, or ok when nothing stands in the way. */

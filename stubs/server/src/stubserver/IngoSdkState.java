@@ -1,8 +1,9 @@
 // Stand-in for the check-deposit SDK's server: the state it keeps. Legal documents every customer
 // must accept, the sessions the partner's backend opened (token to customer), and per customer the
-// documents accepted or declined and whether identity verification failed.
+// documents accepted or declined, whether identity verification failed, its accounts; the fees.
 package stubserver;
 
+import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -63,6 +64,40 @@ public final class IngoSdkState {
 
     public Set<String> accepted(String customerId) { return Set.copyOf(accepted.getOrDefault(customerId, Set.of())); }
     public Set<String> declined(String customerId) { return Set.copyOf(declined.getOrDefault(customerId, Set.of())); }
+
+    private final Map<String, List<String>> accounts = new ConcurrentHashMap<>();
+    private final JsonObject fees = new JsonObject();
+
+    {
+        fees.addProperty("feeDisclaimer", "Fees are taken from the check amount.");
+        JsonObject minimum = new JsonObject();
+        minimum.addProperty("minFeeTitle", "Minimum fee in minutes");
+        minimum.addProperty("minFeeInCents", 500);
+        fees.add("minimumInMinutesFee", minimum);
+        fees.add("printedPayrollAndGovernmentChecks", fee("Payroll and government checks", 2.0));
+        fees.add("allOtherChecks", fee("All other checks", 5.0));
+        fees.addProperty("loadAmountDisclaimer", "The amount loaded is the check amount less the fee.");
+    }
+
+    private static JsonObject fee(String name, double ratePercent) {
+        JsonObject fee = new JsonObject();
+        fee.addProperty("feeName", name);
+        fee.addProperty("feeRateInPercent", ratePercent);
+        return fee;
+    }
+
+    /** The accounts a check can be deposited to. */
+    public List<String> accounts(String customerId) { return accounts.getOrDefault(customerId, List.of()); }
+
+    /** The partner's account the customer was enrolled with becomes their one account, unless accounts were set. */
+    public void addAccountUnlessSet(String customerId, String accountId) { accounts.putIfAbsent(customerId, List.of(accountId)); }
+
+    public void setAccounts(String customerId, List<String> accountIds) { accounts.put(customerId, List.copyOf(accountIds)); }
+
+    /** The capture SDK's licence key the configuration hands the SDK; its verifier refuses every key. */
+    public String captureLicenseKey() { return "capture-license"; }
+
+    public JsonObject fees() { return fees.deepCopy(); }
 
     public void setIdentityVerificationFailed(String customerId, boolean failed) {
         if (failed) identityVerificationFailed.add(customerId); else identityVerificationFailed.remove(customerId);

@@ -216,6 +216,7 @@ final class MoneyInHandler implements StubServer.Handler {
         // Deposited checks fund the holder's own card account.
         DashboardState.Account card = holder.main() != null ? holder.main() : holder.accounts.values().iterator().next();
         answer.put("cardId", card.id);
+        state.ingoSdk().addAccountUnlessSet(m.checkDepositCustomerId, card.id);
         call.reply(200, answer);
     }
 

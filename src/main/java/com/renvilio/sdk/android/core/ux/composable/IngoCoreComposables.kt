@@ -195,9 +195,13 @@ fun TopAppBar(
 ) {
     val colors = currentTheme()
     val tint = android.graphics.Color.parseColor(colors.secondaryColor)
+    val navigationDescription = androidx.compose.ui.res.stringResource(
+        if (navigationIcon == com.renvilio.sdk.android.core.ux.R.drawable.ic_baseline_close_24) com.renvilio.sdk.android.core.ux.R.string.ingo_close
+        else com.renvilio.sdk.android.core.ux.R.string.ingo_back
+    )
     MaterialTopAppBar(
         title = { if (title.isNotEmpty()) PrimaryText(text = title) },
-        navigationIcon = { TopAppBarNavigationIcon(navigationBackClicked, true, navigationIcon, "", tint)() },
+        navigationIcon = { TopAppBarNavigationIcon(navigationBackClicked, true, navigationIcon, navigationDescription, tint)() },
         actions = {
             if (showActions) {
                 androidx.compose.material3.IconButton(onClick = moreClicked) {
