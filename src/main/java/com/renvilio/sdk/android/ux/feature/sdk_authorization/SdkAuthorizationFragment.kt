@@ -46,8 +46,8 @@ class SdkAuthorizationFragment : SdkComposeFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         with(viewModel) {
-            // An authorized customer with nothing pending goes on to the deposit screens, which
-            // this tree does not hold.
+            // An authorized customer with nothing pending stays here: the code names no route from
+            // this screen to the deposit screens.
             observe(authorized) { progressShowing.value = false }
             observe(failure) { renderFailure(it) }
         }
