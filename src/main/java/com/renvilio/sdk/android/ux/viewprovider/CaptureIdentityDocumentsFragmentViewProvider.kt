@@ -74,9 +74,9 @@ class CaptureIdentityDocumentsFragmentViewProvider(
     internal val showCameraRationaleDialog: MutableState<Boolean> = mutableStateOf(false),
     internal val requestCameraPermission: () -> Unit = {},
     internal val showCameraDeniedDialog: MutableState<Boolean> = mutableStateOf(false),
-    override val failure: MutableState<Failure>,
-    override val failureAction: MutableState<() -> Unit>,
-    override val retryAction: MutableState<() -> Unit>
+    override val failure: MutableState<Failure?>,
+    override val failureAction: MutableState<(() -> Unit)?>,
+    override val retryAction: MutableState<(() -> Unit)?>
 ) : IngoComposable() {
 
     // Builds the text "<n>% of face value" from a percentage.

@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.drop
 
 class ConfirmTransactionDetailsViewProvider(
     override val failure: MutableState<Failure?>,
-    override val failureAction: MutableState<() -> Unit>,
-    override val retryAction: MutableState<() -> Unit>,
+    override val failureAction: MutableState<(() -> Unit)?>,
+    override val retryAction: MutableState<(() -> Unit)?>,
     private val navigationClicked: () -> Unit,
     private val nextClicked: () -> Unit,
     private val moreMenuClicked: () -> Unit,
