@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -49,6 +50,8 @@ final class IngoSdkHandler implements StubServer.Handler {
             answerCustomerState(call, customerId, new JsonObject());
             return true;
         }
+
+        if (handleCustomerSteps(call, path, token, customerId)) return true;
 
         Matcher m = DOCUMENT.matcher(path);
         if (!m.matches()) return false;
@@ -96,11 +99,69 @@ final class IngoSdkHandler implements StubServer.Handler {
             }
             problem(call, 409, "LEGAL_DOCUMENTS_PENDING_ACCEPTANCE", "Legal documents pending",
                     "Accept the pending legal documents to continue.", documents);
+        } else if (answerCustomerStep(call, customerId)) {
+            return;
         } else if (state.isIdentityVerificationFailed(customerId)) {
             problem(call, 403, "IDENTITY_VERIFICATION_FAILURE", "We couldn't verify your identity",
                     "Check deposit isn't available for this account. Contact customer support for help.", null);
         } else {
             call.reply(200, ok);
+        }
+    }
+
+    /**
+     * The steps a customer may still owe before a deposit: the enrolment, the identity documents of a
+     * manual verification and a voided check's image; answers the first that is open, if any.
+     */
+    private boolean answerCustomerStep(StubServer.Call call, String customerId) throws IOException {
+        if (!state.isEnrolled(customerId)) {
+            problem(call, 409, "CUSTOMER_ENROLLMENT_NOT_COMPLETE", "Enrollment not complete",
+                    "Enroll to deposit checks.", null);
+        } else if (state.isIdentityVerificationRequired(customerId)) {
+            problem(call, 409, "IDENTITY_VERIFICATION_REQUIRED", "Verify your identity",
+                    "Upload photos of your ID and of yourself to continue.", null);
+        } else if (state.isVoidImageRequired(customerId)) {
+            problem(call, 409, "VOID_IMAGE_REQUIRED", "Void image required",
+                    "Upload a photo of a voided check from your account.", null);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** POST customer-enrollment, identity-documents and void-image: the customer's answers to those steps. */
+    private boolean handleCustomerSteps(StubServer.Call call, String path, String token, String customerId) throws IOException {
+        if (!call.method.equalsIgnoreCase("POST")
+                || !(path.equals("customer-enrollment") || path.equals("identity-documents") || path.equals("void-image"))) {
+            return false;
+        }
+        if (!state.isAuthorized(token)) {
+            problem(call, 401, "UNAUTHORIZED", "Not authorized", "The session is not authorized.", null);
+            return true;
+        }
+        JsonObject body = call.json();
+        String missing = switch (path) {
+            case "customer-enrollment" -> state.enroll(customerId, string(body, "dateOfBirth"), string(body, "ssn"),
+                    string(body, "mobilePhoneNumber"));
+            case "identity-documents" -> state.putIdentityDocuments(customerId, image(body, "frontImage"),
+                    image(body, "backImage"), image(body, "selfieImage"));
+            default -> state.putVoidImage(customerId, image(body, "image"));
+        };
+        if (missing != null) {
+            problem(call, 400, "INVALID_REQUEST", "Check your details", missing, null);
+        } else {
+            call.reply(200, new JsonObject());
+        }
+        return true;
+    }
+
+    /** A base64 image of the request, or null when it is missing or no base64. */
+    private static byte[] image(JsonObject body, String name) {
+        String value = string(body, name);
+        try {
+            return value == null || value.isEmpty() ? null : Base64.getDecoder().decode(value);
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 

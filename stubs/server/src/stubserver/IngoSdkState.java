@@ -69,4 +69,67 @@ public final class IngoSdkState {
     }
 
     public boolean isIdentityVerificationFailed(String customerId) { return identityVerificationFailed.contains(customerId); }
+
+    // The steps a customer may owe before a deposit: enrolment (every customer is enrolled unless a
+    // test says otherwise), a manual identity verification and a voided check's image.
+
+    /** What a customer enrolled with: digits only. */
+    public record Enrollment(String dateOfBirth, String ssn, String mobilePhoneNumber) {}
+
+    private final Set<String> notEnrolled = ConcurrentHashMap.newKeySet();
+    private final Map<String, Enrollment> enrollments = new ConcurrentHashMap<>();
+    private final Set<String> identityVerificationRequired = ConcurrentHashMap.newKeySet();
+    private final Map<String, List<byte[]>> identityDocuments = new ConcurrentHashMap<>();
+    private final Set<String> voidImageRequired = ConcurrentHashMap.newKeySet();
+    private final Map<String, byte[]> voidImages = new ConcurrentHashMap<>();
+
+    public void setEnrolled(String customerId, boolean enrolled) {
+        if (enrolled) notEnrolled.remove(customerId); else notEnrolled.add(customerId);
+    }
+
+    public boolean isEnrolled(String customerId) { return !notEnrolled.contains(customerId); }
+
+    public Enrollment enrollment(String customerId) { return enrollments.get(customerId); }
+
+    /** Enrolls the customer; null when done, else what is wrong with the details. */
+    public String enroll(String customerId, String dateOfBirth, String ssn, String mobilePhoneNumber) {
+        if (dateOfBirth == null || !dateOfBirth.matches("\\d{8}")) return "The date of birth is MMDDYYYY.";
+        if (ssn == null || !ssn.matches("\\d{9}")) return "The SSN has 9 digits.";
+        if (mobilePhoneNumber == null || !mobilePhoneNumber.matches("\\d{10}")) return "The phone number has 10 digits.";
+        enrollments.put(customerId, new Enrollment(dateOfBirth, ssn, mobilePhoneNumber));
+        notEnrolled.remove(customerId);
+        return null;
+    }
+
+    public void setIdentityVerificationRequired(String customerId, boolean required) {
+        if (required) identityVerificationRequired.add(customerId); else identityVerificationRequired.remove(customerId);
+    }
+
+    public boolean isIdentityVerificationRequired(String customerId) { return identityVerificationRequired.contains(customerId); }
+
+    /** Takes the ID's front and back and the selfie for review; null when done, else what is missing. */
+    public String putIdentityDocuments(String customerId, byte[] front, byte[] back, byte[] selfie) {
+        if (front == null || back == null || selfie == null) return "The ID's front and back and a selfie are needed.";
+        identityDocuments.put(customerId, List.of(front, back, selfie));
+        identityVerificationRequired.remove(customerId);
+        return null;
+    }
+
+    public List<byte[]> identityDocuments(String customerId) { return identityDocuments.get(customerId); }
+
+    public void setVoidImageRequired(String customerId, boolean required) {
+        if (required) voidImageRequired.add(customerId); else voidImageRequired.remove(customerId);
+    }
+
+    public boolean isVoidImageRequired(String customerId) { return voidImageRequired.contains(customerId); }
+
+    /** Takes a voided check's image for review; null when done, else what is missing. */
+    public String putVoidImage(String customerId, byte[] image) {
+        if (image == null) return "The voided check's image is needed.";
+        voidImages.put(customerId, image);
+        voidImageRequired.remove(customerId);
+        return null;
+    }
+
+    public byte[] voidImage(String customerId) { return voidImages.get(customerId); }
 }
