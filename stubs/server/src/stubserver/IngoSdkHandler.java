@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
@@ -52,6 +53,10 @@ final class IngoSdkHandler implements StubServer.Handler {
         }
 
         if (handleCustomerSteps(call, path, token, customerId)) return true;
+        if (call.is("POST", PREFIX + "promo-code")) {
+            answerPromoCode(call, token);
+            return true;
+        }
 
         Matcher m = DOCUMENT.matcher(path);
         if (!m.matches()) return false;
@@ -153,6 +158,34 @@ final class IngoSdkHandler implements StubServer.Handler {
             call.reply(200, new JsonObject());
         }
         return true;
+    }
+
+    /** What a deposit comes to with a promotion code, for each funds timing's fee. */
+    private void answerPromoCode(StubServer.Call call, String token) throws IOException {
+        if (!state.isAuthorized(token)) {
+            problem(call, 401, "UNAUTHORIZED", "Not authorized", "The session is not authorized.", null);
+            return;
+        }
+        JsonObject body = call.json();
+        Long promoAmount = state.promoCode(string(body, "promoCode"));
+        BigDecimal checkAmount = StubServer.decimal(body, "checkAmountInCents");
+        if (promoAmount == null || checkAmount == null) {
+            problem(call, 400, "INVALID_PROMO_CODE", "Invalid promotion code", "This promotion code isn't valid.", null);
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        for (String timing : new String[] {"inMinutes", "inDays"}) {
+            BigDecimal fee = StubServer.decimal(body, timing + "FeeInCents");
+            long check = checkAmount.longValue();
+            long feeCents = fee == null ? 0 : fee.longValue();
+            JsonObject info = new JsonObject();
+            info.addProperty("checkAmountInCents", check);
+            info.addProperty("feeAmountInCents", feeCents);
+            info.addProperty("promoAmountInCents", promoAmount);
+            info.addProperty("loadAmountInCents", check - feeCents + promoAmount);
+            answer.add(timing + "PromoCodeInfo", info);
+        }
+        call.reply(200, answer);
     }
 
     /** A base64 image of the request, or null when it is missing or no base64. */

@@ -132,4 +132,12 @@ public final class IngoSdkState {
     }
 
     public byte[] voidImage(String customerId) { return voidImages.get(customerId); }
+
+    private final Map<String, Long> promoCodes = new ConcurrentHashMap<>();
+
+    /** A promotion code and the amount, in cents, it adds to a deposit. */
+    public void putPromoCode(String code, long promoAmountInCents) { promoCodes.put(code, promoAmountInCents); }
+
+    /** The amount the code adds, or null when there is no such code. */
+    public Long promoCode(String code) { return code == null ? null : promoCodes.get(code); }
 }

@@ -2,6 +2,7 @@ package com.renvilio.sdk.android.ux.viewprovider
 
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.TopAppBarDefaults
@@ -16,6 +17,7 @@ import com.renvilio.sdk.android.ux.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class ConfirmTopBarContent(
     private val coroutineScope: CoroutineScope,
     private val sheetState: SheetState,
@@ -47,7 +49,8 @@ internal class ConfirmTopBarContent(
                     // parseColor throws IllegalArgumentException if the theme's primaryColor is
                     // not a valid colour string.
                     IngoIcon(
-                        icon = painterResource(id = R.drawable.ic_baseline_close_24),
+                        painter = painterResource(id = R.drawable.ic_baseline_close_24),
+                        contentDescription = "",
                         tint = android.graphics.Color.parseColor(
                             provider.currentTheme().primaryColor
                         )

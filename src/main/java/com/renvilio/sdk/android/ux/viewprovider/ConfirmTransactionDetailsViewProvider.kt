@@ -3,6 +3,7 @@ package com.renvilio.sdk.android.ux.viewprovider
 import android.graphics.Color as AndroidColor
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -34,26 +35,26 @@ class ConfirmTransactionDetailsViewProvider(
     override val failure: MutableState<Failure?>,
     override val failureAction: MutableState<(() -> Unit)?>,
     override val retryAction: MutableState<(() -> Unit)?>,
-    private val navigationClicked: () -> Unit,
-    private val nextClicked: () -> Unit,
-    private val moreMenuClicked: () -> Unit,
-    private val confirmAmountResponse: ConfirmAmountResponse,
-    private val fundsTimingSelection: FundsTiming,
-    private val accountNickname: String,
-    private val applyPromoCode: (String) -> Unit,
-    private val promoCodeResponse: MutableState<Pair<String, AddPromoCodeResponse>?>,
-    private val promoProgressShowing: MutableState<Boolean>,
-    private val showLocationDeniedDialog: MutableState<Boolean>,
-    private val showLocationRationaleDialog: MutableState<Boolean>,
-    private val launchPermissionRequest: () -> Unit = {},
-    private val submitProgressShowing: MutableState<Boolean>,
-    private val promoCodeEntryEnabled: Boolean = true,
-    private val promoCodeSheetVisibilityChanged: (Boolean) -> Unit
+    internal val navigationClicked: () -> Unit,
+    internal val nextClicked: () -> Unit,
+    internal val moreMenuClicked: () -> Unit,
+    internal val confirmAmountResponse: ConfirmAmountResponse,
+    internal val fundsTimingSelection: FundsTiming,
+    internal val accountNickname: String,
+    internal val applyPromoCode: (String) -> Unit,
+    internal val promoCodeResponse: MutableState<Pair<String, AddPromoCodeResponse>?>,
+    internal val promoProgressShowing: MutableState<Boolean>,
+    internal val showLocationDeniedDialog: MutableState<Boolean>,
+    internal val showLocationRationaleDialog: MutableState<Boolean>,
+    internal val launchPermissionRequest: () -> Unit = {},
+    internal val submitProgressShowing: MutableState<Boolean>,
+    internal val promoCodeEntryEnabled: Boolean = true,
+    internal val promoCodeSheetVisibilityChanged: (Boolean) -> Unit
 ) : IngoComposable() {
 
     // True only when the current failure is an ApiFailure whose error response is an
     // InvalidPromoCodeResponse. A null or non-API failure gives false.
-    private fun isInvalidPromoCodeErrorResponse(): Boolean {
+    internal fun isInvalidPromoCodeErrorResponse(): Boolean {
         if (failure.value == null || failure.value !is ApiFailure)
             return false
 
@@ -62,6 +63,14 @@ class ConfirmTransactionDetailsViewProvider(
         return apiErrorThrowable.errorResponse is InvalidPromoCodeResponse
     }
 
+    /**
+     * Applies code through applyPromoCode; its answer comes back in promoCodeResponse or failure,
+     * which the caller owns, so onSuccess and onError have nothing left to do.
+     */
+    internal fun addPromoCode(code: String, onSuccess: (Pair<String, AddPromoCodeResponse>) -> Unit, onError: (Failure) -> Unit) =
+        applyPromoCode(code)
+
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun View() {
         // rememberSaveable keeps this flag across configuration changes and activity recreation.
@@ -94,8 +103,7 @@ class ConfirmTransactionDetailsViewProvider(
 
         // The `as` cast throws if the stored value is missing or is not an AppCompatDelegate.
         IngoSdkMaterialTheme(
-            appCompatDelegate = ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate,
-            dynamicColor = false
+            appCompatDelegate = ingoApplicationState[AppCompatDelegate::class] as AppCompatDelegate
         ) {
             // imePadding keeps the content above the soft keyboard while the promo code is typed.
             // parseColor throws IllegalArgumentException for a background colour string it cannot
@@ -115,9 +123,8 @@ class ConfirmTransactionDetailsViewProvider(
                     AndroidColor.parseColor(currentTheme().backgroundColor)
                 )
             ) { paddingValues ->
-                ConfirmTransactionDetailsContent(
-                    viewProvider = this,
-                    paddingValues,
+                ConfirmDetailsContent(
+                    this,
                     uploadIsClicked,
                     coroutineScope,
                     sheetState,
@@ -126,7 +133,7 @@ class ConfirmTransactionDetailsViewProvider(
                     showSheet,
                     focusManager,
                     promotionCodeText
-                )
+                )(paddingValues)
             }
         }
     }

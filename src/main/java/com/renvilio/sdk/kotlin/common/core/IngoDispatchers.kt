@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineDispatcher
  */
 interface IngoDispatchers {
     val io: CoroutineDispatcher
-    val main: CoroutineDispatcher
+    val mainDispatcher: CoroutineDispatcher
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.Dispatchers
 
 class IngoDispatchersImpl : IngoDispatchers {
     override val io: CoroutineDispatcher = Dispatchers.IO
-    override val main: CoroutineDispatcher = Dispatchers.Main
+    override val mainDispatcher: CoroutineDispatcher = Dispatchers.Main
 }

@@ -10,6 +10,7 @@ import com.renvilio.sdk.kotlin.common.core.http.response.GenericErrorResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationFailureResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationInProgressErrorResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.IdentityVerificationRequiredResponse
+import com.renvilio.sdk.kotlin.common.core.http.response.InvalidPromoCodeResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.LegalDocumentsPendingAcceptanceResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInProgressResponse
 import com.renvilio.sdk.kotlin.common.core.http.response.TransactionInReviewResponse
@@ -47,6 +48,7 @@ abstract class SdkApi {
             "IDENTITY_VERIFICATION_IN_PROGRESS" -> json.decodeFromString(IdentityVerificationInProgressErrorResponse.serializer(), errorBody)
             "IDENTITY_VERIFICATION_FAILURE" -> json.decodeFromString(IdentityVerificationFailureResponse.serializer(), errorBody)
             "TRANSACTION_LOAD_FAILURE" -> json.decodeFromString(TransactionLoadFailureErrorResponse.serializer(), errorBody)
+            "INVALID_PROMO_CODE" -> json.decodeFromString(InvalidPromoCodeResponse.serializer(), errorBody)
             else -> genericErrorResponse
         }
 

@@ -27,7 +27,7 @@ abstract class SdkUseCase<Type, in Params> {
             } catch (e: Exception) {
                 Either.Left(object : Failure(throwable = e) {})
             }
-            withContext(dispatchers.main) { onResult(result) }
+            withContext(dispatchers.mainDispatcher) { onResult(result) }
         }
     }
 }

@@ -101,4 +101,7 @@ class IdentityVerificationInProgressErrorResponse(override val type: String, ove
 class IdentityVerificationFailureResponse(override val type: String, override val title: String = "", override val detail: String = "") : ErrorResponse()
 
 @Serializable
+class InvalidPromoCodeResponse(override val type: String, override val title: String = "", override val detail: String = "") : ErrorResponse()
+
+@Serializable
 class TransactionLoadFailureErrorResponse(override val type: String, override val title: String = "", override val detail: String = "") : ErrorResponse()
