@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.MutableState
@@ -14,11 +15,9 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.findNavController
 import com.lanlazo.misnap.core.MiSnapSettings
-import com.lanlazo.misnap.workflow.MiSnapFinalResult
-import com.lanlazo.misnap.workflow.MiSnapWorkflowActivity
-import com.lanlazo.misnap.workflow.MiSnapWorkflowStep
 import com.renvilio.sdk.android.R
 import com.renvilio.sdk.android.common.core.platform.SdkComposeFragment
+import com.renvilio.sdk.android.common.core.platform.readMiSnapResult
 import com.renvilio.sdk.android.core.ux.theme.IngoSdkMaterialTheme
 import com.renvilio.sdk.android.ux.viewprovider.CaptureCheckImagesViewProvider
 import com.renvilio.sdk.kotlin.common.extension.navigateSafe
@@ -37,10 +36,10 @@ class CaptureCheckImagesFragment : SdkComposeFragment() {
     private val showLocationRationaleDialog = mutableStateOf(false)
 
     private val frontCapture = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onCaptureResult(frontImageData, "CheckFront")
+        onCaptureResult(it, frontImageData, "CheckFront")
     }
     private val backCapture = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onCaptureResult(backImageData, "CheckBack")
+        onCaptureResult(it, backImageData, "CheckBack")
     }
 
     override fun screenName(): String = "CaptureCheckImages"
@@ -62,16 +61,9 @@ class CaptureCheckImagesFragment : SdkComposeFragment() {
         if (isFromAccountSelection()) findNavController().popBackStack() else customerExitSdk("CAPTURE_CHECK_IMAGES")
     }
 
-    /** The capture SDK's step result: a success's image goes on its tile, an error is shown. */
-    private fun onCaptureResult(image: MutableState<ImageBitmap?>, documentType: String) {
-        when (val step = MiSnapWorkflowActivity.Result.results.firstOrNull()) {
-            is MiSnapWorkflowStep.Result.Success -> {
-                trackMiSnapSuccess(documentType)
-                val session = step.finalResult as? MiSnapFinalResult.DocumentSession
-                image.value = bitmapFromBytes(session?.croppedImage ?: session?.frame?.imageBytes)?.asImageBitmap()
-            }
-            else -> onMisnapError(step as? MiSnapWorkflowStep.Result.Error, documentType)
-        }
+    /** The capture SDK's result: a captured image goes on its tile, a failure is shown. */
+    private fun onCaptureResult(result: ActivityResult, image: MutableState<ImageBitmap?>, documentType: String) {
+        readMiSnapResult(result, documentType)?.let { image.value = bitmapFromBytes(it)?.asImageBitmap() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
