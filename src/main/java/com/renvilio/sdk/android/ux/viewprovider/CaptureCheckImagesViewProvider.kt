@@ -15,12 +15,12 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.renvilio.sdk.android.core.ux.composable.FailureDialog
+import com.renvilio.sdk.android.core.ux.composable.IngoLinearProgressIndicator
 import com.renvilio.sdk.android.core.ux.composable.MajorButton
 import com.renvilio.sdk.android.core.ux.composable.PrimaryText
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -111,7 +111,7 @@ class CaptureCheckImagesViewProvider(
                     modifier = Modifier.padding(paddingValues).fillMaxSize().verticalScroll(rememberScrollState()),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    LinearProgressIndicator(progress = { progressValue }, modifier = Modifier.fillMaxWidth())
+                    IngoLinearProgressIndicator(progressValue)
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         captureCheckImagesTitle()
                         InlineContentMapLambda(showSheetState, this@CaptureCheckImagesViewProvider)
