@@ -1,7 +1,9 @@
 // Stand-in for the check-deposit SDK's server, under mobile-sdk/: POST authorize checks the
 // session token, customer and device blackbox; the customer's state then answers as the SDK's
 // problem types (pending legal documents, failed identity verification). The legal documents'
-// text is served, and they are accepted or declined one by one.
+// text is served, and they are accepted or declined one by one. GET configuration and customer
+// answer the session's capture licence, fees and accounts. The steps a customer may owe (enrolment,
+// identity documents, a voided check's image) are asked for and taken, and promotion codes priced.
 package stubserver;
 
 import static stubserver.StubServer.string;
@@ -10,7 +12,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -50,6 +54,17 @@ final class IngoSdkHandler implements StubServer.Handler {
             return true;
         }
 
+        if (call.method.equalsIgnoreCase("GET") && (path.equals("configuration") || path.equals("customer"))) {
+            answerSession(call, customerId, path);
+            return true;
+        }
+
+        if (handleCustomerSteps(call, path, token, customerId)) return true;
+        if (call.is("POST", PREFIX + "promo-code")) {
+            answerPromoCode(call, token);
+            return true;
+        }
+
         Matcher m = DOCUMENT.matcher(path);
         if (!m.matches()) return false;
         if (!state.isAuthorized(token)) {
@@ -80,6 +95,28 @@ final class IngoSdkHandler implements StubServer.Handler {
         return true;
     }
 
+    /** The session's configuration (capture licence, fees) or its customer's accounts. */
+    private void answerSession(StubServer.Call call, String customerId, String what) throws IOException {
+        if (customerId == null) {
+            problem(call, 401, "UNAUTHORIZED", "Not authorized", "The session token was never opened.", null);
+            return;
+        }
+        JsonObject body = new JsonObject();
+        if (what.equals("customer")) {
+            JsonArray accounts = new JsonArray();
+            for (String accountId : state.accounts(customerId)) {
+                JsonObject account = new JsonObject();
+                account.addProperty("accountId", accountId);
+                accounts.add(account);
+            }
+            body.add("accounts", accounts);
+        } else {
+            body.addProperty("mitekLicenseKey", state.captureLicenseKey());
+            body.add("feesConfiguration", state.fees());
+        }
+        call.reply(200, body);
+    }
+
     /** Answers what the customer must do next, or ok when nothing stands in the way. */
     private void answerCustomerState(StubServer.Call call, String customerId, JsonObject ok) throws IOException {
         List<IngoSdkState.LegalDocument> pending = state.pendingLegalDocuments(customerId);
@@ -96,11 +133,97 @@ final class IngoSdkHandler implements StubServer.Handler {
             }
             problem(call, 409, "LEGAL_DOCUMENTS_PENDING_ACCEPTANCE", "Legal documents pending",
                     "Accept the pending legal documents to continue.", documents);
+        } else if (answerCustomerStep(call, customerId)) {
+            return;
         } else if (state.isIdentityVerificationFailed(customerId)) {
             problem(call, 403, "IDENTITY_VERIFICATION_FAILURE", "We couldn't verify your identity",
                     "Check deposit isn't available for this account. Contact customer support for help.", null);
         } else {
             call.reply(200, ok);
+        }
+    }
+
+    /**
+     * The steps a customer may still owe before a deposit: the enrolment, the identity documents of a
+     * manual verification and a voided check's image; answers the first that is open, if any.
+     */
+    private boolean answerCustomerStep(StubServer.Call call, String customerId) throws IOException {
+        if (!state.isEnrolled(customerId)) {
+            problem(call, 409, "CUSTOMER_ENROLLMENT_NOT_COMPLETE", "Enrollment not complete",
+                    "Enroll to deposit checks.", null);
+        } else if (state.isIdentityVerificationRequired(customerId)) {
+            problem(call, 409, "IDENTITY_VERIFICATION_REQUIRED", "Verify your identity",
+                    "Upload photos of your ID and of yourself to continue.", null);
+        } else if (state.isVoidImageRequired(customerId)) {
+            problem(call, 409, "VOID_IMAGE_REQUIRED", "Void image required",
+                    "Upload a photo of a voided check from your account.", null);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /** POST customer-enrollment, identity-documents and void-image: the customer's answers to those steps. */
+    private boolean handleCustomerSteps(StubServer.Call call, String path, String token, String customerId) throws IOException {
+        if (!call.method.equalsIgnoreCase("POST")
+                || !(path.equals("customer-enrollment") || path.equals("identity-documents") || path.equals("void-image"))) {
+            return false;
+        }
+        if (!state.isAuthorized(token)) {
+            problem(call, 401, "UNAUTHORIZED", "Not authorized", "The session is not authorized.", null);
+            return true;
+        }
+        JsonObject body = call.json();
+        String missing = switch (path) {
+            case "customer-enrollment" -> state.enroll(customerId, string(body, "dateOfBirth"), string(body, "ssn"),
+                    string(body, "mobilePhoneNumber"));
+            case "identity-documents" -> state.putIdentityDocuments(customerId, image(body, "frontImage"),
+                    image(body, "backImage"), image(body, "selfieImage"));
+            default -> state.putVoidImage(customerId, image(body, "image"));
+        };
+        if (missing != null) {
+            problem(call, 400, "INVALID_REQUEST", "Check your details", missing, null);
+        } else {
+            call.reply(200, new JsonObject());
+        }
+        return true;
+    }
+
+    /** What a deposit comes to with a promotion code, for each funds timing's fee. */
+    private void answerPromoCode(StubServer.Call call, String token) throws IOException {
+        if (!state.isAuthorized(token)) {
+            problem(call, 401, "UNAUTHORIZED", "Not authorized", "The session is not authorized.", null);
+            return;
+        }
+        JsonObject body = call.json();
+        Long promoAmount = state.promoCode(string(body, "promoCode"));
+        BigDecimal checkAmount = StubServer.decimal(body, "checkAmountInCents");
+        if (promoAmount == null || checkAmount == null) {
+            problem(call, 400, "INVALID_PROMO_CODE", "Invalid promotion code", "This promotion code isn't valid.", null);
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        for (String timing : new String[] {"inMinutes", "inDays"}) {
+            BigDecimal fee = StubServer.decimal(body, timing + "FeeInCents");
+            long check = checkAmount.longValue();
+            long feeCents = fee == null ? 0 : fee.longValue();
+            JsonObject info = new JsonObject();
+            info.addProperty("checkAmountInCents", check);
+            info.addProperty("feeAmountInCents", feeCents);
+            info.addProperty("promoAmountInCents", promoAmount);
+            info.addProperty("loadAmountInCents", check - feeCents + promoAmount);
+            answer.add(timing + "PromoCodeInfo", info);
+        }
+        call.reply(200, answer);
+    }
+
+    /** A base64 image of the request, or null when it is missing or no base64. */
+    private static byte[] image(JsonObject body, String name) {
+        String value = string(body, name);
+        try {
+            return value == null || value.isEmpty() ? null : Base64.getDecoder().decode(value);
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 

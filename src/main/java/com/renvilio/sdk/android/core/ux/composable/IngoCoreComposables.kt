@@ -1,6 +1,7 @@
 package com.renvilio.sdk.android.core.ux.composable
 
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -68,13 +69,13 @@ fun IngoCircularProgressIndicator() {
     CircularProgressIndicator(color = color(currentTheme().tertiaryColor))
 }
 
-/** The screen's main action, full width. */
+/** The screen's main action, full width; showProgress turns its text into a spinner. */
 @Composable
-fun MajorButton(text: String, onClick: () -> Unit, enabled: Boolean = true) {
+fun MajorButton(text: String, onClick: () -> Unit, enabled: Boolean = true, showProgress: Boolean = false) {
     Button(onClick = rememberDebouncedCallback(callback = onClick), enabled = enabled,
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
         colors = ButtonDefaults.buttonColors(containerColor = color(currentTheme().tertiaryColor))) {
-        Text(text = text)
+        if (showProgress) CircularProgressIndicator(modifier = Modifier.size(16.dp)) else Text(text = text)
     }
 }
 
@@ -117,7 +118,8 @@ fun TopAppBar(iconResourceId: Int, onNavigationButtonClick: () -> Unit, showDivi
 }
 
 /**
- * A dialog with a title, a text and up to two actions; an empty action text leaves its button out.
+ * A dialog with a title, a text and up to two actions; an empty confirm text or no confirm action
+ * leaves its button out.
  */
 @Composable
 fun IngoAlertDialog(
@@ -125,15 +127,15 @@ fun IngoAlertDialog(
     text: String,
     dismissButtonText: String,
     onDismiss: () -> Unit,
-    confirmButtonText: String = "",
-    onConfirm: () -> Unit = {}
+    confirmButtonText: String? = "",
+    onConfirm: (() -> Unit)? = null
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
         text = { Text(text) },
         confirmButton = {
-            if (confirmButtonText.isNotEmpty()) TextButton(onClick = onConfirm) { Text(confirmButtonText) }
+            if (!confirmButtonText.isNullOrEmpty() && onConfirm != null) TextButton(onClick = onConfirm) { Text(confirmButtonText) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(dismissButtonText) } }
     )
@@ -169,11 +171,62 @@ fun FailureDialog(
     val shown = failure.value ?: return
     val retry = retryAction.value
     IngoAlertDialog(
-        title = shown.title ?: androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_default_error_title),
+        title = shown.errorTitle ?: androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_default_error_title),
         text = shown.errorString,
         dismissButtonText = androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_dismiss),
         onDismiss = { failureAction.value?.invoke() ?: run { failure.value = null } },
         confirmButtonText = if (retry != null) androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_retry) else "",
         onConfirm = { retry?.invoke() }
     )
+}
+
+/**
+ * The check-deposit screens' top bar: a navigation icon, an optional title and, with actions
+ * shown, the more-menu icon that runs moreClicked.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopAppBar(
+    title: String = "",
+    navigationBackClicked: () -> Unit,
+    navigationIcon: Int = com.renvilio.sdk.android.core.ux.R.drawable.ic_baseline_arrow_back_24,
+    moreClicked: () -> Unit = {},
+    showActions: Boolean = true
+) {
+    val colors = currentTheme()
+    val tint = android.graphics.Color.parseColor(colors.secondaryColor)
+    val navigationDescription = androidx.compose.ui.res.stringResource(
+        if (navigationIcon == com.renvilio.sdk.android.core.ux.R.drawable.ic_baseline_close_24) com.renvilio.sdk.android.core.ux.R.string.ingo_close
+        else com.renvilio.sdk.android.core.ux.R.string.ingo_back
+    )
+    MaterialTopAppBar(
+        title = { if (title.isNotEmpty()) PrimaryText(text = title) },
+        navigationIcon = { TopAppBarNavigationIcon(navigationBackClicked, true, navigationIcon, navigationDescription, tint)() },
+        actions = {
+            if (showActions) {
+                androidx.compose.material3.IconButton(onClick = moreClicked) {
+                    IngoTopAppBarMoreMenu(
+                        com.renvilio.sdk.android.core.ux.R.drawable.ic_baseline_more_vert_24,
+                        androidx.compose.ui.res.stringResource(com.renvilio.sdk.android.core.ux.R.string.ingo_more_menu),
+                        tint, emptyList(), remember { androidx.compose.runtime.mutableStateOf(false) }, ""
+                    )()
+                }
+            }
+        },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = color(colors.backgroundColor))
+    )
+}
+
+/** One row of a menu: its icon, tinted unless the partner turned tinting off, and its title. */
+@Composable
+fun MenuRow(title: String, drawableId: Int, drawableColor: Int, iconTintEnabled: Boolean, onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = rememberDebouncedCallback(callback = onClick))
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+    ) {
+        IngoIcon(androidx.compose.ui.res.painterResource(drawableId), "", tint = drawableColor, tintEnabled = iconTintEnabled)
+        androidx.compose.foundation.layout.Spacer(Modifier.size(16.dp))
+        PrimaryText(text = title)
+    }
 }
