@@ -1,6 +1,7 @@
 // Stand-in for the check-deposit SDK's server: the state it keeps. Legal documents every customer
 // must accept, the sessions the partner's backend opened (token to customer), and per customer the
-// documents accepted or declined, whether identity verification failed, its accounts; the fees.
+// documents accepted or declined, whether identity verification failed, its accounts, the steps it
+// owes (enrolment, identity documents, a voided check) and what it sent for them; the fees and promotion codes.
 package stubserver;
 
 import com.google.gson.JsonObject;
