@@ -326,7 +326,7 @@ class DashboardTest {
             d.steps.waitForText(d.string(R.string.replace_never_card_message))
             d.app.waitUntil("the free USPS method") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
             methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
-            tapEnabled(d, R.id.btnContinue)
+            d.steps.tapWhenEnabled(R.id.btnContinue)
             d.steps.waitFor(R.id.replaceCardSubmitFragment)
             d.steps.tap(R.id.btnSubmit)
             d.app.waitUntil("the card replaced") { d.holder.replacedCards[d.holder.main().id] == "USPS" }
@@ -358,7 +358,7 @@ class DashboardTest {
         d.steps.tap(R.id.damaged_button)
         d.app.waitUntil("USPS dropped for a damaged card") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
         methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
-        tapEnabled(d, R.id.btnContinue)
+        d.steps.tapWhenEnabled(R.id.btnContinue)
     }
 
     /** With no funds, goals, sub-accounts or pending transactions left, the account closes with the reason picked (accounts/close). */
@@ -380,7 +380,7 @@ class DashboardTest {
             val reasons = d.onScreen<SpinnerWidget>(R.id.spinner_close_reason_widget).view.spinner
             d.app.waitUntil("the reason codes") { reasons.adapter?.count == 4 }
             reasons.setSelection(2)
-            tapEnabled(d, R.id.close_account_button)
+            d.steps.tapWhenEnabled(R.id.close_account_button)
             d.app.shownDialogs().last().findViewById<View>(R.id.force_upgrade_button)!!.performClick()
             d.app.waitUntil("the account closed") { d.holder.mainAccountClosed }
             assertEquals("FEES", d.holder.closeReasonCode)
@@ -435,7 +435,7 @@ class DashboardTest {
             d.steps.waitFor(R.id.subAccountChangePasswordFragment)
             d.steps.type(R.id.edit_text_new_password, "Jamie5678")
             d.steps.type(R.id.edit_text_confirm_password, "Jamie5678")
-            tapEnabled(d, R.id.save_button)
+            d.steps.tapWhenEnabled(R.id.save_button)
             d.steps.waitFor(R.id.subAccountSettingFragment)
             assertEquals("Jamie5678", d.holder.familySettings["sub-alex-1"]!!.password)
         }
@@ -507,20 +507,20 @@ class DashboardTest {
                 updateDate(2010, 2, 14)
                 getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             }
-            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.tapWhenEnabled(R.id.edit_continue_button)
             d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
             d.steps.waitForText("12 Elm Street")
-            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.tapWhenEnabled(R.id.edit_continue_button)
             d.steps.waitFor(R.id.createSubAccountUsernameFragment)
             d.steps.type(R.id.edit_text_username, "robin10")
             d.steps.type(R.id.edit_text_email, "robin@example.com")
             d.steps.type(R.id.edit_text_confirm_email, "robin@example.com")
             d.steps.type(R.id.edit_text_password, "Robin1234")
             d.steps.type(R.id.edit_text_confirm_password, "Robin1234")
-            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.tapWhenEnabled(R.id.edit_continue_button)
             d.steps.waitFor(R.id.createSubAccountPhoneNumberFragment)
             d.steps.type(R.id.edit_phone_number_text, "5551234567")
-            tapEnabled(d, R.id.edit_continue_button)
+            d.steps.tapWhenEnabled(R.id.edit_continue_button)
             d.steps.waitFor(R.id.createSubAccountReviewDetailsFragment)
             d.steps.tap(R.id.create_subaccount_button)
             d.steps.waitFor(R.id.createSubAccountSuccessFragment)
@@ -545,11 +545,6 @@ class DashboardTest {
         d.steps.waitFor(R.id.accountDetailFragment)
         d.onScreen<View>(R.id.serve_right_bar_action_item).performClick()
         d.steps.waitFor(R.id.subAccountSettingFragment)
-    }
-
-    private fun tapEnabled(d: DashboardApp, id: Int) {
-        d.app.waitUntil("the button enabled") { d.steps.view<View>(id).isEnabled }
-        d.steps.tap(id)
     }
 
     /** The create-goal alert opens the new goal form; the goal saved is a reserved account with its target. */

@@ -47,6 +47,12 @@ internal class LoginSteps(val app: AppHarness) {
         view<View>(id).performClick()
     }
 
+    /** Waits until the screen's checks enable the button [id], then taps it. */
+    fun tapWhenEnabled(id: Int) {
+        app.waitUntil("${app.activity.resources.getResourceEntryName(id)} enabled") { view<View>(id).isEnabled }
+        tap(id)
+    }
+
     /**
      * Taps a toggle as a finger does: pressed while the click runs and released after, so a
      * screen that tells taps from its own changes by isPressed sends only the tap.

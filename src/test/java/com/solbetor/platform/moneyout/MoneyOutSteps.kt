@@ -43,8 +43,7 @@ internal class MoneyOutSteps(val app: AppHarness) {
     fun pickState(state: String) {
         val spinner = steps.view<SpinnerWidget>(R.id.state_spinner)
         spinner.setSelectedOptionIndex(app.activity.resources.getStringArray(R.array.state_array).indexOf(state))
-        waitForEnabled(R.id.cash_pickup_state_continue_button)
-        steps.tap(R.id.cash_pickup_state_continue_button)
+        steps.tapWhenEnabled(R.id.cash_pickup_state_continue_button)
     }
 
     /** Taps the money-out tab. */
@@ -68,8 +67,7 @@ internal class MoneyOutSteps(val app: AppHarness) {
 
     /** Sends the pickup or transfer whose amount is entered: its review, then its success screen. */
     fun submitPickup() {
-        waitForEnabled(R.id.next_button)
-        steps.tap(R.id.next_button)
+        steps.tapWhenEnabled(R.id.next_button)
         steps.waitFor(R.id.cashPickupReviewFragment)
         steps.tap(R.id.submit_button)
         steps.waitFor(R.id.cashPickupSuccessFragment)
@@ -111,8 +109,7 @@ internal class MoneyOutSteps(val app: AppHarness) {
         steps.tap(R.id.to_details_container)
         steps.tapText(to)
         typeAmount(digits)
-        waitForEnabled(R.id.transfer_button)
-        steps.tap(R.id.transfer_button)
+        steps.tapWhenEnabled(R.id.transfer_button)
     }
 
     /** Types digits into the screen's currency field, one key at a time. */
@@ -131,8 +128,4 @@ internal class MoneyOutSteps(val app: AppHarness) {
     }
 
     private fun findText(text: String): View? = app.findText { it.text.toString().trim() == text }
-
-    fun waitForEnabled(id: Int) = app.waitUntil("${app.activity.resources.getResourceEntryName(id)} enabled") {
-        steps.view<View>(id).isEnabled
-    }
 }
