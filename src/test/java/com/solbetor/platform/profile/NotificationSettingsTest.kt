@@ -1,10 +1,12 @@
 package com.solbetor.platform.profile
 
 import android.view.ViewGroup
+import android.widget.Spinner
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.ui.component.CheckBoxView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +29,16 @@ class NotificationSettingsTest {
         profile.openRow(R.id.settings_notification_settings_section, R.id.notificationSettingsFragment)
         app.waitUntil("the account alerts") { steps.view<ViewGroup>(R.id.alerts_recycler_view).childCount > 0 }
         steps.view<CheckBoxView>(R.id.notification_settings_money_added_text).checkbox.performClick()
+        // The available-balance alert by text opens its frequency picker.
+        steps.view<CheckBoxView>(R.id.notification_settings_available_balance_text_checkbox).checkbox.performClick()
+        val frequency = steps.view<Spinner>(R.id.notification_settings_frequency_spinner)
+        app.waitUntil("the frequency picker") { frequency.isShown && frequency.selectedView != null }
+        frequency.setSelection(app.activity.resources.getStringArray(R.array.frequency).indexOf("Weekly"))
         steps.tap(R.id.notification_settings_save_button)
         steps.waitFor(R.id.profileFragment)
         assertTrue(profile.profile.fundsAdded.sms)
         assertTrue(profile.profile.preferencesAccountId != null)
+        assertTrue(profile.profile.availableBalance.sms)
+        assertEquals("weekly", profile.profile.availableBalance.frequency)
     }
 }
