@@ -73,6 +73,12 @@ class CheckCaptureTest {
         acceptDocuments()
         steps.waitForText("savings-2")
 
+        // The more icon opens the more menu, whose back returns to the accounts.
+        compose.onNodeWithContentDescription(string(SdkR.string.ingo_more_menu)).performClick()
+        steps.waitForText(string(SdkR.string.ingo_activity_and_policies))
+        compose.onNodeWithContentDescription(string(SdkR.string.ingo_back)).performClick()
+        steps.waitForText("savings-2")
+
         compose.onNodeWithText("savings-2").performClick()
         compose.onNodeWithText(string(SdkR.string.ingo_next)).performClick()
         steps.waitForText(string(SdkR.string.front_of_check))

@@ -51,11 +51,12 @@ internal class CheckDepositSteps(private val app: MoneyInApp, private val compos
         return launched to sdk
     }
 
-    /** The SDK's result goes back to MainActivity as the system hands it on; the app logs it and leaves the permissions. */
+    /** The SDK's result goes back to MainActivity as the system hands it on; the app logs it and is back on Money In. */
     fun returnResult(launched: Intent, sdk: IngoSdkActivity): Map<String, String> {
         app.harness.waitUntil("the SDK to finish") { sdk.isFinishing }
         shadowOf(app.harness.activity).receiveResult(launched, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
         app.harness.waitUntil("the permissions to close") { app.harness.destinationId != R.id.ingoPermissionsFragment }
+        assertEquals(R.id.MoneyInFragment, app.harness.destinationId)
         val logs = app.harness.server.state().logs()
         app.harness.waitUntil("the result's log") { logs.any { "INGO_EXIT_CODE" in it } }
         return logs.first { "INGO_EXIT_CODE" in it }

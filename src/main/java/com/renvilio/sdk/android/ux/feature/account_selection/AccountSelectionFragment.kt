@@ -46,7 +46,10 @@ class AccountSelectionFragment : SdkComposeFragment() {
                         trackNavigationPressed()
                         customerExitSdk("ACCOUNT_SELECTION")
                     },
-                    moreClicked = { customerExitSdk("ACCOUNT_SELECTION") },
+                    moreClicked = {
+                        trackMenuPressed()
+                        findNavController().navigateSafe(R.id.action_accountSelectionFragment_to_moreMenuFragment)
+                    },
                     nextClicked = {
                         keep(it)
                         findNavController().navigateSafe(R.id.action_accountSelectionFragment_to_captureCheckImagesFragment)
