@@ -13,9 +13,9 @@ import com.renvilio.sdk.android.ux.viewprovider.MoreMenuViewProvider
 import com.renvilio.sdk.kotlin.ux.ingoApplicationState
 
 /**
- * The activity-and-policies menu the check-capture screen opens; back returns to it. Its rows lead
- * to screens this tree lacks (history, the policy pages, customer service) and keep the view's
- * no-op defaults.
+ * The activity-and-policies menu the check-capture and account-selection screens open; back
+ * returns to the screen that opened it. Its rows lead to screens this tree lacks (history, the
+ * policy pages, customer service) and keep the view's no-op defaults.
  */
 class MoreMenuFragment : SdkComposeFragment() {
 
