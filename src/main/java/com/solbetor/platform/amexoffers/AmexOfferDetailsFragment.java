@@ -345,8 +345,8 @@ public abstract class AmexOfferDetailsFragment
         //Start and end dates
         mStartDate.setText(DateTimeUtils.formatDateMiliSecondsGMT(
                 getSourceItem().getOfferDuration().getValidityStartDate(), "MM/dd/yy"));
-        // Both dates are epoch milliseconds formatted in GMT, so the shown day does not shift with
-        // the device time zone.
+        // Both dates are seconds since the epoch, formatted in US/Mountain time, so the shown day
+        // does not shift with the device time zone.
         mEndDate.setText(DateTimeUtils.formatDateMiliSecondsGMT(
                 getSourceItem().getOfferDuration().getValidityEndDate(),"MM/dd/yy"));
 

@@ -29,13 +29,14 @@ public class OffersUtils {
 
     /**
      * "Expires today", "Expires in 1 day" or "Expires in N days" while an offer's end date is at
-     * most 30 days away; null for an offer with no end date, an ended one or one ending later.
+     * most 30 days away; null for an offer with no end date, an ended one or one ending later. The
+     * end date is in seconds since the epoch, as the offer details read it.
      */
     public static String getExpiryDate(AmexOffer offer) {
         if (offer.getOfferDuration() == null || offer.getOfferDuration().getValidityEndDate() <= 0) {
             return null;
         }
-        long days = TimeUnit.MILLISECONDS.toDays(offer.getOfferDuration().getValidityEndDate() - System.currentTimeMillis());
+        long days = TimeUnit.SECONDS.toDays(offer.getOfferDuration().getValidityEndDate() - System.currentTimeMillis() / 1000);
         if (days < 0 || days > 30) {
             return null;
         }

@@ -26,12 +26,17 @@ public class TypefaceTextView extends TextView {
 	}
 
 	/**
-	 * Uses the font at the given asset path.
+	 * Uses the font at the given asset path; with no font there (the app ships none), the view keeps
+	 * its own.
 	 */
 	public void setTypeface(Context context, String assetPath) {
 		Typeface typeface = TypefaceUtils.CACHED_TYPEFACES.get(assetPath);
 		if (typeface == null) {
-			typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
+			try {
+				typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
+			} catch (RuntimeException notShipped) {
+				return;
+			}
 			TypefaceUtils.CACHED_TYPEFACES.put(assetPath, typeface);
 		}
 		setTypeface(typeface);
