@@ -50,10 +50,13 @@ final class LegacySdkHandler implements StubServer.Handler {
     private static final int LOCKED = 4;
     private static final int OPEN = 4;
     private static final int MASTER = 1;
+    private static final int PDA = 2;
     private static final int SUBACCOUNT = 3;
     private static final int OUTGOING = 0;
     private static final int INCOMING = 1;
     private static final int COMPLETED = 6;
+    /** The error code on which the app asks the security question again (its ErrorUtils.INVALID_PIN). */
+    private static final String WRONG_SECURITY_ANSWER = "2009";
 
     private final LegacyState state;
 
@@ -101,6 +104,10 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V2/CreditCard/Link": answer = linkCard(body); break;
             case "V2/Funds/Add": answer = addFunds(body); break;
             case "V1/BillPay/Pay": answer = payBill(body); break;
+            case "V1/AmexOffer/GetHistory": answer = offerHistory(body); break;
+            case "V1/SecurityQuestion/Get": answer = securityQuestion(body); break;
+            case "V1/UpdatePin": answer = updatePin(body); break;
+            case "V2/Subaccount/Register": answer = registerSubAccount(body); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -243,7 +250,9 @@ final class LegacySdkHandler implements StubServer.Handler {
         } catch (GeneralSecurityException | RuntimeException e) {
             return failure("InvalidRequest", "The session key or password could not be read");
         }
-        if (user == null) return failure("InvalidCredentials", "The user name or password is wrong");
+        if (user == null) {
+            return withAnswer ? failure("InvalidCredentials", "The user name or password is wrong") : firstLogin(userName, sessionKey, password);
+        }
         synchronized (user) {
             if (user.attemptsLeft == 0) {
                 JsonObject answer = failure("AccountLocked", "The account is locked");
@@ -300,6 +309,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         LegacyState.User user = ticketUser(body);
         if (user == null) return invalidSession();
         int type = integer(body, "AccountType", MASTER);
+        if (type == PDA) return reserveTransactions(user, body);
         LegacyState.Account account = type == MASTER ? user.main
                 : type == SUBACCOUNT ? user.subAccount(string(body, "SubAccountEmail")) : null;
         if (account == null) return failure("UnknownAccount", "No such account");
@@ -324,6 +334,37 @@ final class LegacySdkHandler implements StubServer.Handler {
         answer.addProperty("HasMoreTransactions", more);
         answer.addProperty("AvailableBalance", account.balance);
         answer.addProperty("PendingBalance", account.pending);
+        answer.addProperty("LastTransactionTimeStamp", newest);
+        return answer;
+    }
+
+    /** A page of the user's reserve's transactions, as of an account; the app names no reserve: a user holds one. */
+    private JsonObject reserveTransactions(LegacyState.User user, JsonObject body) {
+        LegacyState.Reserve reserve;
+        synchronized (user) {
+            reserve = user.reserves.isEmpty() ? null : user.reserves.get(0);
+        }
+        if (reserve == null) return failure("UnknownAccount", "No such account");
+        int offset = Math.max(1, integer(body, "CurrentOffset", 1));
+        long startDate = body.has("StartDate") ? body.get("StartDate").getAsLong() : 0;
+        JsonArray completed = new JsonArray();
+        boolean more;
+        long newest;
+        synchronized (state) {
+            List<LegacyState.Transaction> all = reserve.transactions.stream()
+                    .filter(t -> startDate == 0 || t.date > startDate).toList();
+            int to = Math.min(all.size(), offset * PAGE);
+            for (LegacyState.Transaction t : all.subList(Math.min(all.size(), (offset - 1) * PAGE), to)) completed.add(transaction(t));
+            more = to < all.size();
+            newest = reserve.transactions.isEmpty() ? startDate : reserve.transactions.get(0).date;
+        }
+        JsonObject answer = success();
+        answer.add("CompletedTransactions", completed);
+        answer.add("ActiveTransactions", new JsonArray());
+        answer.addProperty("CurrentOffset", offset);
+        answer.addProperty("HasMoreTransactions", more);
+        answer.addProperty("AvailableBalance", reserve.balance);
+        answer.addProperty("PendingBalance", BigDecimal.ZERO);
         answer.addProperty("LastTransactionTimeStamp", newest);
         return answer;
     }
@@ -467,10 +508,36 @@ final class LegacySdkHandler implements StubServer.Handler {
         if (user == null) return invalidSession();
         String id = string(body, "OfferId");
         if (state.offers.stream().noneMatch(offer -> offer.id.equals(id))) return failure("UnknownOffer", "No offer " + id);
-        synchronized (user) {
-            if (!user.offers.contains(id)) user.offers.add(id);
-        }
+        state.addOffer(user, id);
         return success();
+    }
+
+    /**
+     * The offers the user added, each dated when it was added; the stub redeems no offer, so
+     * nothing is saved by them yet.
+     */
+    private JsonObject offerHistory(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonArray history = new JsonArray();
+        synchronized (user) {
+            for (String id : user.offers) {
+                LegacyState.Offer offer = state.offers.stream().filter(each -> each.id.equals(id)).findFirst().orElse(null);
+                if (offer == null) continue;
+                JsonObject saved = new JsonObject();
+                saved.addProperty("Value", "0.00");
+                JsonObject entry = new JsonObject();
+                entry.addProperty("OfferID", offer.id);
+                entry.addProperty("MerchantName", offer.merchant);
+                entry.add("TotalDiscountAmount", saved);
+                entry.addProperty("TransactionDate", user.offersAdded.get(id));
+                history.add(entry);
+            }
+        }
+        JsonObject answer = success();
+        answer.add("OfferSavingHistory", history);
+        answer.addProperty("TotalSavings", "0.00");
+        return answer;
     }
 
     private static JsonObject offer(LegacyState.Offer offer, boolean enrolled) {
@@ -522,6 +589,76 @@ final class LegacySdkHandler implements StubServer.Handler {
             user.selfServiceRequests.add(integer(body, "RequestType", 0));
         }
         return success();
+    }
+
+    /** The user's security question, asked before a forgotten PIN is set again. */
+    private JsonObject securityQuestion(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        JsonObject answer = success();
+        answer.addProperty("SecurityQuestion", user.securityQuestion);
+        return answer;
+    }
+
+    /** Sets the user's PIN (four digits) when the answer to the security question is right; both come AES-encrypted. */
+    private JsonObject updatePin(JsonObject body) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        byte[] key = state.sessions.get(LegacyState.key(user.userName)).key;
+        String securityAnswer;
+        String pin;
+        try {
+            securityAnswer = new String(aesDecrypt(key, string(body, "EncryptedSecurityAnswer")), StandardCharsets.UTF_8);
+            pin = new String(aesDecrypt(key, string(body, "EncryptedPin")), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return failure("InvalidRequest", "The answer or PIN could not be read");
+        }
+        if (!securityAnswer.trim().equalsIgnoreCase(user.securityAnswer)) {
+            return failure(WRONG_SECURITY_ANSWER, "The answer to the security question is wrong");
+        }
+        if (!pin.matches("[0-9]{4}")) return failure("InvalidPin", "The PIN must be four digits");
+        user.cardPin = pin;
+        return success();
+    }
+
+    /** A sub-account's first login, by its email and first password: no question yet, as the sub-account is set up next. */
+    private JsonObject firstLogin(String email, byte[] sessionKey, String password) {
+        LegacyState.Account account = email == null ? null : state.subAccountToRegister(email);
+        if (account == null || !password.equals(account.firstPassword)) {
+            return failure("InvalidCredentials", "The user name or password is wrong");
+        }
+        state.sessions.put(LegacyState.key(email), new LegacyState.Session(sessionKey));
+        JsonObject answer = success();
+        answer.addProperty("AccountStatus", APPROVED);
+        return answer;
+    }
+
+    /**
+     * Sets up a sub-account after its first login: that login's session key and the answer come
+     * RSA-encrypted, the question by its id, the PIN (four digits) AES-encrypted with the session key.
+     */
+    private JsonObject registerSubAccount(JsonObject body) {
+        String email = string(body, "EmailAddress");
+        LegacyState.Account account = email == null ? null : state.subAccountToRegister(email);
+        LegacyState.Session session = email == null ? null : state.sessions.get(LegacyState.key(email));
+        if (account == null || session == null) return failure("UnknownSubaccount", "No sub-account " + email + " to set up");
+        String securityAnswer;
+        String pin;
+        try {
+            if (!Arrays.equals(session.key, rsaDecrypt(string(body, "EncryptedSessionKey")))) return invalidSession();
+            securityAnswer = new String(rsaDecrypt(string(body, "EncryptedSecurityAnswer")), StandardCharsets.UTF_8).trim();
+            pin = new String(aesDecrypt(session.key, string(body, "EncryptedPin")), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return failure("InvalidRequest", "The session key, answer or PIN could not be read");
+        }
+        String question = LegacyState.SECURITY_QUESTIONS.get(integer(body, "SecurityQuestionID", 0));
+        if (question == null || securityAnswer.isEmpty()) return failure("InvalidSecurityAnswer", "Pick a question and answer it");
+        if (!pin.matches("[0-9]{4}")) return failure("InvalidPin", "The PIN must be four digits");
+        LegacyState.User user = state.registerSubAccount(account, question, securityAnswer, pin);
+        session.answered = true;
+        JsonObject answer = success();
+        answer.add("AccountDetails", details(user));
+        return answer;
     }
 
     /** Sends the confirmation of the user's email (EmailOrPhone) again; each one is counted. */

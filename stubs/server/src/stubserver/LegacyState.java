@@ -22,6 +22,9 @@ public final class LegacyState {
     static final BigDecimal INSTANT_CHECK_LIMIT = new BigDecimal("2000");
     /** Wrong passwords a user may enter before the account locks. */
     static final int ATTEMPTS = 3;
+    /** The security questions a sub-account's holder picks one of, by id. */
+    static final Map<Integer, String> SECURITY_QUESTIONS = Map.of(1, "What was the name of your first pet?",
+            2, "In what city were you born?", 3, "What is your favorite food?", 4, "What was the make of your first car?");
 
     /** The server keeps its key pair across restarts, as a real one would. */
     private static KeyPair keyPair;
@@ -81,6 +84,29 @@ public final class LegacyState {
         Account account = new Account(nextId(), firstName, lastName, email, balance, true);
         user(userName).subAccounts.add(account);
         return account;
+    }
+
+    /** The sub-account with this email that waits for its holder's first login, or null. */
+    Account subAccountToRegister(String email) {
+        for (User user : users.values()) {
+            for (Account account : user.subAccounts) {
+                if (account.firstPassword != null && account.email.equalsIgnoreCase(email)) return account;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The sub-account's holder becomes a user, the email as user name, with the first password and
+     * the question, answer and PIN chosen; the email waits for its confirmation.
+     */
+    synchronized User registerSubAccount(Account account, String securityQuestion, String securityAnswer, String pin) {
+        User user = new User(account.email, account.firstPassword, securityQuestion, securityAnswer, account);
+        user.cardPin = pin;
+        user.emailVerified = false;
+        account.firstPassword = null;
+        users.put(key(account.email), user);
+        return user;
     }
 
     /** Books an amount (negative for money out) on an account, with a transaction dated now. */
@@ -148,6 +174,8 @@ public final class LegacyState {
         public final List<Reserve> reserves = new ArrayList<>();
         /** The ids of the offers the user added. */
         public final List<String> offers = new ArrayList<>();
+        /** When the user added each offer, by its id: seconds since the epoch. */
+        final Map<String, Long> offersAdded = new ConcurrentHashMap<>();
         /** The payees bill pay knows for the user. */
         public final List<Payee> payees = new ArrayList<>(List.of(new Payee("P1", "City Power", "1234567890")));
         /** The bills paid: payee, amount and memo. */
@@ -201,6 +229,8 @@ public final class LegacyState {
         volatile BigDecimal pending = BigDecimal.ZERO;
         /** A locked sub-account's card can't be used. */
         public volatile boolean locked;
+        /** The password a sub-account's holder logs in with the first time; null when there is none to register. */
+        public volatile String firstPassword;
         /** Newest first. */
         final List<Transaction> transactions = new ArrayList<>();
 
@@ -307,6 +337,8 @@ public final class LegacyState {
         public volatile int frequency;
         /** Seconds since the epoch. */
         public volatile long startDate;
+        /** Newest first. */
+        final List<Transaction> transactions = new ArrayList<>();
 
         Reserve(String id, String name, BigDecimal balance) {
             this.id = id;
@@ -322,6 +354,24 @@ public final class LegacyState {
         return reserve;
     }
 
+    /** Adds the offer to the user's card, once, noting when. */
+    public void addOffer(User user, String offerId) {
+        synchronized (user) {
+            if (user.offers.contains(offerId)) return;
+            user.offers.add(offerId);
+            user.offersAdded.put(offerId, System.currentTimeMillis() / 1000);
+        }
+    }
+
+    /** Books an amount on a reserve, with a transaction dated now. */
+    public synchronized Transaction book(Reserve reserve, String title, BigDecimal amount, int type) {
+        reserve.balance = reserve.balance.add(amount);
+        Transaction transaction = new Transaction(String.valueOf(nextId()), System.currentTimeMillis() / 1000, title,
+                amount, type);
+        reserve.transactions.add(0, transaction);
+        return transaction;
+    }
+
     /** An offer: money back at a merchant for a while. */
     public static final class Offer {
         final String id;
@@ -330,9 +380,9 @@ public final class LegacyState {
         final String description;
         final String terms;
         final String url;
-        /** Milliseconds since the epoch. */
-        final long start = System.currentTimeMillis() - 24L * 3600 * 1000;
-        final long end = System.currentTimeMillis() + 60L * 24 * 3600 * 1000;
+        /** Seconds since the epoch, as the app reads them. */
+        final long start = System.currentTimeMillis() / 1000 - 24L * 3600;
+        final long end = System.currentTimeMillis() / 1000 + 60L * 24 * 3600;
 
         Offer(String id, String merchant, String summary, String description, String terms, String url) {
             this.id = id;

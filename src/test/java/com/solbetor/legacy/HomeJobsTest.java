@@ -14,6 +14,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import com.solbetor.platform.R;
+import com.solbetor.platform.amexoffers.OffersSourceItem;
 import com.solbetor.platform.home.Account;
 import com.solbetor.platform.home.DrawerNavigationItem.Navigation;
 import com.solbetor.platform.home.HomeSearchFragment;
@@ -26,6 +27,10 @@ import com.veldazo.mobile.BluebirdContactUsActivity;
 import com.veldazo.mobile.BluebirdHomeActivity;
 
 import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,10 +146,40 @@ public class HomeJobsTest extends LegacyJobs {
         shadowOf((ListView) offers.findViewById(R.id.listview_amex_offers_name)).performItemClick(0);
         Legacy.until(() -> Legacy.shown(offers, R.id.amex_offers_details_accept_button));
         assertEquals("Corner Cafe", ((TextView) offers.findViewById(R.id.amex_offers_coupon_details_label_title)).getText().toString());
+        // It runs from yesterday for 60 days (a day either way around midnight).
+        assertEquals(-1, daysFromToday(offers, R.id.amex_offers_coupon_details_label_offer_starts_date), 1);
+        assertEquals(60, daysFromToday(offers, R.id.amex_offers_coupon_details_label_offer_ends_date), 1);
         Legacy.click(offers, R.id.amex_offers_details_accept_button);
 
         Legacy.until(() -> Legacy.shown(offers, R.id.common_confirm_label_title));
         assertEquals(List.of("O1"), Legacy.state().user(user).offers);
+    }
+
+    @Test
+    public void offerHistoryListsTheOffersAddedWithTheDayAdded() {
+        String user = Legacy.newUser();
+        Legacy.state().addOffer(Legacy.state().user(user), "O1");
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Preferences.sInstance.stopShowingAmexOffersOneOOne();
+        Legacy.drawer(home, Navigation.AMEX_OFFERS);
+        Legacy.until(() -> Legacy.shown(home, R.id.home_amex_offers_history));
+        Legacy.click(home, R.id.home_amex_offers_history);
+        BluebirdAmexOffersActivity history = Robolectric.buildActivity(BluebirdAmexOffersActivity.class,
+                Legacy.started(home, BluebirdAmexOffersActivity.class)).setup().get();
+
+        List<String> rows = new ArrayList<>();
+        Legacy.until(() -> {
+            ListView list = (ListView) history.findViewById(R.id.listview_amex_view_history);
+            for (int i = 0; list != null && list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                if (list.getAdapter().getItem(i) instanceof OffersSourceItem) {
+                    OffersSourceItem row = (OffersSourceItem) list.getAdapter().getItem(i);
+                    rows.add(row.getSavedOffersTitle() + " " + row.getSavedOffersLeftDesc());
+                }
+            }
+            return !rows.isEmpty();
+        });
+        // Dated in the app's US/Eastern time.
+        assertEquals(List.of("Corner Cafe " + LocalDate.now(ZoneId.of("US/Eastern")).format(DateTimeFormatter.ofPattern("MM/dd/yy"))), rows);
     }
 
     @Test
@@ -173,6 +208,18 @@ public class HomeJobsTest extends LegacyJobs {
         assertEquals(2, reserve.frequency);
     }
 
+    @Test
+    public void aReservesPageListsItsTransactions() {
+        String user = Legacy.newUser();
+        LegacyState.Reserve reserve = Legacy.state().addReserve(user, "Vacation", new BigDecimal("50.00"));
+        Legacy.state().book(reserve, "Saved from pay", new BigDecimal("25.00"), 2);
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+
+        pickAccount(home, Account.Type.PDA_ACCOUNT, 0);
+        ListView transactions = (ListView) home.findViewById(R.id.list_view);
+        Legacy.until(() -> titles(transactions).contains("Saved from pay"));
+    }
+
     /** Picks the account of the type from the home screen's account list; then presses the button (0 for none) it shows. */
     private static void pickAccount(BluebirdHomeActivity home, Account.Type type, int button) {
         int[] position = {-1};
@@ -190,6 +237,12 @@ public class HomeJobsTest extends LegacyJobs {
         Legacy.click(home, button);
         Legacy.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
+    }
+
+    /** Days from today to the date (MM/dd/yy, in the app's US/Mountain time) that the view shows. */
+    private static long daysFromToday(android.app.Activity activity, int id) {
+        LocalDate shown = LocalDate.parse(((TextView) activity.findViewById(id)).getText(), DateTimeFormatter.ofPattern("MM/dd/yy"));
+        return ChronoUnit.DAYS.between(LocalDate.now(ZoneId.of("US/Mountain")), shown);
     }
 
     private static List<String> titles(ListView list) {

@@ -193,6 +193,13 @@ public final class Legacy {
         return -1;
     }
 
+    /** Types the PIN on the PIN screen once it shows with its field empty (a PIN screen that follows another clears it). */
+    static void enterPin(Activity activity, String pin) {
+        until(() -> shown(activity, com.solbetor.platform.R.id.common_pin_textfield_entry_pin_box_hidden)
+                && ((TextView) activity.findViewById(com.solbetor.platform.R.id.common_pin_textfield_entry_pin_box_hidden)).length() == 0);
+        type(activity, com.solbetor.platform.R.id.common_pin_textfield_entry_pin_box_hidden, pin);
+    }
+
     static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
     }

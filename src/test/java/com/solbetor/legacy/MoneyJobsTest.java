@@ -69,6 +69,25 @@ public class MoneyJobsTest extends LegacyJobs {
     }
 
     @Test
+    public void aForgottenPinIsSetAgainWithTheSecurityAnswer() {
+        String user = Legacy.newUser();
+        BluebirdSendRequestMoneyActivity send = sendOrRequest(user, 0, "lee@example.com", "$25.00", "Lunch");
+        // The link under the PIN asks the user's own security question.
+        Legacy.until(() -> Legacy.shown(send, R.id.common_pin_entry_button_forgot_pin));
+        Legacy.click(send, R.id.common_pin_entry_button_forgot_pin);
+        Legacy.until(() -> Legacy.shown(send, R.id.forgot_pin_label_question));
+        assertEquals("First pet?", ((TextView) send.findViewById(R.id.forgot_pin_label_question)).getText().toString());
+        Legacy.type(send, R.id.forgot_pin_textfield_answer, "Rex");
+        Legacy.click(send, R.id.forgot_pin_button_continue);
+        // The new PIN, then the new PIN again.
+        Legacy.enterPin(send, "5183");
+        Legacy.enterPin(send, "5183");
+
+        Legacy.until(() -> Legacy.shown(send, R.id.common_confirm_label_title));
+        assertEquals("5183", Legacy.state().user(user).cardPin);
+    }
+
+    @Test
     public void requestMoneyFromANewContact() {
         String user = Legacy.newUser();
         BluebirdSendRequestMoneyActivity request = sendOrRequest(user, 1, "ann@example.com", "$12.50", "Tickets");

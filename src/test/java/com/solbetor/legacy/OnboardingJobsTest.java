@@ -2,10 +2,12 @@ package com.solbetor.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
 
@@ -15,8 +17,10 @@ import com.veldazo.mobile.BluebirdActivateCardActivity;
 import com.veldazo.mobile.BluebirdApplication;
 import com.veldazo.mobile.BluebirdHomeActivity;
 import com.veldazo.mobile.BluebirdLauncher;
+import com.veldazo.mobile.BluebirdLoginActivity;
 import com.veldazo.mobile.BluebirdLoginActivityQuickBalance;
 import com.veldazo.mobile.BluebirdSetupQuickBalanceActivity;
+import com.veldazo.mobile.BluebirdSubAccountActivity;
 import com.veldazo.mobile.BluebirdVerifyEmailActivity;
 import com.veldazo.mobile.BluebirdNewFeaturesActivity;
 
@@ -31,7 +35,7 @@ import stubserver.LegacyState;
 
 /**
  * The older app's screens between the login and home: new features, quick balance, email
- * verification and card activation.
+ * verification, card activation and a sub-account's setup.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BluebirdApplication.class)
@@ -101,6 +105,38 @@ public class OnboardingJobsTest extends LegacyJobs {
     }
 
     @Test
+    public void aSubAccountsFirstLoginSetsItUpThenAsksToVerifyItsEmail() {
+        String user = Legacy.newUser();
+        String kim = "kim-" + user.toLowerCase() + "@example.com";
+        Legacy.state().user(user).subAccount(kim).firstPassword = "secret1";
+        BluebirdLoginActivity login = Legacy.loginScreen();
+        Legacy.type(login, R.id.login_head_textfield_email, kim);
+        Legacy.type(login, R.id.login_head_textfield_password, "secret1");
+        Legacy.click(login, R.id.login_head_button_login);
+
+        // No security question yet: the sub-account's setup picks one, answers it and sets the PIN.
+        BluebirdSubAccountActivity setup = Robolectric.buildActivity(BluebirdSubAccountActivity.class,
+                Legacy.started(login, BluebirdSubAccountActivity.class)).setup().get();
+        Legacy.until(() -> Legacy.shown(setup, R.id.subacc_welcome_button_continue));
+        Legacy.click(setup, R.id.subacc_welcome_button_continue);
+        Legacy.until(() -> Legacy.shown(setup, R.id.subaccount_question_listview_question));
+        shadowOf((ListView) setup.findViewById(R.id.subaccount_question_listview_question)).performItemClick(1);
+        Legacy.until(() -> Legacy.shown(setup, R.id.subaccount_answer_textfield_answer));
+        Legacy.type(setup, R.id.subaccount_answer_textfield_answer, "Denver");
+        Legacy.click(setup, R.id.subaccount_answer_button_continue);
+        Legacy.enterPin(setup, "5183");
+        Legacy.enterPin(setup, "5183");
+
+        Legacy.until(() -> Legacy.shown(setup, R.id.common_confirm_label_title));
+        assertEquals("5183", Legacy.state().user(kim).cardPin);
+        assertTrue(Legacy.state().loggedIn(kim));
+        Legacy.click(setup, R.id.common_confirm_image_success);
+        BluebirdVerifyEmailActivity verify = Robolectric.buildActivity(BluebirdVerifyEmailActivity.class,
+                Legacy.started(setup, BluebirdVerifyEmailActivity.class)).setup().get();
+        assertEquals(kim, ((TextView) verify.findViewById(R.id.verify_email_address)).getText().toString());
+    }
+
+    @Test
     public void aPendingCardIsActivatedWithItsNumberCodeAndANewPin() {
         String user = Legacy.newUser();
         LegacyState.User pending = Legacy.state().user(user);
@@ -112,8 +148,8 @@ public class OnboardingJobsTest extends LegacyJobs {
         Legacy.type(activate, R.id.activate_card_cvv_input, pending.cardCode);
         Legacy.click(activate, R.id.activate_card_button);
         // The PIN, then the PIN again.
-        enterPin(activate, "2749");
-        enterPin(activate, "2749");
+        Legacy.enterPin(activate, "2749");
+        Legacy.enterPin(activate, "2749");
 
         Legacy.until(() -> Legacy.shown(activate, R.id.activate_card_enter_number_textfield_one));
         assertEquals("2749", pending.cardPin);
@@ -122,12 +158,6 @@ public class OnboardingJobsTest extends LegacyJobs {
                 ((TextView) activate.findViewById(R.id.activate_card_enter_number_textfield_one)).getText().toString());
         Legacy.click(activate, R.id.common_confirm_image_success);
         Legacy.started(activate, BluebirdHomeActivity.class);
-    }
-
-    private static void enterPin(BluebirdActivateCardActivity activity, String pin) {
-        Legacy.until(() -> Legacy.shown(activity, R.id.common_pin_textfield_entry_pin_box_hidden)
-                && ((TextView) activity.findViewById(R.id.common_pin_textfield_entry_pin_box_hidden)).length() == 0);
-        Legacy.type(activity, R.id.common_pin_textfield_entry_pin_box_hidden, pin);
     }
 
     /** BluebirdLauncher's quick balance login, once it can log in. */
