@@ -44,6 +44,8 @@ final class LegacySdkHandler implements StubServer.Handler {
     static final String BASE = "sdk/";
     /** Transactions per page of V1/AccountTransactions/Get. */
     static final int PAGE = 20;
+    /** The error code on which the app asks the security question again (its ErrorUtils.INVALID_PIN). */
+    private static final String WRONG_SECURITY_ANSWER = "2009";
     // Id values of the SDK's enum serializers.
     private static final int ERROR = 2;
     private static final int APPROVED = 1;
@@ -55,8 +57,6 @@ final class LegacySdkHandler implements StubServer.Handler {
     private static final int OUTGOING = 0;
     private static final int INCOMING = 1;
     private static final int COMPLETED = 6;
-    /** The error code on which the app asks the security question again (its ErrorUtils.INVALID_PIN). */
-    private static final String WRONG_SECURITY_ANSWER = "2009";
 
     private final LegacyState state;
 
@@ -89,9 +89,13 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V1/RemoteDepositCapture/VelocityCheck": answer = velocityCheck(body); break;
             case "V1/AmexOffer/Get": answer = offers(body); break;
             case "V1/AmexOffer/Add": answer = addOffer(body); break;
+            case "V1/AmexOffer/GetHistory": answer = offerHistory(body); break;
             case "V1/SessionTimeout/Update": answer = heartbeat(body); break;
             case "V2/Error/Log": answer = logError(body); break;
             case "V1/User/SelfService": answer = selfService(body); break;
+            case "V1/SecurityQuestion/Get": answer = securityQuestion(body); break;
+            case "V1/UpdatePin": answer = updatePin(body); break;
+            case "V2/Subaccount/Register": answer = registerSubAccount(body); break;
             case "V1/PhoneOrEmail/Link": answer = linkEmail(body); break;
             case "V1/ActivateCard": answer = activateCard(body); break;
             case "V1/AccountDetails/Get": answer = smartPurse(body); break;
@@ -104,10 +108,6 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V2/CreditCard/Link": answer = linkCard(body); break;
             case "V2/Funds/Add": answer = addFunds(body); break;
             case "V1/BillPay/Pay": answer = payBill(body); break;
-            case "V1/AmexOffer/GetHistory": answer = offerHistory(body); break;
-            case "V1/SecurityQuestion/Get": answer = securityQuestion(body); break;
-            case "V1/UpdatePin": answer = updatePin(body); break;
-            case "V2/Subaccount/Register": answer = registerSubAccount(body); break;
             default: return false;
         }
         call.reply(200, answer);
