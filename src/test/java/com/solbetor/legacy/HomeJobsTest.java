@@ -183,6 +183,18 @@ public class HomeJobsTest extends LegacyJobs {
     }
 
     @Test
+    public void aReservesPageListsItsTransactions() {
+        String user = Legacy.newUser();
+        LegacyState.Reserve reserve = Legacy.state().addReserve(user, "Vacation", new BigDecimal("50.00"));
+        Legacy.state().book(reserve, "Saved from pay", new BigDecimal("25.00"), 2);
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+
+        pickAccount(home, Account.Type.PDA_ACCOUNT, 0);
+        ListView transactions = (ListView) home.findViewById(R.id.list_view);
+        Legacy.until(() -> titles(transactions).contains("Saved from pay"));
+    }
+
+    @Test
     public void aReserveGetsAWeeklyTransferScheduled() {
         String user = Legacy.newUser();
         LegacyState.Reserve reserve = Legacy.state().addReserve(user, "Vacation", new BigDecimal("50.00"));
@@ -206,18 +218,6 @@ public class HomeJobsTest extends LegacyJobs {
         Legacy.until(() -> Legacy.shown(schedule, R.id.common_confirm_label_title));
         assertEquals(new BigDecimal("50.00"), reserve.scheduledAmount);
         assertEquals(2, reserve.frequency);
-    }
-
-    @Test
-    public void aReservesPageListsItsTransactions() {
-        String user = Legacy.newUser();
-        LegacyState.Reserve reserve = Legacy.state().addReserve(user, "Vacation", new BigDecimal("50.00"));
-        Legacy.state().book(reserve, "Saved from pay", new BigDecimal("25.00"), 2);
-        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
-
-        pickAccount(home, Account.Type.PDA_ACCOUNT, 0);
-        ListView transactions = (ListView) home.findViewById(R.id.list_view);
-        Legacy.until(() -> titles(transactions).contains("Saved from pay"));
     }
 
     /** Picks the account of the type from the home screen's account list; then presses the button (0 for none) it shows. */

@@ -1,5 +1,6 @@
 package com.solbetor.legacy;
 
+import static com.solbetor.legacy.Legacy.enterPin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,8 +125,8 @@ public class OnboardingJobsTest extends LegacyJobs {
         Legacy.until(() -> Legacy.shown(setup, R.id.subaccount_answer_textfield_answer));
         Legacy.type(setup, R.id.subaccount_answer_textfield_answer, "Denver");
         Legacy.click(setup, R.id.subaccount_answer_button_continue);
-        Legacy.enterPin(setup, "5183");
-        Legacy.enterPin(setup, "5183");
+        enterPin(setup, "5183");
+        enterPin(setup, "5183");
 
         Legacy.until(() -> Legacy.shown(setup, R.id.common_confirm_label_title));
         assertEquals("5183", Legacy.state().user(kim).cardPin);
@@ -148,8 +149,8 @@ public class OnboardingJobsTest extends LegacyJobs {
         Legacy.type(activate, R.id.activate_card_cvv_input, pending.cardCode);
         Legacy.click(activate, R.id.activate_card_button);
         // The PIN, then the PIN again.
-        Legacy.enterPin(activate, "2749");
-        Legacy.enterPin(activate, "2749");
+        enterPin(activate, "2749");
+        enterPin(activate, "2749");
 
         Legacy.until(() -> Legacy.shown(activate, R.id.activate_card_enter_number_textfield_one));
         assertEquals("2749", pending.cardPin);
