@@ -54,6 +54,12 @@ final class LegacySdkHandler implements StubServer.Handler {
     private static final int OUTGOING = 0;
     private static final int INCOMING = 1;
     private static final int COMPLETED = 6;
+    private static final int ACTIVE = 8;
+    private static final int REQUEST_MONEY = 1;
+    // ActionType ids: what the one asked for money may do with the request.
+    private static final int SEND = 0;
+    private static final int NEGOTIATE_WITH_PIN = 2;
+    private static final int DECLINE_SEND_MONEY = 7;
 
     private final LegacyState state;
 
@@ -101,6 +107,9 @@ final class LegacySdkHandler implements StubServer.Handler {
             case "V2/CreditCard/Link": answer = linkCard(body); break;
             case "V2/Funds/Add": answer = addFunds(body); break;
             case "V1/BillPay/Pay": answer = payBill(body); break;
+            case "V1/PendingTransaction/Accept": answer = answerRequest(body, SEND); break;
+            case "V1/PendingTransaction/Negotiate": answer = answerRequest(body, NEGOTIATE_WITH_PIN); break;
+            case "V1/PendingTransaction/Cancel": answer = answerRequest(body, DECLINE_SEND_MONEY); break;
             default: return false;
         }
         call.reply(200, answer);
@@ -319,7 +328,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         }
         JsonObject answer = success();
         answer.add("CompletedTransactions", completed);
-        answer.add("ActiveTransactions", new JsonArray());
+        answer.add("ActiveTransactions", type == MASTER ? incomingRequests(user) : new JsonArray());
         answer.addProperty("CurrentOffset", offset);
         answer.addProperty("HasMoreTransactions", more);
         answer.addProperty("AvailableBalance", account.balance);
@@ -364,6 +373,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         LegacyState.User user = ticketUser(body);
         if (user == null) return invalidSession();
         String token = string(body, "PendingTransactionToken");
+        if (token != null && state.answers.containsKey(token)) return confirmAnswer(user, token);
         LegacyState.Transfer transfer = token == null ? null : state.transfers.get(token);
         if (transfer == null) transfer = subAccountRequest(user, token);
         if (transfer == null || !transfer.userName.equals(user.userName)) {
@@ -395,6 +405,99 @@ final class LegacySdkHandler implements StubServer.Handler {
         LegacyState.Transfer transfer = new LegacyState.Transfer(user.userName, from, user.main, payment.amount, payment.memo, false);
         state.transfers.put(token, transfer);
         return transfer;
+    }
+
+    /** The requests for money made of the user's email and not answered yet, each with what the user may do. */
+    private JsonArray incomingRequests(LegacyState.User user) {
+        JsonArray list = new JsonArray();
+        synchronized (state) {
+            for (LegacyState.Payment request : state.requests) {
+                if (!request.email.equalsIgnoreCase(user.main.email)) continue;
+                LegacyState.Account from = state.user(request.userName).main;
+                JsonObject amount = new JsonObject();
+                amount.addProperty("Value", request.amount.negate().setScale(2, RoundingMode.HALF_EVEN).toPlainString());
+                JsonObject status = new JsonObject();
+                status.addProperty("Type", ACTIVE);
+                status.addProperty("Description", "Waiting for your answer");
+                JsonArray actions = new JsonArray();
+                actions.add(action(SEND, "Accept"));
+                actions.add(action(DECLINE_SEND_MONEY, "Decline"));
+                actions.add(action(NEGOTIATE_WITH_PIN, "Pay another amount"));
+                JsonObject transaction = new JsonObject();
+                transaction.addProperty("TransactionID", request.id);
+                transaction.addProperty("Title", "Request from " + from.firstName + " " + from.lastName);
+                transaction.addProperty("Memo", request.memo);
+                transaction.addProperty("Date", request.date);
+                transaction.add("Amount", amount);
+                transaction.addProperty("Direction", INCOMING);
+                transaction.add("Status", status);
+                transaction.addProperty("Type", REQUEST_MONEY);
+                transaction.addProperty("RecipientEmail", from.email);
+                transaction.add("Actions", actions);
+                list.add(transaction);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject action(int type, String label) {
+        JsonObject action = new JsonObject();
+        action.addProperty("Type", type);
+        action.addProperty("Label", label);
+        return action;
+    }
+
+    /**
+     * The user's answer to a request for money made of them (PendingTransaction.ReferenceCode):
+     * pay it (with the PIN), pay another amount (NewAmount, with the PIN) or decline it. Kept under
+     * a token until V2/Money/Confirm.
+     */
+    private JsonObject answerRequest(JsonObject body, int action) {
+        LegacyState.User user = ticketUser(body);
+        if (user == null) return invalidSession();
+        String id = string(object(body, "PendingTransaction"), "ReferenceCode");
+        LegacyState.Payment request = null;
+        synchronized (state) {
+            for (LegacyState.Payment each : state.requests) {
+                if (each.id.equals(id) && each.email.equalsIgnoreCase(user.main.email)) request = each;
+            }
+        }
+        if (request == null) return failure("UnknownTransaction", "No pending transaction " + id);
+        BigDecimal amount = null;
+        if (action != DECLINE_SEND_MONEY) {
+            String refused = checkPin(user, string(body, "EncryptedPin"));
+            if (refused != null) return failure("InvalidPin", refused);
+            amount = action == SEND ? request.amount : body.has("NewAmount") ? body.get("NewAmount").getAsBigDecimal() : null;
+            if (amount == null || amount.signum() <= 0) return failure("InvalidAmount", "The amount must be above zero");
+            if (amount.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+        }
+        String token = UUID.randomUUID().toString();
+        state.answers.put(token, new LegacyState.Answer(user.userName, request, amount));
+        JsonObject answer = success();
+        answer.addProperty("PendingTransactionToken", token);
+        return answer;
+    }
+
+    /** Carries out an answer to a request: the money paid goes to the one who asked; a declined request just ends. */
+    private JsonObject confirmAnswer(LegacyState.User user, String token) {
+        LegacyState.Answer answer = state.answers.get(token);
+        if (!answer.userName.equals(user.userName)) return failure("UnknownTransaction", "No pending transaction " + token);
+        synchronized (state) {
+            if (state.answers.remove(token) == null || !state.requests.contains(answer.request)) {
+                return failure("UnknownTransaction", "No pending transaction " + token);
+            }
+            if (answer.amount != null) {
+                if (answer.amount.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
+                LegacyState.Account to = state.user(answer.request.userName).main;
+                state.book(user.main, "Paid to " + to.email, answer.amount.negate(), 0);
+                state.book(to, "Paid by " + user.main.email, answer.amount, 1);
+            }
+            state.requests.remove(answer.request);
+        }
+        JsonObject confirmed = success();
+        confirmed.addProperty("ReferenceCode", "P" + state.nextId());
+        confirmed.add("AccountDetails", details(user));
+        return confirmed;
     }
 
     /** The people the user sent money to or asked money from, newest first. */
@@ -594,14 +697,14 @@ final class LegacySdkHandler implements StubServer.Handler {
         answer.addProperty("PayeeInformationRequired", amount.compareTo(LegacyState.INSTANT_CHECK_LIMIT) > 0
                 && object(body, "CheckPayee") == null);
         if (string(body, "EncryptedPin") != null) {
-            try {
-                if (aesDecrypt(state.sessions.get(LegacyState.key(user.userName)).key, string(body, "EncryptedPin")).length == 0) {
-                    return failure("InvalidPin", "The PIN is missing");
-                }
-            } catch (GeneralSecurityException | RuntimeException e) {
-                return failure("InvalidPin", "The PIN could not be read");
-            }
+            String refused = checkPin(user, string(body, "EncryptedPin"));
+            if (refused != null) return failure("InvalidPin", refused);
+            LegacyState.Check written = check(number, amount, object(body, "CheckPayee"));
+            if (written == null) return failure("PayeeRequired", "A check above the instant limit needs the payee's name and address");
             LegacyState.Transaction booked = state.book(user.main, "Check " + number, amount.negate(), 0);
+            synchronized (user) {
+                user.checks.add(written);
+            }
             JsonObject check = new JsonObject();
             check.addProperty("CheckNumber", number);
             check.addProperty("CheckAmount", amount);
@@ -614,6 +717,42 @@ final class LegacySdkHandler implements StubServer.Handler {
         }
         answer.addProperty("AvailableBalance", user.main.balance);
         return answer;
+    }
+
+    /** Why the PIN (AES-encrypted) the user confirmed with is refused, or null when it is the user's. */
+    private String checkPin(LegacyState.User user, String encryptedPin) {
+        String pin;
+        try {
+            pin = new String(aesDecrypt(state.sessions.get(LegacyState.key(user.userName)).key, encryptedPin), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | RuntimeException e) {
+            return "The PIN could not be read";
+        }
+        return pin.equals(user.pin) ? null : "The PIN is wrong";
+    }
+
+    /**
+     * The check with its payee (CheckPayee: the first and last name or the company name, and the
+     * address); null when it is above the instant limit and its payee has no name or address.
+     */
+    private static LegacyState.Check check(String number, BigDecimal amount, JsonObject payee) {
+        String name = "";
+        String address = "";
+        if (payee != null) {
+            String first = string(payee, "PayeeFirstName");
+            String last = string(payee, "PayeeLastName");
+            String company = string(payee, "PayeeCompanyName");
+            name = first != null && !first.isBlank() && last != null && !last.isBlank() ? first.trim() + " " + last.trim()
+                    : company == null ? "" : company.trim();
+            JsonObject lines = object(payee, "Address");
+            StringBuilder joined = new StringBuilder();
+            for (String part : new String[]{"AddressLine1", "AddressLine2", "City", "State", "Zip"}) {
+                String value = string(lines, part);
+                if (value != null && !value.isBlank()) joined.append(joined.length() == 0 ? "" : ", ").append(value.trim());
+            }
+            address = joined.toString();
+        }
+        if (amount.compareTo(LegacyState.INSTANT_CHECK_LIMIT) > 0 && (name.isEmpty() || address.isEmpty())) return null;
+        return new LegacyState.Check(number, amount, name, address);
     }
 
     /** Opens bill pay for the user: a subscription id for this visit and the user's payees. */

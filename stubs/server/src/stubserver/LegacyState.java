@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,6 +35,8 @@ public final class LegacyState {
     final Map<String, Payment> payments = new ConcurrentHashMap<>();
     /** The confirmed requests for money, oldest first. */
     public final List<Payment> requests = new ArrayList<>();
+    /** Answers to requests for money (paid, paid in part or declined) waiting for their confirmation, by token. */
+    final Map<String, Answer> answers = new ConcurrentHashMap<>();
     /** The offers any user may add to the card (redeemed online, no coupon). */
     public final List<Offer> offers = new ArrayList<>(List.of(new Offer("O1", "Corner Cafe", "Spend $20, get $5 back",
             "Get $5 back when you spend $20 or more online.", "One use per card.", "https://cafe.example.com")));
@@ -152,6 +155,10 @@ public final class LegacyState {
         public final List<Payee> payees = new ArrayList<>(List.of(new Payee("P1", "City Power", "1234567890")));
         /** The bills paid: payee, amount and memo. */
         public final List<String> billPayments = new ArrayList<>();
+        /** The account's PIN, which the user confirms a check with. */
+        public volatile String pin = "2749";
+        /** The checks the user wrote, oldest first. */
+        public final List<Check> checks = new ArrayList<>();
         /** The self-service requests made for the user: 1 reset password, 2 reset security answer, 3 unlock. */
         public final List<Integer> selfServiceRequests = new ArrayList<>();
         /** The confirmation emails sent again. */
@@ -344,6 +351,26 @@ public final class LegacyState {
         }
     }
 
+    /** The user asks the one with this email for money, as a confirmed request does. */
+    public synchronized Payment askMoney(String userName, String email, BigDecimal amount, String memo) {
+        Payment request = new Payment(user(userName).userName, email, amount, memo, true);
+        requests.add(request);
+        return request;
+    }
+
+    /** The asked user's answer to a request: the amount paid, or null when it is declined. */
+    static final class Answer {
+        final String userName;
+        final Payment request;
+        final BigDecimal amount;
+
+        Answer(String userName, Payment request, BigDecimal amount) {
+            this.userName = userName;
+            this.request = request;
+            this.amount = amount;
+        }
+    }
+
     /** Someone the user pays bills to. */
     public static final class Payee {
         final String id;
@@ -357,8 +384,29 @@ public final class LegacyState {
         }
     }
 
+    /** A check the user wrote: its payee's name and address are empty for one under the instant limit. */
+    public static final class Check {
+        public final String number;
+        public final BigDecimal amount;
+        /** The first and last name, or else the company name. */
+        public final String payee;
+        /** Street, apartment or floor, city, state and ZIP, joined by commas. */
+        public final String address;
+
+        Check(String number, BigDecimal amount, String payee, String address) {
+            this.number = number;
+            this.amount = amount;
+            this.payee = payee;
+            this.address = address;
+        }
+    }
+
     /** Money sent to, or asked of, someone by email. */
     public static final class Payment {
+        /** The transaction id under which the one asked sees a request. */
+        final String id = UUID.randomUUID().toString();
+        /** Seconds since the epoch. */
+        final long date = System.currentTimeMillis() / 1000;
         final String userName;
         public final String email;
         public final BigDecimal amount;

@@ -1,6 +1,7 @@
 package com.solbetor.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.veldazo.mobile.BluebirdAmexOffersActivity;
 import com.veldazo.mobile.BluebirdApplication;
 import com.veldazo.mobile.BluebirdContactUsActivity;
 import com.veldazo.mobile.BluebirdHomeActivity;
+import com.veldazo.mobile.BluebirdTransactionActivity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -171,6 +173,33 @@ public class HomeJobsTest extends LegacyJobs {
         Legacy.until(() -> Legacy.shown(schedule, R.id.common_confirm_label_title));
         assertEquals(new BigDecimal("50.00"), reserve.scheduledAmount);
         assertEquals(2, reserve.frequency);
+    }
+
+    @Test
+    public void anIncomingRequestAcceptedFromItsRowPaysTheOneWhoAsked() {
+        String asker = Legacy.newUserAlone();
+        String user = Legacy.newUserAlone();
+        LegacyState.Payment asked = Legacy.state().askMoney(asker, user.toLowerCase() + "@example.com", new BigDecimal("30.00"), "Dinner");
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+
+        // The request waits at the top of the list, with its answers.
+        Legacy.until(() -> Legacy.shown(home, R.id.button_positive));
+        Legacy.click(home, R.id.button_positive);
+        BluebirdTransactionActivity answer = Robolectric.buildActivity(BluebirdTransactionActivity.class,
+                Legacy.started(home, BluebirdTransactionActivity.class)).setup().get();
+        // A message, the review, then the PIN.
+        Legacy.until(() -> Legacy.shown(answer, R.id.pay_a_bill_textfield_entermemo));
+        Legacy.type(answer, R.id.pay_a_bill_textfield_entermemo, "Here you go");
+        Legacy.click(answer, R.id.pay_a_bill_enteramount_button_review);
+        Legacy.until(() -> Legacy.shown(answer, R.id.common_review_button_confirm));
+        Legacy.click(answer, R.id.common_review_button_confirm);
+        Legacy.until(() -> Legacy.shown(answer, R.id.common_pin_textfield_entry_pin_box_hidden));
+        Legacy.type(answer, R.id.common_pin_textfield_entry_pin_box_hidden, "2749");
+
+        Legacy.until(() -> Legacy.shown(answer, R.id.common_confirm_label_title));
+        assertEquals(new BigDecimal("470.00"), Legacy.state().user(user).main().balance());
+        assertEquals(new BigDecimal("530.00"), Legacy.state().user(asker).main().balance());
+        assertFalse(Legacy.state().requests.contains(asked));
     }
 
     /** Picks the account of the type from the home screen's account list; then presses the button (0 for none) it shows. */

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.LegacyState;
 
@@ -84,29 +85,47 @@ public class MoneyJobsTest extends LegacyJobs {
     @Test
     public void writeACheckUnderTheInstantLimit() {
         String user = Legacy.newUser();
-        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
-        Legacy.drawer(home, Navigation.WRITE_CHECK);
-        BluebirdCheckWritingActivity check = Robolectric.buildActivity(BluebirdCheckWritingActivity.class,
-                Legacy.started(home, BluebirdCheckWritingActivity.class)).setup().get();
-
-        Legacy.until(() -> Legacy.shown(check, R.id.textfield_check_numb_info));
-        Legacy.type(check, R.id.textfield_check_numb_info, "1001");
-        Legacy.click(check, R.id.check_number_button_continue);
-        Legacy.until(() -> Legacy.shown(check, R.id.common_enteramount_textfield_amount));
-        Legacy.run(100);
-        Legacy.type(check, R.id.common_enteramount_textfield_amount, "$40.25");
-        Legacy.click(check, R.id.common_enteramount_button_review);
         // No payee needed under the limit: the memo, the review, then the PIN.
-        Legacy.until(() -> Legacy.shown(check, R.id.pay_a_bill_textfield_entermemo));
-        Legacy.type(check, R.id.pay_a_bill_textfield_entermemo, "Rent");
-        Legacy.click(check, R.id.pay_a_bill_enteramount_button_review);
-        Legacy.until(() -> Legacy.shown(check, R.id.common_review_button_confirm));
-        Legacy.click(check, R.id.common_review_button_confirm);
-        Legacy.until(() -> Legacy.shown(check, R.id.common_pin_textfield_entry_pin_box_hidden));
+        BluebirdCheckWritingActivity check = writeCheck(user, "1001", "$40.25");
+        memoAndReview(check, "Rent");
         Legacy.type(check, R.id.common_pin_textfield_entry_pin_box_hidden, "2749");
 
         Legacy.until(() -> Legacy.shown(check, R.id.common_confirm_label_title));
         assertEquals(new BigDecimal("459.75"), Legacy.state().user(user).main().balance());
+    }
+
+    @Test
+    public void aCheckAboveTheInstantLimitGoesToItsPayeeOnceThePinIsRight() {
+        String user = Legacy.newUser();
+        Legacy.state().book(Legacy.state().user(user).main(), "Payroll", new BigDecimal("2500.00"), 2);
+        BluebirdCheckWritingActivity check = writeCheck(user, "1002", "$2,450.00");
+        // Above the limit the payee's name, then the address.
+        Legacy.until(() -> Legacy.shown(check, R.id.payee_textfield_firstname));
+        Legacy.type(check, R.id.payee_textfield_firstname, "Ann");
+        Legacy.type(check, R.id.payee_textfield_lastname, "Lee");
+        Legacy.click(check, R.id.payee_information_button_continue);
+        Legacy.until(() -> Legacy.shown(check, R.id.payee_information_textfield_street));
+        Legacy.type(check, R.id.payee_information_textfield_street, "1 Main St");
+        Legacy.type(check, R.id.payee_information_textfield_floor, "Apt 2");
+        Legacy.type(check, R.id.payee_information_textfield_city, "Springfield");
+        Legacy.type(check, R.id.payee_information_textfield_state, "IL");
+        Legacy.type(check, R.id.payee_information_textfield_zip, "62701");
+        Legacy.click(check, R.id.payee_address_information_button_continue);
+        memoAndReview(check, "Car");
+
+        // A wrong PIN is refused with the server's message.
+        Legacy.type(check, R.id.common_pin_textfield_entry_pin_box_hidden, "1111");
+        Legacy.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("The PIN is wrong", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertTrue(Legacy.state().user(user).checks.isEmpty());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        Legacy.type(check, R.id.common_pin_textfield_entry_pin_box_hidden, "2749");
+
+        Legacy.until(() -> Legacy.shown(check, R.id.common_confirm_label_title));
+        LegacyState.Check written = Legacy.state().user(user).checks.get(0);
+        assertEquals("Ann Lee", written.payee);
+        assertEquals("1 Main St, Apt 2, Springfield, IL, 62701", written.address);
+        assertEquals(new BigDecimal("550.00"), Legacy.state().user(user).main().balance());
     }
 
     @Test
@@ -132,6 +151,32 @@ public class MoneyJobsTest extends LegacyJobs {
         Legacy.until(() -> Legacy.shown(bill, R.id.common_confirm_label_title));
         assertEquals(java.util.List.of("City Power 60.00 March"), Legacy.state().user(user).billPayments);
         assertEquals(new BigDecimal("440.00"), Legacy.state().user(user).main().balance());
+    }
+
+    /** From home to check writing, the check's number and amount, up to the screen the amount leads to. */
+    private static BluebirdCheckWritingActivity writeCheck(String user, String number, String amount) {
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Legacy.drawer(home, Navigation.WRITE_CHECK);
+        BluebirdCheckWritingActivity check = Robolectric.buildActivity(BluebirdCheckWritingActivity.class,
+                Legacy.started(home, BluebirdCheckWritingActivity.class)).setup().get();
+        Legacy.until(() -> Legacy.shown(check, R.id.textfield_check_numb_info));
+        Legacy.type(check, R.id.textfield_check_numb_info, number);
+        Legacy.click(check, R.id.check_number_button_continue);
+        Legacy.until(() -> Legacy.shown(check, R.id.common_enteramount_textfield_amount));
+        Legacy.run(100);
+        Legacy.type(check, R.id.common_enteramount_textfield_amount, amount);
+        Legacy.click(check, R.id.common_enteramount_button_review);
+        return check;
+    }
+
+    /** The check's memo, then its review confirmed, up to the PIN. */
+    private static void memoAndReview(BluebirdCheckWritingActivity check, String memo) {
+        Legacy.until(() -> Legacy.shown(check, R.id.pay_a_bill_textfield_entermemo));
+        Legacy.type(check, R.id.pay_a_bill_textfield_entermemo, memo);
+        Legacy.click(check, R.id.pay_a_bill_enteramount_button_review);
+        Legacy.until(() -> Legacy.shown(check, R.id.common_review_button_confirm));
+        Legacy.click(check, R.id.common_review_button_confirm);
+        Legacy.until(() -> Legacy.shown(check, R.id.common_pin_textfield_entry_pin_box_hidden));
     }
 
     /**
