@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -74,7 +75,7 @@ public class LoginJobsTest extends LegacyJobs {
     }
 
     @Test
-    public void legalListsTheDocumentsAndOpensTheChosenOne() {
+    public void legalListsTheDocumentsAndOpensTheChosenOneFromTheAppsAssets() throws Exception {
         BluebirdLoginActivity login = Legacy.loginScreen();
         Legacy.click(login, R.id.login_head_button_legal);
         BluebirdLegalActivity legal = Robolectric.buildActivity(BluebirdLegalActivity.class,
@@ -90,6 +91,9 @@ public class LoginJobsTest extends LegacyJobs {
         assertEquals("file:///android_asset/legal-eula-android.html", page.getDataString());
         DisclaimerActivity disclaimer = Robolectric.buildActivity(DisclaimerActivity.class, page).setup().get();
         assertEquals("End User License Agreement", disclaimer.getSupportActionBar().getTitle());
+        assertEquals(page.getDataString(), shadowOf((WebView) disclaimer.findViewById(R.id.webview_webView)).getLastLoadedUrl());
+        // The page ships in the app's assets.
+        Legacy.app().getAssets().open("legal-eula-android.html").close();
     }
 
     @Test
