@@ -727,7 +727,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         } catch (GeneralSecurityException | RuntimeException e) {
             return "The PIN could not be read";
         }
-        return pin.equals(user.pin) ? null : "The PIN is wrong";
+        return pin.equals(user.cardPin) ? null : "The PIN is wrong";
     }
 
     /**

@@ -155,8 +155,6 @@ public final class LegacyState {
         public final List<Payee> payees = new ArrayList<>(List.of(new Payee("P1", "City Power", "1234567890")));
         /** The bills paid: payee, amount and memo. */
         public final List<String> billPayments = new ArrayList<>();
-        /** The account's PIN, which the user confirms a check with. */
-        public volatile String pin = "2749";
         /** The checks the user wrote, oldest first. */
         public final List<Check> checks = new ArrayList<>();
         /** The self-service requests made for the user: 1 reset password, 2 reset security answer, 3 unlock. */
@@ -165,10 +163,13 @@ public final class LegacyState {
         public final AtomicInteger confirmationEmails = new AtomicInteger();
         /** False until the user confirms the primary email address. */
         public volatile boolean emailVerified = true;
-        /** The card's number and security code, and the PIN set when it was activated. */
+        /**
+         * The card's number and security code, and its PIN: the user's PIN, which confirms checks
+         * and answers to requests for money; set again when the card is activated.
+         */
         public final String cardNumber;
         public final String cardCode = "123";
-        public volatile String cardPin;
+        public volatile String cardPin = "2749";
         /** 3 may open one sub-account and one reserve while it has none; 2 is offered both but may not open them. */
         public volatile int accountLevel = 3;
         /** CardStatus id: 4 open, 15 pending activation. */

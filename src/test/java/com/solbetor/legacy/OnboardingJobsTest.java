@@ -112,11 +112,11 @@ public class OnboardingJobsTest extends LegacyJobs {
         Legacy.type(activate, R.id.activate_card_cvv_input, pending.cardCode);
         Legacy.click(activate, R.id.activate_card_button);
         // The PIN, then the PIN again.
-        enterPin(activate, "2749");
-        enterPin(activate, "2749");
+        enterPin(activate, "4815");
+        enterPin(activate, "4815");
 
         Legacy.until(() -> Legacy.shown(activate, R.id.activate_card_enter_number_textfield_one));
-        assertEquals("2749", pending.cardPin);
+        assertEquals("4815", pending.cardPin);
         assertEquals(4, pending.cardStatus);
         assertEquals("XXXX XXXXXX " + pending.cardNumber.substring(10),
                 ((TextView) activate.findViewById(R.id.activate_card_enter_number_textfield_one)).getText().toString());
