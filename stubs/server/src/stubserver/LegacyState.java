@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -37,6 +38,8 @@ public final class LegacyState {
     final Map<String, Payment> payments = new ConcurrentHashMap<>();
     /** The confirmed requests for money, oldest first. */
     public final List<Payment> requests = new ArrayList<>();
+    /** Answers to requests for money (paid, paid in part or declined) waiting for their confirmation, by token. */
+    final Map<String, Answer> answers = new ConcurrentHashMap<>();
     /** The offers any user may add to the card (redeemed online, no coupon). */
     public final List<Offer> offers = new ArrayList<>(List.of(new Offer("O1", "Corner Cafe", "Spend $20, get $5 back",
             "Get $5 back when you spend $20 or more online.", "One use per card.", "https://cafe.example.com")));
@@ -180,16 +183,21 @@ public final class LegacyState {
         public final List<Payee> payees = new ArrayList<>(List.of(new Payee("P1", "City Power", "1234567890")));
         /** The bills paid: payee, amount and memo. */
         public final List<String> billPayments = new ArrayList<>();
+        /** The checks the user wrote, oldest first. */
+        public final List<Check> checks = new ArrayList<>();
         /** The self-service requests made for the user: 1 reset password, 2 reset security answer, 3 unlock. */
         public final List<Integer> selfServiceRequests = new ArrayList<>();
         /** The confirmation emails sent again. */
         public final AtomicInteger confirmationEmails = new AtomicInteger();
         /** False until the user confirms the primary email address. */
         public volatile boolean emailVerified = true;
-        /** The card's number and security code, and the PIN set when it was activated. */
+        /**
+         * The card's number and security code, and its PIN: the user's PIN, which confirms checks
+         * and answers to requests for money; set again when the card is activated.
+         */
         public final String cardNumber;
         public final String cardCode = "123";
-        public volatile String cardPin;
+        public volatile String cardPin = "2749";
         /** 3 may open one sub-account and one reserve while it has none; 2 is offered both but may not open them. */
         public volatile int accountLevel = 3;
         /** CardStatus id: 4 open, 15 pending activation. */
@@ -394,6 +402,26 @@ public final class LegacyState {
         }
     }
 
+    /** The user asks the one with this email for money, as a confirmed request does. */
+    public synchronized Payment askMoney(String userName, String email, BigDecimal amount, String memo) {
+        Payment request = new Payment(user(userName).userName, email, amount, memo, true);
+        requests.add(request);
+        return request;
+    }
+
+    /** The asked user's answer to a request: the amount paid, or null when it is declined. */
+    static final class Answer {
+        final String userName;
+        final Payment request;
+        final BigDecimal amount;
+
+        Answer(String userName, Payment request, BigDecimal amount) {
+            this.userName = userName;
+            this.request = request;
+            this.amount = amount;
+        }
+    }
+
     /** Someone the user pays bills to. */
     public static final class Payee {
         final String id;
@@ -407,8 +435,29 @@ public final class LegacyState {
         }
     }
 
+    /** A check the user wrote: its payee's name and address are empty for one under the instant limit. */
+    public static final class Check {
+        public final String number;
+        public final BigDecimal amount;
+        /** The first and last name, or else the company name. */
+        public final String payee;
+        /** Street, apartment or floor, city, state and ZIP, joined by commas. */
+        public final String address;
+
+        Check(String number, BigDecimal amount, String payee, String address) {
+            this.number = number;
+            this.amount = amount;
+            this.payee = payee;
+            this.address = address;
+        }
+    }
+
     /** Money sent to, or asked of, someone by email. */
     public static final class Payment {
+        /** The transaction id under which the one asked sees a request. */
+        final String id = UUID.randomUUID().toString();
+        /** Seconds since the epoch. */
+        final long date = System.currentTimeMillis() / 1000;
         final String userName;
         public final String email;
         public final BigDecimal amount;
