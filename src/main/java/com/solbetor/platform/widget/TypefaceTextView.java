@@ -26,17 +26,12 @@ public class TypefaceTextView extends TextView {
 	}
 
 	/**
-	 * Uses the font at the given asset path; with no font there (the app ships none), the view keeps
-	 * its own.
+	 * Uses the font at the given asset path.
 	 */
 	public void setTypeface(Context context, String assetPath) {
 		Typeface typeface = TypefaceUtils.CACHED_TYPEFACES.get(assetPath);
 		if (typeface == null) {
-			try {
-				typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
-			} catch (RuntimeException notShipped) {
-				return;
-			}
+			typeface = Typeface.createFromAsset(context.getAssets(), assetPath);
 			TypefaceUtils.CACHED_TYPEFACES.put(assetPath, typeface);
 		}
 		setTypeface(typeface);
