@@ -423,14 +423,17 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
             forceUpgradeLogo.setImageResource(R.drawable.cash_back_redemption_circle_icon)
             forceUpgradeTitle.text = StringResourceAccessor(R.string.redeem_confirmation_dialog_title_text).get(requireContext())
             forceUpgradeDescription.text = StringResourceAccessor(R.string.redeem_confirmation_dialog_description).get(requireContext())
+            // Each button draws its own background: the button style's tint, which would recolour it, is cleared.
             forceUpgradeButton.apply {
                 text = StringResourceAccessor(R.string.not_now_button_text).get(requireContext())
                 background = DrawableResourceAccessor(R.drawable.bg_button_secondary).get(requireContext())
+                backgroundTintList = null
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.textPrimary))
             }
             forceUpgradeCancelButton.apply {
                 text = StringResourceAccessor(R.string.dialog_yes_action).get(requireContext())
                 background = DrawableResourceAccessor(R.drawable.bg_button_primary).get(requireContext())
+                backgroundTintList = null
                 setTextColor(ContextCompat.getColor(requireContext(), R.color.backgroundPrimary))
             }
         }
