@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubserver.DashboardState
 import java.math.BigDecimal
 import java.time.Instant
@@ -205,6 +206,7 @@ class DashboardTest {
 
     /** The dashboard's transactions link: the main account's transactions from searchTransactions, and one transaction's record detail. */
     @Test
+    @Config(qualifiers = "h760dp") // a phone-tall screen: the list's fourth row shows without scrolling
     fun transactionsListAndRecordDetail() {
         DashboardApp().use { d ->
             d.signIn()
@@ -220,6 +222,7 @@ class DashboardTest {
 
     /** The transactions narrowed to a date range: searchTransactions sends it, and the server answers what falls in it. */
     @Test
+    @Config(qualifiers = "h760dp") // a phone-tall screen: the list's fourth row shows without scrolling
     fun transactionsFilteredByDates() {
         DashboardApp().use { d ->
             d.signIn()
