@@ -313,7 +313,7 @@ final class LegacySdkHandler implements StubServer.Handler {
         return answer;
     }
 
-    /** A page (1-based CurrentOffset) of the account's transactions; with a StartDate only newer ones. */
+    /** The transactions of the account that AccountType names (main, sub-account or reserve), a page at a time. */
     private JsonObject transactions(JsonObject body) {
         LegacyState.User user = ticketUser(body);
         if (user == null) return invalidSession();
@@ -322,29 +322,8 @@ final class LegacySdkHandler implements StubServer.Handler {
         LegacyState.Account account = type == MASTER ? user.main
                 : type == SUBACCOUNT ? user.subAccount(string(body, "SubAccountEmail")) : null;
         if (account == null) return failure("UnknownAccount", "No such account");
-        int offset = Math.max(1, integer(body, "CurrentOffset", 1));
-        long startDate = body.has("StartDate") ? body.get("StartDate").getAsLong() : 0;
-        JsonArray completed = new JsonArray();
-        boolean more;
-        long newest;
-        synchronized (state) {
-            List<LegacyState.Transaction> all = account.transactions.stream()
-                    .filter(t -> startDate == 0 || t.date > startDate).toList();
-            int from = Math.min(all.size(), (offset - 1) * PAGE);
-            int to = Math.min(all.size(), offset * PAGE);
-            for (LegacyState.Transaction t : all.subList(from, to)) completed.add(transaction(t));
-            more = to < all.size();
-            newest = account.transactions.isEmpty() ? startDate : account.transactions.get(0).date;
-        }
-        JsonObject answer = success();
-        answer.add("CompletedTransactions", completed);
-        answer.add("ActiveTransactions", type == MASTER ? incomingRequests(user) : new JsonArray());
-        answer.addProperty("CurrentOffset", offset);
-        answer.addProperty("HasMoreTransactions", more);
-        answer.addProperty("AvailableBalance", account.balance);
-        answer.addProperty("PendingBalance", account.pending);
-        answer.addProperty("LastTransactionTimeStamp", newest);
-        return answer;
+        return page(account.transactions, body, type == MASTER ? incomingRequests(user) : new JsonArray(),
+                account.balance, account.pending);
     }
 
     /** A page of the user's reserve's transactions, as of an account; the app names no reserve: a user holds one. */
@@ -354,26 +333,33 @@ final class LegacySdkHandler implements StubServer.Handler {
             reserve = user.reserves.isEmpty() ? null : user.reserves.get(0);
         }
         if (reserve == null) return failure("UnknownAccount", "No such account");
+        return page(reserve.transactions, body, new JsonArray(), reserve.balance, BigDecimal.ZERO);
+    }
+
+    /** A page (1-based CurrentOffset) of an account's transactions, newest first; with a StartDate only newer ones. */
+    private JsonObject page(List<LegacyState.Transaction> transactions, JsonObject body, JsonArray active,
+                            BigDecimal balance, BigDecimal pending) {
         int offset = Math.max(1, integer(body, "CurrentOffset", 1));
         long startDate = body.has("StartDate") ? body.get("StartDate").getAsLong() : 0;
         JsonArray completed = new JsonArray();
         boolean more;
         long newest;
         synchronized (state) {
-            List<LegacyState.Transaction> all = reserve.transactions.stream()
+            List<LegacyState.Transaction> all = transactions.stream()
                     .filter(t -> startDate == 0 || t.date > startDate).toList();
+            int from = Math.min(all.size(), (offset - 1) * PAGE);
             int to = Math.min(all.size(), offset * PAGE);
-            for (LegacyState.Transaction t : all.subList(Math.min(all.size(), (offset - 1) * PAGE), to)) completed.add(transaction(t));
+            for (LegacyState.Transaction t : all.subList(from, to)) completed.add(transaction(t));
             more = to < all.size();
-            newest = reserve.transactions.isEmpty() ? startDate : reserve.transactions.get(0).date;
+            newest = transactions.isEmpty() ? startDate : transactions.get(0).date;
         }
         JsonObject answer = success();
         answer.add("CompletedTransactions", completed);
-        answer.add("ActiveTransactions", new JsonArray());
+        answer.add("ActiveTransactions", active);
         answer.addProperty("CurrentOffset", offset);
         answer.addProperty("HasMoreTransactions", more);
-        answer.addProperty("AvailableBalance", reserve.balance);
-        answer.addProperty("PendingBalance", BigDecimal.ZERO);
+        answer.addProperty("AvailableBalance", balance);
+        answer.addProperty("PendingBalance", pending);
         answer.addProperty("LastTransactionTimeStamp", newest);
         return answer;
     }
