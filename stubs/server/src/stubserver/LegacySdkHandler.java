@@ -178,8 +178,9 @@ final class LegacySdkHandler implements StubServer.Handler {
                            String signature, String memo, boolean request, java.util.function.Consumer<String> token) {
         byte[] key = state.sessions.get(LegacyState.key(user.userName)).key;
         BigDecimal amount = BigDecimal.valueOf(decimal.getLo(), decimal.getSignScale());
+        String refused = request ? null : checkPin(user, encryptedPin);
+        if (refused != null) return refused;
         try {
-            if (!request && aesDecrypt(key, encryptedPin).length == 0) return "The PIN is missing";
             if (!signature(email, amount, aesDecrypt(key, encryptedSalt)).equals(signature)) return "The payment could not be verified";
         } catch (GeneralSecurityException | RuntimeException e) {
             return "The payment could not be verified";

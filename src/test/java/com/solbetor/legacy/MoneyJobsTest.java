@@ -60,8 +60,15 @@ public class MoneyJobsTest extends LegacyJobs {
     public void sendMoneyToANewContactWithTheAccountsPin() {
         String user = Legacy.newUser();
         BluebirdSendRequestMoneyActivity send = sendOrRequest(user, 0, "lee@example.com", "$25.00", "Lunch");
-        // The PIN confirms a send.
+        // A wrong PIN is refused with the server's message, and nothing moves.
         Legacy.until(() -> Legacy.shown(send, R.id.common_pin_textfield_entry_pin_box_hidden));
+        Legacy.type(send, R.id.common_pin_textfield_entry_pin_box_hidden, "8157");
+        Legacy.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("The PIN is wrong", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(new BigDecimal("500.00"), Legacy.state().user(user).main().balance());
+        assertTrue(Legacy.state().user(user).contacts.isEmpty());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        // The PIN confirms a send.
         Legacy.type(send, R.id.common_pin_textfield_entry_pin_box_hidden, "2749");
 
         Legacy.until(() -> Legacy.shown(send, R.id.common_confirm_label_title));
