@@ -109,6 +109,23 @@ public class MoneyJobsTest extends LegacyJobs {
     }
 
     @Test
+    public void requestAfterGoingBackFromSend() {
+        String user = Legacy.newUser();
+        Legacy.state().user(user).contacts.add("ann@example.com");
+        BluebirdSendRequestMoneyActivity screen = sendRequestScreen(user);
+        // Send money's list, back to the choice, then request money's list.
+        shadowOf((ListView) screen.findViewById(R.id.common_selectionlistcell_label_title)).performItemClick(0);
+        Legacy.until(() -> Legacy.shown(screen, R.id.common_detailed_selection_list_title_description_label));
+        screen.onBackPressed();
+        Legacy.until(() -> Legacy.shown(screen, R.id.common_selectionlistcell_label_title));
+        shadowOf((ListView) screen.findViewById(R.id.common_selectionlistcell_label_title)).performItemClick(1);
+
+        Legacy.until(() -> Legacy.shown(screen, R.id.common_detailed_selection_list_title_description_label));
+        assertEquals("ann@example.com", ((TextView) screen.findViewById(R.id.sendmoney_contacts_list_view)
+                .findViewById(R.id.common_detailed_selection_list_title_description_label)).getText().toString());
+    }
+
+    @Test
     public void writeACheckUnderTheInstantLimit() {
         String user = Legacy.newUser();
         // No payee needed under the limit: the memo, the review, then the PIN.
@@ -210,11 +227,7 @@ public class MoneyJobsTest extends LegacyJobs {
      * contact, the amount and the message, then confirmed on the review.
      */
     private static BluebirdSendRequestMoneyActivity sendOrRequest(String user, int choice, String email, String amount, String message) {
-        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
-        Legacy.drawer(home, Navigation.SEND_AND_REQUEST);
-        BluebirdSendRequestMoneyActivity screen = Robolectric.buildActivity(BluebirdSendRequestMoneyActivity.class,
-                Legacy.started(home, BluebirdSendRequestMoneyActivity.class)).setup().get();
-        Legacy.until(() -> Legacy.shown(screen, R.id.common_selectionlistcell_label_title));
+        BluebirdSendRequestMoneyActivity screen = sendRequestScreen(user);
         shadowOf((ListView) screen.findViewById(R.id.common_selectionlistcell_label_title)).performItemClick(choice);
         // "Add a contact", under the contacts.
         Legacy.until(() -> Legacy.shown(screen, R.id.sendmoney_contacts_list_view)
@@ -233,6 +246,16 @@ public class MoneyJobsTest extends LegacyJobs {
         Legacy.click(screen, R.id.send_request__money_message_button_continue);
         Legacy.until(() -> Legacy.shown(screen, R.id.common_review_button_confirm));
         Legacy.click(screen, R.id.common_review_button_confirm);
+        return screen;
+    }
+
+    /** From home to the send-and-request screen, once its choice of send or request shows. */
+    private static BluebirdSendRequestMoneyActivity sendRequestScreen(String user) {
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Legacy.drawer(home, Navigation.SEND_AND_REQUEST);
+        BluebirdSendRequestMoneyActivity screen = Robolectric.buildActivity(BluebirdSendRequestMoneyActivity.class,
+                Legacy.started(home, BluebirdSendRequestMoneyActivity.class)).setup().get();
+        Legacy.until(() -> Legacy.shown(screen, R.id.common_selectionlistcell_label_title));
         return screen;
     }
 

@@ -87,9 +87,8 @@ public abstract class MaintainCallState<E extends IResponse> implements Parcelab
 
         //If you are processed, trigger it immediately.
         if(isProcessed()) {
-            // This fires every registered listener, not just the new one, so earlier listeners
-            // receive completed again.
-            triggerListeners();
+            // Only the new listener hears it; earlier ones already did.
+            listener.completed(this);
         }
     }
 
