@@ -302,15 +302,15 @@ class DashboardTest {
         }
     }
 
-    /** A damaged card replaced: the paid shipping method picked from card/replace/shippingMethods, then card/replace/{id}. */
+    /** A damaged card replaced: the second of card/replace/shippingMethods' two paid methods (FedEx, $15) picked, then card/replace/{id}. */
     @Test
     fun accountSettingsReplaceCard() {
         DashboardApp().use { d ->
             d.signIn()
-            pickPaidShippingForDamagedCard(d)
+            pickPaidShippingForDamagedCard(d, 1)
             d.steps.waitFor(R.id.replaceCardSubmitFragment)
             d.steps.tap(R.id.btnSubmit)
-            d.app.waitUntil("the card replaced") { d.holder.replacedCards[d.holder.main().id] == "USPS_PAID" }
+            d.app.waitUntil("the card replaced") { d.holder.replacedCards[d.holder.main().id] == "FedEx" }
         }
     }
 
@@ -342,15 +342,15 @@ class DashboardTest {
         DashboardApp().use { d ->
             d.holder.main().availableBalance = BigDecimal("3.00")
             d.signIn()
-            pickPaidShippingForDamagedCard(d)
+            pickPaidShippingForDamagedCard(d, 0)
             d.steps.waitForText(d.string(R.string.error_standard_shipping))
             assertEquals(R.id.replaceCardFragment, d.app.destinationId)
             assertTrue(d.holder.replacedCards.isEmpty())
         }
     }
 
-    /** From the account settings: replace card, reason damaged (which keeps the paid USPS method, $5), continue. */
-    private fun pickPaidShippingForDamagedCard(d: DashboardApp) {
+    /** From the account settings: replace card, reason damaged (which keeps the paid USPS method, $5, and FedEx, $15), the method in row [row], continue. */
+    private fun pickPaidShippingForDamagedCard(d: DashboardApp, row: Int) {
         openAccountSettings(d)
         d.steps.tap(R.id.txt_replace_card)
         d.steps.waitFor(R.id.replaceCardFragment)
@@ -359,8 +359,8 @@ class DashboardTest {
         // the account (with the balance Continue checks) comes after them; it hides "never received" for this card
         d.app.waitUntil("the account") { !d.steps.view<View>(R.id.never_received_layout).isShown }
         d.steps.tap(R.id.damaged_button)
-        d.app.waitUntil("USPS dropped for a damaged card") { methods.adapter?.itemCount == 2 && methods.childCount > 0 }
-        methods.getChildAt(0).findViewById<View>(R.id.feeButton)!!.performClick()
+        d.app.waitUntil("USPS dropped for a damaged card") { methods.adapter?.itemCount == 2 && methods.childCount > row }
+        methods.getChildAt(row).findViewById<View>(R.id.feeButton)!!.performClick()
         d.steps.tapWhenEnabled(R.id.btnContinue)
     }
 
