@@ -54,7 +54,7 @@ class GoalsTest {
         }
     }
 
-    /** The edit form saves the new name and target through PUT accounts/{id}, then shows the goal again. */
+    /** The edit form saves the new name and target through PUT accounts/{id}, then shows the goal again, which back leaves for the list. */
     @Test
     fun editGoalSavesNameAndAmount() {
         DashboardApp().use { d ->
@@ -69,6 +69,8 @@ class GoalsTest {
             assertEquals("Beach House", goal.name)
             assertEquals(0, BigDecimal("3000.00").compareTo(goal.goal))
             d.app.waitUntil("the new name") { d.text(R.id.view_goal_name) == "Beach House" }
+            d.app.activity.onBackPressedDispatcher.onBackPressed()
+            d.steps.waitFor(R.id.goalsFragment)
         }
     }
 
