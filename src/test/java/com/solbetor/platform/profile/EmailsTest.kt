@@ -3,9 +3,11 @@ package com.solbetor.platform.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.ui.component.CheckBoxView
+import com.solbetor.platform.ui.profile.ProfileViewModel
 import com.solbetor.platform.widgets.ServeEditText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,6 +78,24 @@ class EmailsTest {
         steps.waitFor(R.id.verifyEmailFragment)
         assertNull(profile.profile.email("alex.typo@example.com"))
         assertTrue(profile.profile.email("alex.fixed@example.com") != null)
+    }
+
+    /** An unverified email deleted from its edit screen leaves the server, and Manage emails, opened again from the profile it returns to, lists it no more. */
+    @Test
+    fun unverifiedEmailDeletedFromItsEditScreenLeavesTheList() {
+        app.server.state().profile().addEmail(profile.user, "alex.typo@example.com", false)
+        openManageEmails()
+        row("alex.typo@example.com").findViewById<View>(R.id.edit_button).performClick()
+        steps.waitFor(R.id.EditEmailFragment)
+        steps.tap(R.id.delete_email_button)
+        app.shownDialogs().last().findViewById<View>(R.id.delete_email_button).performClick()
+        steps.waitFor(R.id.profileFragment)
+        assertNull(profile.profile.email("alex.typo@example.com"))
+        val shown = app.activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment!!
+        val user = ViewModelProvider(shown)[ProfileViewModel::class.java].profileUser
+        app.waitUntil("the profile's user") { user.value?.emails?.none { it.value == "alex.typo@example.com" } == true }
+        profile.openRow(R.id.email_section, R.id.ManageEmailsFragment)
+        assertEquals(0, steps.view<ViewGroup>(R.id.other_email_container).childCount)
     }
 
     @Test

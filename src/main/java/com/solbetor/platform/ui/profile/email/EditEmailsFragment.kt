@@ -9,10 +9,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
+import androidx.navigation.navOptions
 import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.DeleteEmailDialogBinding
@@ -160,7 +162,9 @@ class EditEmailsFragment : Hilt_EditEmailsFragment() {
 
     private fun popToProfile() {
         val action = EditEmailsFragmentDirections.actionEditEmailsFragmentToProfileFragment()
-        Navigation.findNavController(binding!!.root).navigate(action)
+        // In place of the profile entry: a profile that reloads the user, so its emails are the server's.
+        Navigation.findNavController(binding!!.root).navigate(action.actionId, bundleOf("refresh" to true),
+            navOptions { popUpTo(R.id.profileFragment) { inclusive = true } })
     }
 
     private fun showDeleteEmailDialog() {
