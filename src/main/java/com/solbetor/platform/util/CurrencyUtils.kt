@@ -208,9 +208,11 @@ object CurrencyUtils {
      * @return String formatted value.
      */
     fun getCurrencyDisplay(value: String, hideDecimal: Boolean): String {
-        // The cleaned text must still be a plain decimal: a remaining comma or an empty result
-        // makes the BigDecimal constructor throw NumberFormatException.
+        // An empty result (a cleared field) shows as empty. Otherwise the cleaned text must still
+        // be a plain decimal: a remaining comma makes the BigDecimal constructor throw
+        // NumberFormatException.
         val cleanValue = cleanNumbers(value)
+        if (cleanValue.isEmpty()) return ""
         var valueBigDecimal = BigDecimal(cleanValue, MathContext.DECIMAL64)
         return getCurrencyDisplay(valueBigDecimal, hideDecimal)
     }

@@ -1,12 +1,15 @@
 package com.solbetor.platform.profile
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.Spinner
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
 import com.solbetor.platform.ui.component.CheckBoxView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +43,26 @@ class NotificationSettingsTest {
         assertTrue(profile.profile.preferencesAccountId != null)
         assertTrue(profile.profile.availableBalance.sms)
         assertEquals("weekly", profile.profile.availableBalance.frequency)
+    }
+
+    /** With Text unticked, Email ticked and an amount typed, unticking Email clears the amount; the alert saves off, at 0. */
+    @Test
+    fun untickingEmailAfterAnAmountClearsIt() {
+        profile.openProfile()
+        profile.openRow(R.id.settings_notification_settings_section, R.id.notificationSettingsFragment)
+        app.waitUntil("the account alerts") { steps.view<ViewGroup>(R.id.alerts_recycler_view).childCount > 0 }
+        val email = steps.view<CheckBoxView>(R.id.notification_settings_alert_email_checkBox).checkbox
+        val limit = steps.view<EditText>(R.id.notification_settings_alert_limit_text)
+        email.performClick()
+        limit.setText("25")
+        assertEquals("$25.00", limit.text.toString())
+        email.performClick()
+        assertEquals("", limit.text.toString())
+        assertFalse(steps.view<View>(R.id.notification_settings_alert_limit_layout).isShown)
+        steps.tap(R.id.notification_settings_save_button)
+        steps.waitFor(R.id.profileFragment)
+        val alert = profile.profile.accountPreferences.first()
+        assertFalse(alert.email || alert.sms)
+        assertEquals(0.0, alert.minBalanceThreshold!!, 0.0)
     }
 }
