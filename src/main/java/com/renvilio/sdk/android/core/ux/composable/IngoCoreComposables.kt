@@ -217,7 +217,10 @@ fun TopAppBar(
     )
 }
 
-/** One row of a menu: its icon, tinted unless the partner turned tinting off, and its title. */
+/**
+ * One row of a menu: its icon, in the theme's secondary colour as list icons are unless the partner
+ * turned tinting off, and its title. drawableColor (the screen's background) does not tint the icon.
+ */
 @Composable
 fun MenuRow(title: String, drawableId: Int, drawableColor: Int, iconTintEnabled: Boolean, onClick: () -> Unit) {
     androidx.compose.foundation.layout.Row(
@@ -225,7 +228,7 @@ fun MenuRow(title: String, drawableId: Int, drawableColor: Int, iconTintEnabled:
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
     ) {
-        IngoIcon(androidx.compose.ui.res.painterResource(drawableId), "", tint = drawableColor, tintEnabled = iconTintEnabled)
+        IngoIcon(androidx.compose.ui.res.painterResource(drawableId), "", tint = android.graphics.Color.parseColor(currentTheme().secondaryColor), tintEnabled = iconTintEnabled)
         androidx.compose.foundation.layout.Spacer(Modifier.size(16.dp))
         PrimaryText(text = title)
     }
