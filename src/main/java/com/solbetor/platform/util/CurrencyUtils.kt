@@ -208,10 +208,9 @@ object CurrencyUtils {
      * @return String formatted value.
      */
     fun getCurrencyDisplay(value: String, hideDecimal: Boolean): String {
-        // An empty result (a cleared field) shows as empty. Otherwise the cleaned text must still
-        // be a plain decimal: a remaining comma makes the BigDecimal constructor throw
-        // NumberFormatException.
-        val cleanValue = cleanNumbers(value)
+        // An empty result (a cleared field) shows as empty; grouping commas of an amount already
+        // shown (e.g. "$1,000.00" typed on) are dropped, so the rest is a plain decimal.
+        val cleanValue = cleanNumbers(value).replace(",", "")
         if (cleanValue.isEmpty()) return ""
         var valueBigDecimal = BigDecimal(cleanValue, MathContext.DECIMAL64)
         return getCurrencyDisplay(valueBigDecimal, hideDecimal)
