@@ -1158,7 +1158,8 @@ final class LegacySdkHandler implements StubServer.Handler {
 
     private static JsonObject transaction(LegacyState.Transaction t) {
         JsonObject amount = new JsonObject();
-        amount.addProperty("Value", t.amount.setScale(2, RoundingMode.HALF_EVEN).toPlainString());
+        // Money in carries its "+": the app reads the sign (CurrencyUtils.isValuePositive) for colour and balance.
+        amount.addProperty("Value", (t.amount.signum() > 0 ? "+" : "") + t.amount.setScale(2, RoundingMode.HALF_EVEN).toPlainString());
         JsonObject status = new JsonObject();
         status.addProperty("Type", COMPLETED);
         status.addProperty("Description", "Completed");
