@@ -53,6 +53,7 @@ class MoneyTransferFragment : Hilt_MoneyTransferFragment() {
                 Navigation.findNavController(root).popBackStack()
             }
             actionBar.view.serveRightBarActionItem.setOnClickListener { onHelpClick() }
+            moneyTransferSection.sectionTitle.setText(R.string.money_transfer_send_section_title)
             moneyTransferSection.root.setOnClickListener { onSendClick() }
             viewActivityTextView.setOnClickListener { onRecipientClick() }
             accountChevronImageView2.setOnClickListener { onRecipientClick() }
