@@ -65,12 +65,17 @@ class EmailsTest {
         assertEquals(1, profile.profile.emails.size)
     }
 
+    /** An unverified email on the profile, opened on its edit screen from Manage emails. */
+    private fun editUnverifiedEmail(address: String) {
+        app.server.state().profile().addEmail(profile.user, address, false)
+        openManageEmails()
+        row(address).findViewById<View>(R.id.edit_button).performClick()
+        steps.waitFor(R.id.EditEmailFragment)
+    }
+
     @Test
     fun editedUnverifiedEmailIsReplaced() {
-        app.server.state().profile().addEmail(profile.user, "alex.typo@example.com", false)
-        openManageEmails()
-        row("alex.typo@example.com").findViewById<View>(R.id.edit_button).performClick()
-        steps.waitFor(R.id.EditEmailFragment)
+        editUnverifiedEmail("alex.typo@example.com")
         steps.view<ServeEditText>(R.id.edit_text_email).view.textInputEditText.text!!.clear()
         steps.type(R.id.edit_text_email, "alex.fixed@example.com")
         profile.pause(600)
@@ -83,10 +88,7 @@ class EmailsTest {
     /** An unverified email deleted from its edit screen leaves the server, and Manage emails, opened again from the profile it returns to, lists it no more. */
     @Test
     fun unverifiedEmailDeletedFromItsEditScreenLeavesTheList() {
-        app.server.state().profile().addEmail(profile.user, "alex.typo@example.com", false)
-        openManageEmails()
-        row("alex.typo@example.com").findViewById<View>(R.id.edit_button).performClick()
-        steps.waitFor(R.id.EditEmailFragment)
+        editUnverifiedEmail("alex.typo@example.com")
         steps.tap(R.id.delete_email_button)
         app.shownDialogs().last().findViewById<View>(R.id.delete_email_button).performClick()
         steps.waitFor(R.id.profileFragment)
