@@ -132,17 +132,21 @@ public class HomeJobsTest extends LegacyJobs {
         pickAccount(home, Account.Type.SMART_PURSE, R.id.home__empty_smart_purse_button);
     }
 
+    /** From home to the offers place (its introduction seen on an earlier visit), then the offers screen its button opens. */
+    private static BluebirdAmexOffersActivity offersScreen(String user, int button) {
+        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
+        Preferences.sInstance.stopShowingAmexOffersOneOOne();
+        Legacy.drawer(home, Navigation.AMEX_OFFERS);
+        Legacy.until(() -> Legacy.shown(home, button));
+        Legacy.click(home, button);
+        return Robolectric.buildActivity(BluebirdAmexOffersActivity.class,
+                Legacy.started(home, BluebirdAmexOffersActivity.class)).setup().get();
+    }
+
     @Test
     public void offersAreAddedToTheCardFromTheOffersPlace() {
         String user = Legacy.newUser();
-        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
-        // The introduction to offers was seen on an earlier visit.
-        Preferences.sInstance.stopShowingAmexOffersOneOOne();
-        Legacy.drawer(home, Navigation.AMEX_OFFERS);
-        Legacy.until(() -> Legacy.shown(home, R.id.home_amex_offers_add));
-        Legacy.click(home, R.id.home_amex_offers_add);
-        BluebirdAmexOffersActivity offers = Robolectric.buildActivity(BluebirdAmexOffersActivity.class,
-                Legacy.started(home, BluebirdAmexOffersActivity.class)).setup().get();
+        BluebirdAmexOffersActivity offers = offersScreen(user, R.id.home_amex_offers_add);
 
         Legacy.until(() -> Legacy.shown(offers, R.id.amex_offers_my_list_label_title));
         shadowOf((ListView) offers.findViewById(R.id.listview_amex_offers_name)).performItemClick(0);
@@ -161,13 +165,7 @@ public class HomeJobsTest extends LegacyJobs {
     public void offerHistoryListsTheOffersAddedWithTheDayAdded() {
         String user = Legacy.newUser();
         Legacy.state().addOffer(Legacy.state().user(user), "O1");
-        BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
-        Preferences.sInstance.stopShowingAmexOffersOneOOne();
-        Legacy.drawer(home, Navigation.AMEX_OFFERS);
-        Legacy.until(() -> Legacy.shown(home, R.id.home_amex_offers_history));
-        Legacy.click(home, R.id.home_amex_offers_history);
-        BluebirdAmexOffersActivity history = Robolectric.buildActivity(BluebirdAmexOffersActivity.class,
-                Legacy.started(home, BluebirdAmexOffersActivity.class)).setup().get();
+        BluebirdAmexOffersActivity history = offersScreen(user, R.id.home_amex_offers_history);
 
         List<String> rows = new ArrayList<>();
         Legacy.until(() -> {
