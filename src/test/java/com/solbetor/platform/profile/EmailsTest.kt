@@ -65,6 +65,16 @@ class EmailsTest {
         assertEquals(1, profile.profile.emails.size)
     }
 
+    /** Back from Manage emails returns to the profile in its place, so one more back leaves the profile. */
+    @Test
+    fun backFromManageEmailsThenBackLeavesTheProfile() {
+        openManageEmails()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        steps.waitFor(R.id.profileFragment)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        steps.waitFor(R.id.dashboardFragment)
+    }
+
     /** An unverified email on the profile, opened on its edit screen from Manage emails. */
     private fun editUnverifiedEmail(address: String) {
         app.server.state().profile().addEmail(profile.user, address, false)

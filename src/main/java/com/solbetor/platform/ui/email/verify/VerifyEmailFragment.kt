@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
+import androidx.navigation.navOptions
 import androidx.navigation.fragment.navArgs
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.VerifyEmailFragmentBinding
@@ -129,15 +130,13 @@ class VerifyEmailFragment : Hilt_VerifyEmailFragment() {
     }
 
     /**
-     * Pops back to the existing profile entry, keeping it, then navigates to a fresh profile
-     * destination carrying the "refresh" flag. Toolbar back passes true and system back passes
-     * false.
+     * Navigates to a profile carrying the "refresh" flag in place of the existing profile entry, so
+     * one back leaves it. Toolbar back passes true and system back passes false.
      */
     private fun popBack(refresh: Boolean = false) {
         val navController = Navigation.findNavController(binding!!.root)
         val bundle = bundleOf("refresh" to refresh)
-        navController.popBackStack(R.id.profileFragment, false)
-        navController.navigate(R.id.profileFragment, bundle)
+        navController.navigate(R.id.profileFragment, bundle, navOptions { popUpTo(R.id.profileFragment) { inclusive = true } })
     }
 
     private fun sendEmailWithTextDecoration() {

@@ -20,6 +20,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
+import androidx.navigation.navOptions
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.DeleteEmailDialogBinding
 import com.solbetor.platform.databinding.ItemEmailBinding
@@ -71,10 +72,8 @@ class ManageEmailsFragment : Hilt_ManageEmailsFragment() {
     private fun popBack(emailUpdate: Boolean = false) {
         val navController = Navigation.findNavController(binding!!.root)
         val args = bundleOf("refresh" to emailUpdate)
-        // This unwinds to the profile screen, which stays on the stack, then navigates to it again
-        // so it receives the "refresh" flag.
-        navController.popBackStack(R.id.profileFragment, false)
-        navController.navigate(R.id.profileFragment, args)
+        // In place of the profile entry: a profile that receives the "refresh" flag, and one back leaves it.
+        navController.navigate(R.id.profileFragment, args, navOptions { popUpTo(R.id.profileFragment) { inclusive = true } })
     }
 
     private fun setupEmailsView() {
