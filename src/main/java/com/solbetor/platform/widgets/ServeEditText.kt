@@ -3,11 +3,14 @@ package com.solbetor.platform.widgets
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.os.Bundle
+import android.os.Parcelable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.method.DigitsKeyListener
 import android.text.method.KeyListener
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -122,6 +125,20 @@ class ServeEditText @JvmOverloads constructor(
                 }
             })
         }
+    }
+
+    /**
+     * Every ServeEditText inflates the same inner ids, so the inner views' state is kept in a Bundle
+     * under this widget's own id: each field gets back its own text after back.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) {
+        if (id != NO_ID) container.put(id, Bundle().apply {
+            putSparseParcelableArray("views", SparseArray<Parcelable>().also { super.dispatchSaveInstanceState(it) })
+        })
+    }
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) {
+        (container.get(id) as? Bundle)?.getSparseParcelableArray<Parcelable>("views")?.let { super.dispatchRestoreInstanceState(it) }
     }
 
     /** The error in the property form the screens use; assigning it is setError. */

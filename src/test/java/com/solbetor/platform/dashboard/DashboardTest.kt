@@ -495,7 +495,7 @@ class DashboardTest {
         }
     }
 
-    /** A sub-account made through its steps (info, address, username, phone, review): POST accounts, then the success screen. */
+    /** A sub-account made through its steps (info, address and back, username, phone, review): POST accounts, then the success screen. */
     @Test
     fun subAccountCreatedThroughItsSteps() {
         DashboardApp().use { d ->
@@ -513,6 +513,13 @@ class DashboardTest {
             d.steps.tapWhenEnabled(R.id.edit_continue_button)
             d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
             d.steps.waitForText("12 Elm Street")
+            // back from the address step: each field holds what was typed into it
+            d.app.activity.onBackPressedDispatcher.onBackPressed()
+            d.steps.waitFor(R.id.createSubAccountInfoFragment)
+            assertEquals("Robin", d.steps.view<ServeEditText>(R.id.create_subaccount_edit_text_firstname).text)
+            assertEquals("Lee", d.steps.view<ServeEditText>(R.id.create_subaccount_edit_text_lastname).text)
+            d.steps.tapWhenEnabled(R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
             d.steps.tapWhenEnabled(R.id.edit_continue_button)
             d.steps.waitFor(R.id.createSubAccountUsernameFragment)
             d.steps.type(R.id.edit_text_username, "robin10")
