@@ -1016,7 +1016,9 @@ public abstract class HomeActivity extends BaseFragmentActivity
      * Initialize navigation drawer and service listeners.
      */
     private void initDrawer() {
-        addTintPadding(mDrawer, true, false);
+        // The bar is drawn over the content (Theme.Legacy), so the drawer starts below the status
+        // bar and the bar, as the screens padded by TintUtils do.
+        addTintPadding(mDrawer, true, true);
         mDrawerNavigationItems = getDrawerItems();
         mCurrentSelectedNavigationItem = getInitialSelectedNavigationItemPosition();
         Log.d(HomeActivity.class.getSimpleName(),
