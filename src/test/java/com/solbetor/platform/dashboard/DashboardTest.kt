@@ -495,7 +495,7 @@ class DashboardTest {
         }
     }
 
-    /** A sub-account made through its steps (info, address and back, username, phone, review): POST accounts, then the success screen. */
+    /** A sub-account made through its steps (info, address and back, username, phone, review): POST accounts, then the success screen, whose Done leaves for the list; back from it reaches the dashboard. */
     @Test
     fun subAccountCreatedThroughItsSteps() {
         DashboardApp().use { d ->
@@ -536,6 +536,11 @@ class DashboardTest {
             d.steps.waitFor(R.id.createSubAccountSuccessFragment)
             val sub = d.holder.accounts.values.single { it.type == "sub" && it.name == "Robin" }
             assertEquals("Robin1234", d.holder.familySettings[sub.id]!!.password)
+            // Done leaves the steps for one list above the dashboard
+            d.onScreen<View>(R.id.bluebird_right_bar_action_item).performClick()
+            d.steps.waitFor(R.id.subAccountListFragment)
+            d.app.activity.onBackPressedDispatcher.onBackPressed()
+            d.steps.waitFor(R.id.dashboardFragment)
         }
     }
 
