@@ -495,7 +495,7 @@ class DashboardTest {
         }
     }
 
-    /** A sub-account made through its steps (info, address and back, username, phone, review): POST accounts, then the success screen, whose Done leaves for the list; back from it reaches the dashboard. */
+    /** A sub-account made through its steps (info, address and back, username, phone, review, the name edited from the review): POST accounts, then the success screen, whose Done leaves for the list; back from it reaches the dashboard. */
     @Test
     fun subAccountCreatedThroughItsSteps() {
         DashboardApp().use { d ->
@@ -531,10 +531,19 @@ class DashboardTest {
             d.steps.waitFor(R.id.createSubAccountPhoneNumberFragment)
             d.steps.type(R.id.edit_phone_number_text, "5551234567")
             d.steps.tapWhenEnabled(R.id.edit_continue_button)
-            d.steps.waitFor(R.id.createSubAccountReviewDetailsFragment)
+            d.steps.waitFor(R.id.CreateSubAccountReviewDetailsFragment)
+            // the name's edit link opens the info step filled in; its Continue returns to the review with the change
+            d.steps.tap(R.id.nameeditlink)
+            d.steps.waitFor(R.id.createSubAccountInfoFragment)
+            assertEquals("Robin", d.steps.view<ServeEditText>(R.id.create_subaccount_edit_text_firstname).text)
+            d.steps.clear(R.id.create_subaccount_edit_text_firstname)
+            d.steps.type(R.id.create_subaccount_edit_text_firstname, "Sam")
+            d.steps.tapWhenEnabled(R.id.edit_continue_button)
+            d.steps.waitFor(R.id.CreateSubAccountReviewDetailsFragment)
+            d.steps.waitForText("Sam Lee")
             d.steps.tap(R.id.create_subaccount_button)
             d.steps.waitFor(R.id.createSubAccountSuccessFragment)
-            val sub = d.holder.accounts.values.single { it.type == "sub" && it.name == "Robin" }
+            val sub = d.holder.accounts.values.single { it.type == "sub" && it.name == "Sam" }
             assertEquals("Robin1234", d.holder.familySettings[sub.id]!!.password)
             // Done leaves the steps for one list above the dashboard
             d.onScreen<View>(R.id.bluebird_right_bar_action_item).performClick()

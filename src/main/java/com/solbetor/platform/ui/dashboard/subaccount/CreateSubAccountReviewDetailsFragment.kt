@@ -14,6 +14,7 @@ import com.solbetor.platform.R
 import com.solbetor.platform.databinding.CreateSubAccountReviewFragmentBinding
 import com.solbetor.platform.databinding.ItemSubAccountReviewDetailsBinding
 import com.solbetor.platform.models.SubAccountReview
+import com.solbetor.platform.remote.Report
 import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.NetworkUtil
@@ -84,7 +85,7 @@ class CreateSubAccountReviewDetailsFragment : Hilt_CreateSubAccountReviewDetails
     private fun observeViewModel() {
         detailsViewModel.apply {
 
-            showStatus.observe(viewLifecycleOwner) { status ->
+            showStatus.observe(viewLifecycleOwner) { status: Report? ->
                 status?.let { errorReport ->
                     if (!errorReport.messages.isNullOrEmpty()) {
                         SnackbarUtil.showSnackbar(
