@@ -3,7 +3,9 @@ package com.solbetor.platform.dashboard
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
+import android.widget.ListView
 import android.widget.TextView
 import com.solbetor.platform.R
 import androidx.recyclerview.widget.RecyclerView
@@ -500,19 +502,7 @@ class DashboardTest {
     fun subAccountCreatedThroughItsSteps() {
         DashboardApp().use { d ->
             d.signIn()
-            openSubAccounts(d)
-            d.steps.tap(R.id.add_sub_account_button)
-            d.steps.waitFor(R.id.createSubAccountInfoFragment)
-            d.steps.type(R.id.create_subaccount_edit_text_firstname, "Robin")
-            d.steps.type(R.id.create_subaccount_edit_text_lastname, "Lee")
-            d.steps.view<ServeEditText>(R.id.create_subaccount_edit_text_dob).view.textInputEditText.performClick()
-            d.app.shownDialogs().filterIsInstance<DatePickerDialog>().single().apply {
-                updateDate(2010, 2, 14)
-                getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            }
-            d.steps.tapWhenEnabled(R.id.edit_continue_button)
-            d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
-            d.steps.waitForText("12 Elm Street")
+            openAddressStep(d)
             // back from the address step: each field holds what was typed into it
             d.app.activity.onBackPressedDispatcher.onBackPressed()
             d.steps.waitFor(R.id.createSubAccountInfoFragment)
@@ -551,6 +541,52 @@ class DashboardTest {
             d.app.activity.onBackPressedDispatcher.onBackPressed()
             d.steps.waitFor(R.id.dashboardFragment)
         }
+    }
+
+    /** The address step's Change address: a new address saved through the profile's address screens returns to the step, which shows it; Continue goes on. */
+    @Test
+    fun subAccountAddressChangedFromItsStep() {
+        DashboardApp().use { d ->
+            d.signIn()
+            openAddressStep(d)
+            d.steps.tap(R.id.change_address_link)
+            d.steps.waitFor(R.id.profileAddressFragment)
+            d.steps.tap(R.id.change_address_edit_button)
+            d.steps.waitFor(R.id.profileEditAddressFragment)
+            d.steps.type(R.id.edit_address_zip_code_text, "62701")
+            d.steps.tap(R.id.edit_address_next_button)
+            d.steps.waitFor(R.id.profileChangeAddressFragment)
+            d.steps.view<ServeEditText>(R.id.edit_address_edit_text).view.textInputEditText.performClick()
+            d.steps.waitFor(R.id.searchAddressFragment)
+            val search = d.steps.view<AutoCompleteTextView>(R.id.address_autocomplete_text_view)
+            search.requestFocus()
+            search.append("125")
+            d.app.waitUntil("the suggestions") { search.adapter.count > 1 }
+            search.onItemClickListener.onItemClick(ListView(d.app.activity).apply { adapter = search.adapter }, null, 0, 0)
+            d.steps.waitFor(R.id.profileChangeAddressFragment)
+            d.steps.tapWhenEnabled(R.id.edit_address_save_changes_button)
+            d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
+            d.steps.waitForText("125 Main Street")
+            d.steps.tapWhenEnabled(R.id.edit_continue_button)
+            d.steps.waitFor(R.id.createSubAccountUsernameFragment)
+        }
+    }
+
+    /** The sub-account list, then Add sub-account's info step filled in (Robin Lee, born 14 March 2010), then the address step showing the holder's address. */
+    private fun openAddressStep(d: DashboardApp) {
+        openSubAccounts(d)
+        d.steps.tap(R.id.add_sub_account_button)
+        d.steps.waitFor(R.id.createSubAccountInfoFragment)
+        d.steps.type(R.id.create_subaccount_edit_text_firstname, "Robin")
+        d.steps.type(R.id.create_subaccount_edit_text_lastname, "Lee")
+        d.steps.view<ServeEditText>(R.id.create_subaccount_edit_text_dob).view.textInputEditText.performClick()
+        d.app.shownDialogs().filterIsInstance<DatePickerDialog>().single().apply {
+            updateDate(2010, 2, 14)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        d.steps.tapWhenEnabled(R.id.edit_continue_button)
+        d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
+        d.steps.waitForText("12 Elm Street")
     }
 
     /** The sub-account list, from the dashboard's manage button. */

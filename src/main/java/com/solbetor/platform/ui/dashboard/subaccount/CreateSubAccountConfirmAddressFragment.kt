@@ -63,11 +63,11 @@ class CreateSubAccountConfirmAddressFragment : Hilt_CreateSubAccountConfirmAddre
     }
 
     /**
-     * handleBack 3 brings the profile's change-address flow back here.
+     * handleBack 2 brings the profile's change-address flow back here.
      */
     private fun onThirdButtonClick(view: View) {
         Navigation.findNavController(binding!!.root).navigate(
-            CreateSubAccountConfirmAddressFragmentDirections.actionCreateSubAccountConfirmAddressFragmentToProfileAddressFragment(3)
+            CreateSubAccountConfirmAddressFragmentDirections.actionCreateSubAccountConfirmAddressFragmentToProfileAddressFragment(2)
         )
     }
 
