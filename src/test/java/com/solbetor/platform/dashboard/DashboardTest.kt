@@ -3,11 +3,10 @@ package com.solbetor.platform.dashboard
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.CompoundButton
-import android.widget.ListView
 import android.widget.TextView
 import com.solbetor.platform.R
+import com.solbetor.platform.profile.pickNewAddress
 import androidx.recyclerview.widget.RecyclerView
 import com.solbetor.platform.ui.component.CheckBoxView
 import com.solbetor.platform.widgets.ServeEditText
@@ -551,19 +550,7 @@ class DashboardTest {
             openAddressStep(d)
             d.steps.tap(R.id.change_address_link)
             d.steps.waitFor(R.id.profileAddressFragment)
-            d.steps.tap(R.id.change_address_edit_button)
-            d.steps.waitFor(R.id.profileEditAddressFragment)
-            d.steps.type(R.id.edit_address_zip_code_text, "62701")
-            d.steps.tap(R.id.edit_address_next_button)
-            d.steps.waitFor(R.id.profileChangeAddressFragment)
-            d.steps.view<ServeEditText>(R.id.edit_address_edit_text).view.textInputEditText.performClick()
-            d.steps.waitFor(R.id.searchAddressFragment)
-            val search = d.steps.view<AutoCompleteTextView>(R.id.address_autocomplete_text_view)
-            search.requestFocus()
-            search.append("125")
-            d.app.waitUntil("the suggestions") { search.adapter.count > 1 }
-            search.onItemClickListener.onItemClick(ListView(d.app.activity).apply { adapter = search.adapter }, null, 0, 0)
-            d.steps.waitFor(R.id.profileChangeAddressFragment)
+            d.steps.pickNewAddress("62701", "125")
             d.steps.tapWhenEnabled(R.id.edit_address_save_changes_button)
             d.steps.waitFor(R.id.createSubAccountConfirmAddressFragment)
             d.steps.waitForText("125 Main Street")
