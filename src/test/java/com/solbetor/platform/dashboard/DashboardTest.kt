@@ -564,6 +564,8 @@ class DashboardTest {
         openSubAccounts(d)
         d.steps.tap(R.id.add_sub_account_button)
         d.steps.waitFor(R.id.createSubAccountInfoFragment)
+        // untouched, Continue is off; it turns on once the name and date of birth pass (tapWhenEnabled below)
+        assertFalse(d.steps.view<View>(R.id.edit_continue_button).isEnabled)
         d.steps.type(R.id.create_subaccount_edit_text_firstname, "Robin")
         d.steps.type(R.id.create_subaccount_edit_text_lastname, "Lee")
         d.steps.view<ServeEditText>(R.id.create_subaccount_edit_text_dob).view.textInputEditText.performClick()
