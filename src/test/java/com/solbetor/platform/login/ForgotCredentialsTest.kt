@@ -26,7 +26,7 @@ class ForgotCredentialsTest {
         steps.waitFor(R.id.forgotCredentialsFragment)
         steps.type(R.id.edit_text_cardnumber, cardNumber)
         steps.type(R.id.edit_text_cvv, securityCode)
-        steps.tap(R.id.btn_submit)
+        steps.tapWhenEnabled(R.id.btn_submit)
     }
 
     @Test
