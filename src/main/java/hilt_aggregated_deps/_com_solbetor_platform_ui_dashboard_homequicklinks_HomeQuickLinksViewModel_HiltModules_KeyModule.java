@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Puts this view model's key in ActivityRetainedComponent, so the factory recognizes it.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = {"com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel_HiltModules.KeyModule"}
+)
+public class _com_solbetor_platform_ui_dashboard_homequicklinks_HomeQuickLinksViewModel_HiltModules_KeyModule {
+}

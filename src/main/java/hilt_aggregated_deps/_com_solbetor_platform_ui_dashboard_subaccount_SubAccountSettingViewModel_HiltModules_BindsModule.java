@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Installs this view model's binding into ViewModelComponent, where view models get built.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = {"com.solbetor.platform.ui.dashboard.subaccount.SubAccountSettingViewModel_HiltModules.BindsModule"}
+)
+public class _com_solbetor_platform_ui_dashboard_subaccount_SubAccountSettingViewModel_HiltModules_BindsModule {
+}
