@@ -8,28 +8,28 @@ import de.greenrobot.dao.AbstractDao;
 import de.greenrobot.dao.Property;
 import de.greenrobot.dao.internal.DaoConfig;
 
-import unnamed.dd;
-import unnamed.df;
+import unnamed.DaoSession;
+import unnamed.User;
 
 /**
  * The stored users (table USER): user name, a remembered flag and the device token the server
  * gave at the last login.
  */
-public class UserDao extends AbstractDao<df, Long> {
+public class UserDao extends AbstractDao<User, Long> {
 
     public static final String TABLENAME = "USER";
 
     /**
-     * Columns: a the row id, b the user name, c remembered, d the device token.
+     * The columns in table order: row id, user name, remembered flag, device token.
      */
     public static class Properties {
-        public final static Property a = new Property(0, Long.class, "id", true, "_id");
-        public final static Property b = new Property(1, String.class, "username", false, "USERNAME");
-        public final static Property c = new Property(2, Boolean.class, "remembered", false, "REMEMBERED");
-        public final static Property d = new Property(3, String.class, "dToken", false, "D_TOKEN");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Username = new Property(1, String.class, "username", false, "USERNAME");
+        public final static Property Remembered = new Property(2, Boolean.class, "remembered", false, "REMEMBERED");
+        public final static Property DToken = new Property(3, String.class, "dToken", false, "D_TOKEN");
     }
 
-    public UserDao(DaoConfig config, dd daoSession) {
+    public UserDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -43,19 +43,19 @@ public class UserDao extends AbstractDao<df, Long> {
     }
 
     @Override
-    protected void bindValues(SQLiteStatement stmt, df entity) {
+    protected void bindValues(SQLiteStatement stmt, User entity) {
         stmt.clearBindings();
-        if (entity.a() != null) {
-            stmt.bindLong(1, entity.a());
+        if (entity.getId() != null) {
+            stmt.bindLong(1, entity.getId());
         }
-        if (entity.b() != null) {
-            stmt.bindString(2, entity.b());
+        if (entity.getUsername() != null) {
+            stmt.bindString(2, entity.getUsername());
         }
-        if (entity.c() != null) {
-            stmt.bindLong(3, entity.c() ? 1L : 0L);
+        if (entity.getRemembered() != null) {
+            stmt.bindLong(3, entity.getRemembered() ? 1L : 0L);
         }
-        if (entity.d() != null) {
-            stmt.bindString(4, entity.d());
+        if (entity.getDToken() != null) {
+            stmt.bindString(4, entity.getDToken());
         }
     }
 
@@ -65,29 +65,29 @@ public class UserDao extends AbstractDao<df, Long> {
     }
 
     @Override
-    protected df readEntity(Cursor cursor, int offset) {
-        df entity = new df();
+    protected User readEntity(Cursor cursor, int offset) {
+        User entity = new User();
         readEntity(cursor, entity, offset);
         return entity;
     }
 
     @Override
-    protected void readEntity(Cursor cursor, df entity, int offset) {
-        entity.a(cursor.isNull(offset) ? null : cursor.getLong(offset));
-        entity.a(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.a(cursor.isNull(offset + 2) ? null : (Boolean) (cursor.getShort(offset + 2) != 0));
-        entity.b(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+    protected void readEntity(Cursor cursor, User entity, int offset) {
+        entity.setId(cursor.isNull(offset) ? null : cursor.getLong(offset));
+        entity.setUsername(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setRemembered(cursor.isNull(offset + 2) ? null : (Boolean) (cursor.getShort(offset + 2) != 0));
+        entity.setDToken(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
     }
 
     @Override
-    protected Long updateKeyAfterInsert(df entity, long rowId) {
-        entity.a(rowId);
+    protected Long updateKeyAfterInsert(User entity, long rowId) {
+        entity.setId(rowId);
         return rowId;
     }
 
     @Override
-    protected Long getKey(df entity) {
-        return entity == null ? null : entity.a();
+    protected Long getKey(User entity) {
+        return entity == null ? null : entity.getId();
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.solbetor.platform.utils.TrackingHelper;
 
 import java.util.Hashtable;
 
-import unnamed.aj;
-import unnamed.ak;
-import unnamed.al;
+import unnamed.ForgotUsernameClickListener;
+import unnamed.ForgotPasswordClickListener;
+import unnamed.CreateAccountClickListener;
 
 /**
  * Bluebird Login Screen
@@ -135,17 +135,17 @@ public class BluebirdLoginActivity extends LoginActivity {
     public View.OnClickListener leftSubtextClickListener(EditText passwordInputView) {
         // Only the right-hand listener receives passwordInputView. This one is built from the
         // activity alone.
-        return new aj(this);
+        return new ForgotUsernameClickListener(this);
     }
 
     @Override
     public View.OnClickListener rightSubtextClickListener(EditText passwordInputView) {
-        return new ak(this, passwordInputView);
+        return new ForgotPasswordClickListener(this, passwordInputView);
     }
 
     @Override
     public View.OnClickListener thirdRowOptionClickListener() {
-        return new al(this);
+        return new CreateAccountClickListener(this);
     }
 
     @Override

@@ -12,9 +12,9 @@ import com.solbetor.platform.utils.TrackingHelper;
 
 import java.util.Hashtable;
 
-import unnamed.am;
-import unnamed.an;
-import unnamed.ao;
+import unnamed.QuickBalanceForgotUsernameClickListener;
+import unnamed.QuickBalanceForgotPasswordClickListener;
+import unnamed.QuickBalanceCreateAccountClickListener;
 
 /**
  * Bluebird Login Screen
@@ -135,17 +135,17 @@ public class BluebirdLoginActivityQuickBalance extends LoginActivityQuickBalance
     public View.OnClickListener leftSubtextClickListener(EditText passwordInputView) {
         // The password field is handed only to the right-hand listener. This left-hand one gets
         // just the activity.
-        return new am(this);
+        return new QuickBalanceForgotUsernameClickListener(this);
     }
 
     @Override
     public View.OnClickListener rightSubtextClickListener(EditText passwordInputView) {
-        return new an(this, passwordInputView);
+        return new QuickBalanceForgotPasswordClickListener(this, passwordInputView);
     }
 
     @Override
     public View.OnClickListener thirdRowOptionClickListener() {
-        return new ao(this);
+        return new QuickBalanceCreateAccountClickListener(this);
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.solbetor.dao.UserDao;
 
 import java.util.List;
 
-import unnamed.db;
-import unnamed.dc;
-import unnamed.df;
+import unnamed.DaoMaster;
+import unnamed.DaoOpenHelper;
+import unnamed.User;
 
 public class UserManager {
 
@@ -42,10 +42,10 @@ public class UserManager {
 	 * check.
 	 */
 	public void init(Application app){
-		dc dbHelper = new dc(app, "users") ;
+		DaoOpenHelper dbHelper = new DaoOpenHelper(app, "users") ;
 		SQLiteDatabase database = dbHelper.getWritableDatabase();
-		db daoMaster = new db(database);
-		mUserDao = daoMaster.a().a();
+		DaoMaster daoMaster = new DaoMaster(database);
+		mUserDao = daoMaster.newSession().getUserDao();
 	}
 
 	public void hasValidDToken(final String username, final DTokenCallback callback){
@@ -59,7 +59,7 @@ public class UserManager {
 
 			@Override
 			public void run() {
-				List<df> existingUser = mUserDao.queryBuilder().where(UserDao.Properties.b.eq(username)).build().list();
+				List<User> existingUser = mUserDao.queryBuilder().where(UserDao.Properties.Username.eq(username)).build().list();
 				usernameExists = existingUser.size() > 0;
 				if(!usernameExists){
 					// An unknown username is inserted with an empty token. The flags still
@@ -69,9 +69,9 @@ public class UserManager {
 				}
 				// The short-circuit on usernameExists keeps get(0) from running on an empty
 				// result.
-				dTokenAvailable = usernameExists && !existingUser.get(0).d().isEmpty();
+				dTokenAvailable = usernameExists && !existingUser.get(0).getDToken().isEmpty();
 				if(dTokenAvailable){
-					dToken = existingUser.get(0).d();
+					dToken = existingUser.get(0).getDToken();
 				}
 				mHandler.post(new Runnable() {
 					@Override
@@ -91,12 +91,12 @@ public class UserManager {
 		ExecutorUtils.mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
-				List<df> users = mUserDao.queryBuilder().where(
-						UserDao.Properties.b.eq(username)).build().list();
+				List<User> users = mUserDao.queryBuilder().where(
+						UserDao.Properties.Username.eq(username)).build().list();
 				// Expects a stored row for the username. With none, get(0) throws
 				// IndexOutOfBoundsException on the executor thread and nothing is updated.
-				df user = users.get(0);
-				user.b(dToken);
+				User user = users.get(0);
+				user.setDToken(dToken);
 				mUserDao.update(user);
 			}
 		});
@@ -106,10 +106,10 @@ public class UserManager {
 		ExecutorUtils.mExecutor.execute(new Runnable() {
 			@Override
 			public void run() {
-				List<df> users = mUserDao.queryBuilder().where(UserDao.Properties.b.eq(username)).build().list();
+				List<User> users = mUserDao.queryBuilder().where(UserDao.Properties.Username.eq(username)).build().list();
 				// Same precondition: with no row for the username, get(0) throws and the callback
 				// is never called.
-				final String dToken = users.get(0).d();
+				final String dToken = users.get(0).getDToken();
 
 				mHandler.post(new Runnable() {
 					@Override
@@ -126,10 +126,10 @@ public class UserManager {
 	 * off the UI thread.
 	 */
 	final void addUsernameSync(String username){
-		df user = new df();
-		user.a(username);
-		user.a(false);
-		user.b("");
+		User user = new User();
+		user.setUsername(username);
+		user.setRemembered(false);
+		user.setDToken("");
 		mUserDao.insert(user);
 	}
 }

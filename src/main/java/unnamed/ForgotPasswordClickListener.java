@@ -8,12 +8,12 @@ import com.veldazo.mobile.BluebirdLoginActivity;
 /**
  * The login screen's forgot-password link: starts the reset for the user name typed so far.
  */
-public class ak implements View.OnClickListener {
+public class ForgotPasswordClickListener implements View.OnClickListener {
 
     private final BluebirdLoginActivity mActivity;
     private final EditText mUserNameView;
 
-    public ak(BluebirdLoginActivity activity, EditText userNameView) {
+    public ForgotPasswordClickListener(BluebirdLoginActivity activity, EditText userNameView) {
         mActivity = activity;
         mUserNameView = userNameView;
     }

@@ -2,16 +2,16 @@ package unnamed;
 
 import android.view.View;
 
-import com.veldazo.mobile.BluebirdLoginActivityQuickBalance;
+import com.veldazo.mobile.BluebirdLoginActivity;
 
 /**
  * The login screen's create-account link: asks before opening it outside the app.
  */
-public class ao implements View.OnClickListener {
+public class CreateAccountClickListener implements View.OnClickListener {
 
-    private final BluebirdLoginActivityQuickBalance mActivity;
+    private final BluebirdLoginActivity mActivity;
 
-    public ao(BluebirdLoginActivityQuickBalance activity) {
+    public CreateAccountClickListener(BluebirdLoginActivity activity) {
         mActivity = activity;
     }
 

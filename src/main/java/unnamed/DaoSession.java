@@ -14,23 +14,23 @@ import java.util.Map;
 /**
  * A session on the users database, holding its UserDao.
  */
-public class dd extends AbstractDaoSession {
+public class DaoSession extends AbstractDaoSession {
 
     private final UserDao userDao;
 
-    public dd(SQLiteDatabase database, IdentityScopeType type,
+    public DaoSession(SQLiteDatabase database, IdentityScopeType type,
               Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(database);
         DaoConfig userDaoConfig = daoConfigMap.get(UserDao.class).clone();
         userDaoConfig.initIdentityScope(type);
         userDao = new UserDao(userDaoConfig, this);
-        registerDao(df.class, userDao);
+        registerDao(User.class, userDao);
     }
 
     /**
      * The users' DAO.
      */
-    public UserDao a() {
+    public UserDao getUserDao() {
         return userDao;
     }
 }

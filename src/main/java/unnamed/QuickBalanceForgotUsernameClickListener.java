@@ -7,11 +7,11 @@ import com.veldazo.mobile.BluebirdLoginActivityQuickBalance;
 /**
  * The login screen's forgot-user-name link: asks before opening it outside the app.
  */
-public class am implements View.OnClickListener {
+public class QuickBalanceForgotUsernameClickListener implements View.OnClickListener {
 
     private final BluebirdLoginActivityQuickBalance mActivity;
 
-    public am(BluebirdLoginActivityQuickBalance activity) {
+    public QuickBalanceForgotUsernameClickListener(BluebirdLoginActivityQuickBalance activity) {
         mActivity = activity;
     }
 

@@ -8,20 +8,20 @@ import android.database.sqlite.SQLiteOpenHelper;
  * Opens the users database, creating its tables; on a schema change the tables are dropped and
  * made again.
  */
-public class dc extends SQLiteOpenHelper {
+public class DaoOpenHelper extends SQLiteOpenHelper {
 
-    public dc(Context context, String name) {
-        super(context, name, null, db.SCHEMA_VERSION);
+    public DaoOpenHelper(Context context, String name) {
+        super(context, name, null, DaoMaster.SCHEMA_VERSION);
     }
 
     @Override
     public void onCreate(SQLiteDatabase database) {
-        db.createAllTables(database, false);
+        DaoMaster.createAllTables(database, false);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-        db.dropAllTables(database, true);
+        DaoMaster.dropAllTables(database, true);
         onCreate(database);
     }
 }

@@ -10,11 +10,11 @@ import de.greenrobot.dao.identityscope.IdentityScopeType;
 /**
  * The users database's master: its schema and the sessions on it.
  */
-public class db extends AbstractDaoMaster {
+public class DaoMaster extends AbstractDaoMaster {
 
     public static final int SCHEMA_VERSION = 1;
 
-    public db(SQLiteDatabase database) {
+    public DaoMaster(SQLiteDatabase database) {
         super(database, SCHEMA_VERSION);
         registerDaoClass(UserDao.class);
     }
@@ -27,20 +27,13 @@ public class db extends AbstractDaoMaster {
         UserDao.dropTable(database, ifExists);
     }
 
-    /**
-     * A new session.
-     */
-    public dd a() {
-        return newSession();
+    @Override
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
 
     @Override
-    public dd newSession() {
-        return new dd(db, IdentityScopeType.Session, daoConfigMap);
-    }
-
-    @Override
-    public dd newSession(IdentityScopeType type) {
-        return new dd(db, type, daoConfigMap);
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 }

@@ -8,12 +8,12 @@ import com.veldazo.mobile.BluebirdLoginActivityQuickBalance;
 /**
  * The login screen's forgot-password link: starts the reset for the user name typed so far.
  */
-public class an implements View.OnClickListener {
+public class QuickBalanceForgotPasswordClickListener implements View.OnClickListener {
 
     private final BluebirdLoginActivityQuickBalance mActivity;
     private final EditText mUserNameView;
 
-    public an(BluebirdLoginActivityQuickBalance activity, EditText userNameView) {
+    public QuickBalanceForgotPasswordClickListener(BluebirdLoginActivityQuickBalance activity, EditText userNameView) {
         mActivity = activity;
         mUserNameView = userNameView;
     }

@@ -7,11 +7,11 @@ import com.veldazo.mobile.BluebirdLoginActivity;
 /**
  * The login screen's forgot-user-name link: asks before opening it outside the app.
  */
-public class aj implements View.OnClickListener {
+public class ForgotUsernameClickListener implements View.OnClickListener {
 
     private final BluebirdLoginActivity mActivity;
 
-    public aj(BluebirdLoginActivity activity) {
+    public ForgotUsernameClickListener(BluebirdLoginActivity activity) {
         mActivity = activity;
     }
 

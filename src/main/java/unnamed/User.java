@@ -3,42 +3,42 @@ package unnamed;
 /**
  * A stored user (UserDao's entity): row id, user name, remembered flag and device token.
  */
-public class df {
+public class User {
 
     private Long id;
     private String username;
     private Boolean remembered;
     private String dToken;
 
-    public Long a() {
+    public Long getId() {
         return id;
     }
 
-    public void a(Long id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
-    public String b() {
+    public String getUsername() {
         return username;
     }
 
-    public void a(String username) {
+    public void setUsername(String username) {
         this.username = username;
     }
 
-    public Boolean c() {
+    public Boolean getRemembered() {
         return remembered;
     }
 
-    public void a(Boolean remembered) {
+    public void setRemembered(Boolean remembered) {
         this.remembered = remembered;
     }
 
-    public String d() {
+    public String getDToken() {
         return dToken;
     }
 
-    public void b(String dToken) {
+    public void setDToken(String dToken) {
         this.dToken = dToken;
     }
 }
