@@ -9,7 +9,7 @@ import com.google.protobuf.GeneratedMessage;
  * built. It fills that class's static descriptor and accessor-table fields, so they hold null
  * until this has run.
  */
-final class DescriptorAssigner
+final class DeleteBankAccountResponseDescriptorAssigner
     implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
   @Override
   public final ExtensionRegistry assignDescriptors(

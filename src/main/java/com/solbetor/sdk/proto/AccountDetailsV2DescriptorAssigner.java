@@ -4,7 +4,7 @@ import com.google.protobuf.Descriptors;
 import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.GeneratedMessage;
 
-final class DescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+final class AccountDetailsV2DescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
 	@Override
 	public final ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
 		// Must be assigned first, because every later line reads it back through getDescriptor().
