@@ -10,7 +10,7 @@ import android.support.v7.app.ActionBarActivity;
 public abstract class ServeActionListViewFragment<D, E extends ServeActionListViewFragment.ServeActionListViewFragmentListener> extends BaseActionListViewFragment<D, E> {
 
     /**
-     * Callbacks the host activity implements. onStart casts getCallback() to this type, so a host
+     * Callbacks the host activity implements. onStart calls them through getCallback(), so a host
      * without them fails with ClassCastException.
      */
     public interface ServeActionListViewFragmentListener extends BaseActionListViewFragment.BaseActionListViewFragmentListener {
@@ -52,10 +52,10 @@ public abstract class ServeActionListViewFragment<D, E extends ServeActionListVi
     @Override
     public void onStart() {
         super.onStart();
-        ((E)getCallback()).onSuggestActionBar(suggestShowActionBar());
-        ((E)getCallback()).onSuggestShowAvailableBalance(showAvailableBalance());
-        ((E)getCallback()).allowViewToScroll(allowViewToScroll());
-        ((E)getCallback()).onSuggestionTintPadding(suggestTintPaddingBottom(), suggestTintPaddingActionBar());
+        getCallback().onSuggestActionBar(suggestShowActionBar());
+        getCallback().onSuggestShowAvailableBalance(showAvailableBalance());
+        getCallback().allowViewToScroll(allowViewToScroll());
+        getCallback().onSuggestionTintPadding(suggestTintPaddingBottom(), suggestTintPaddingActionBar());
     }
 
     /**

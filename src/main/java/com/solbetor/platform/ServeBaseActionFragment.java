@@ -12,7 +12,7 @@ import java.util.List;
 public abstract class ServeBaseActionFragment<E extends ServeBaseActionFragment.ServeBaseActionListener> extends BaseActionFragment<E>{
 
     /**
-     * Callbacks the host activity implements. onStart casts getCallback() to this type, so a host
+     * Callbacks the host activity implements. onStart calls them through getCallback(), so a host
      * without them fails with ClassCastException.
      */
     public interface ServeBaseActionListener extends BaseActionFragment.ActionFragmentListener {
@@ -56,10 +56,10 @@ public abstract class ServeBaseActionFragment<E extends ServeBaseActionFragment.
         // Reapplies every suggestion on each start. The action bar suggestion goes first because
         // the tint padding check, called last, reads whether the bar is showing.
         super.onStart();
-        ((E)getCallback()).onSuggestActionBar(suggestShowActionBar());
-        ((E)getCallback()).onSuggestShowAvailableBalance(showAvailableBalance());
-        ((E)getCallback()).allowViewToScroll(allowViewToScroll());
-        ((E)getCallback()).onSuggestionTintPadding(suggestTintPaddingBottom(), suggestTintPaddingActionBar());
+        getCallback().onSuggestActionBar(suggestShowActionBar());
+        getCallback().onSuggestShowAvailableBalance(showAvailableBalance());
+        getCallback().allowViewToScroll(allowViewToScroll());
+        getCallback().onSuggestionTintPadding(suggestTintPaddingBottom(), suggestTintPaddingActionBar());
     }
 
     /**

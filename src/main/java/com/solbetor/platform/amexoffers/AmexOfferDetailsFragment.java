@@ -568,7 +568,7 @@ public abstract class AmexOfferDetailsFragment
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
 
-        OfferDetailsSourceItem item = (OfferDetailsSourceItem) mLocationsListAdapter.getChild(groupPosition, childPosition);
+        OfferDetailsSourceItem item = mLocationsListAdapter.getChild(groupPosition, childPosition);
 
         if (item.getItemType() == OfferDetailsSourceItem.Type.OFFLINE) {
             OfferLocation loc = item.getmOfferLocation();

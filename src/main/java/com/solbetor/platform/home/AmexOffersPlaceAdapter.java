@@ -69,7 +69,7 @@ public class AmexOffersPlaceAdapter extends BaseAdapter {
 			holder = (Holder) convertView.getTag();
 		}
 
-		savedOfferItemDetails(holder, (AmexOffer) mActivity.getServeData().getmAmexGetOffersSaved().getSavedAmexOffers()
+		savedOfferItemDetails(holder, mActivity.getServeData().getmAmexGetOffersSaved().getSavedAmexOffers()
 				.get(position), position);
 		return convertView;
 	}

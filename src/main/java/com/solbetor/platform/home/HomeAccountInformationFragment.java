@@ -449,7 +449,7 @@ public class HomeAccountInformationFragment extends HomeAccountInformationFragme
 				.setImageResource(getAttributeResourceID(R.attr.DrawableSetPDAIcon));
 		// Requires at least one PDA entry in the account details, since get(0) on an empty list
 		// throws. Only the first entry drives the header.
-		PDADetails pdaDetails = (PDADetails) getServeData()
+		PDADetails pdaDetails = getServeData()
 				.getAccountDetails().getpDADetails().get(0);
 
 		Log.d(HomeAccountInformationFragment.class.getSimpleName(),

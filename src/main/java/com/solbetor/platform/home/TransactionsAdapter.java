@@ -47,7 +47,7 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
     public AccountTransaction getItem(int position) {
         // A position at or past the end yields null rather than an exception. getItemViewType
         // dereferences this result, so it still needs an in-range position.
-        return (AccountTransaction)(position < this.getCount()?this.mAllTransactions.get(position):null);
+        return position < this.getCount()?this.mAllTransactions.get(position):null;
     }
 
     public long getItemId(int position) {
@@ -116,7 +116,7 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
         int index = -1;
 
         for(int i = 0; i < transactions.size(); ++i) {
-            if(!((AccountTransaction)transactions.get(i)).isPendingTransaction()) {
+            if(!transactions.get(i).isPendingTransaction()) {
                 index = i;
             }
         }
@@ -129,7 +129,7 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
         int index = -1;
 
         for(int i = 0; i < transactions.size(); ++i) {
-            if(((AccountTransaction)transactions.get(i)).isPendingTransaction()) {
+            if(transactions.get(i).isPendingTransaction()) {
                 index = i;
             }
         }
@@ -163,7 +163,7 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
 
     private static void removeRemainingHeader(List<AccountTransaction> transactions) {
         for(int i = 0; i < transactions.size(); ++i) {
-            AccountTransaction transaction = (AccountTransaction)transactions.get(i);
+            AccountTransaction transaction = transactions.get(i);
             if(transaction.isHeader() && !transaction.isPendingTransaction()) {
                 // The loop stops right after removing, so the shifted indexes are never walked.
                 transactions.remove(i);
@@ -181,7 +181,7 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
         int count = 0;
 
         for(int i = 0; i < transactions.size(); ++i) {
-            AccountTransaction transaction = (AccountTransaction)transactions.get(i);
+            AccountTransaction transaction = transactions.get(i);
             if(transaction.isHeader() && !transaction.isPendingTransaction()) {
                 if(count == 1) {
                     transactions.remove(i);
@@ -317,12 +317,12 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
             holder.mActionNeg.setVisibility(View.VISIBLE);
             holder.mActionNeg.setText(list.getLabel(ActionType.NEGOTIATE_WITH_PIN));
             holder.mActionNeg.setOnClickListener(holder.mActionListenerOne);
-            holder.mActionListenerOne.setViewHolder(holder, (HomeActivity)this.mContext.get(), this.getItem(position), ActionType.NEGOTIATE_WITH_PIN);
+            holder.mActionListenerOne.setViewHolder(holder, this.mContext.get(), this.getItem(position), ActionType.NEGOTIATE_WITH_PIN);
         } else if(list.contains(ActionType.NEGOTIATE_WITHOUT_PIN)) {
             holder.mActionNeg.setVisibility(View.VISIBLE);
             holder.mActionNeg.setText(list.getLabel(ActionType.NEGOTIATE_WITHOUT_PIN));
             holder.mActionNeg.setOnClickListener(holder.mActionListenerOne);
-            holder.mActionListenerOne.setViewHolder(holder, (HomeActivity)this.mContext.get(), this.getItem(position), ActionType.NEGOTIATE_WITHOUT_PIN);
+            holder.mActionListenerOne.setViewHolder(holder, this.mContext.get(), this.getItem(position), ActionType.NEGOTIATE_WITHOUT_PIN);
         } else {
             holder.mActionNeg.setOnClickListener(null);
             holder.mActionNeg.setVisibility(View.GONE);
@@ -338,11 +338,11 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
             if(list.contains(ActionType.ACCEPT)) {
                 holder.buttonPositive.setVisibility(View.VISIBLE);
                 holder.buttonPositive.setText(list.getLabel(ActionType.ACCEPT));
-                holder.mActionListenerThree.setViewHolder(holder, (HomeActivity)this.mContext.get(), this.getItem(position), ActionType.ACCEPT);
+                holder.mActionListenerThree.setViewHolder(holder, this.mContext.get(), this.getItem(position), ActionType.ACCEPT);
             } else if(list.contains(ActionType.SEND)) {
                 holder.buttonPositive.setVisibility(View.VISIBLE);
                 holder.buttonPositive.setText(list.getLabel(ActionType.SEND));
-                holder.mActionListenerThree.setViewHolder(holder, (HomeActivity)this.mContext.get(), this.getItem(position), ActionType.SEND);
+                holder.mActionListenerThree.setViewHolder(holder, this.mContext.get(), this.getItem(position), ActionType.SEND);
             } else {
                 holder.buttonPositive.setVisibility(View.GONE);
             }
@@ -352,19 +352,19 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
             if(list.contains(ActionType.CANCEL_REQUEST_MONEY)) {
                 holder.buttonNegative.setVisibility(View.VISIBLE);
                 holder.buttonNegative.setText(list.getLabel(ActionType.CANCEL_REQUEST_MONEY));
-                holder.mActionListenerTwo.setViewHolder(holder, (HomeActivity)this.mContext.get(), this.getItem(position), ActionType.CANCEL_REQUEST_MONEY);
+                holder.mActionListenerTwo.setViewHolder(holder, this.mContext.get(), this.getItem(position), ActionType.CANCEL_REQUEST_MONEY);
             } else if(list.contains(ActionType.CANCEL_SEND_MONEY)) {
                 holder.buttonNegative.setVisibility(View.VISIBLE);
                 holder.buttonNegative.setText(list.getLabel(ActionType.CANCEL_SEND_MONEY));
-                holder.mActionListenerTwo.setViewHolder(holder, (HomeActivity)this.mContext.get(), this.getItem(position), ActionType.CANCEL_SEND_MONEY);
+                holder.mActionListenerTwo.setViewHolder(holder, this.mContext.get(), this.getItem(position), ActionType.CANCEL_SEND_MONEY);
             } else if(list.contains(ActionType.DECLINE_RECEIVE_MONEY)) {
                 holder.buttonNegative.setVisibility(View.VISIBLE);
                 holder.buttonNegative.setText(list.getLabel(ActionType.DECLINE_RECEIVE_MONEY));
-                holder.mActionListenerTwo.setViewHolder(holder, (HomeActivity)this.mContext.get(), this.getItem(position), ActionType.DECLINE_RECEIVE_MONEY);
+                holder.mActionListenerTwo.setViewHolder(holder, this.mContext.get(), this.getItem(position), ActionType.DECLINE_RECEIVE_MONEY);
             } else if(list.contains(ActionType.DECLINE_SEND_MONEY)) {
                 holder.buttonNegative.setVisibility(View.VISIBLE);
                 holder.buttonNegative.setText(list.getLabel(ActionType.DECLINE_SEND_MONEY));
-                holder.mActionListenerTwo.setViewHolder(holder, (HomeActivity)this.mContext.get(), this.getItem(position), ActionType.DECLINE_SEND_MONEY);
+                holder.mActionListenerTwo.setViewHolder(holder, this.mContext.get(), this.getItem(position), ActionType.DECLINE_SEND_MONEY);
             } else {
                 holder.buttonNegative.setVisibility(View.GONE);
             }
@@ -378,11 +378,11 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
         // elsewhere depend on that flag.
         int i;
         for(i = 0; i < completeTransactions.size(); ++i) {
-            ((AccountTransaction)completeTransactions.get(i)).setPendingTransaction(false);
+            completeTransactions.get(i).setPendingTransaction(false);
         }
 
         for(i = 0; i < pendingTransactions.size(); ++i) {
-            ((AccountTransaction)pendingTransactions.get(i)).setPendingTransaction(true);
+            pendingTransactions.get(i).setPendingTransaction(true);
         }
 
         ArrayList allData = new ArrayList();

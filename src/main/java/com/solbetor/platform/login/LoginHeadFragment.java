@@ -506,8 +506,8 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
      */
     private boolean updateCheck(UpdateInfoType info) {
         return info != null && info.getActions() != null && !info.getActions().isEmpty()
-                && ((UpdateAction) info.getActions().get(0)).getType() != null
-                && ((UpdateAction) info.getActions().get(0)).getType() != AppUpdateActionType.NONE;
+                && info.getActions().get(0).getType() != null
+                && info.getActions().get(0).getType() != AppUpdateActionType.NONE;
     }
 
     public interface LoginHeadFragmentListener extends ServeBaseActionFragment.ServeBaseActionListener {

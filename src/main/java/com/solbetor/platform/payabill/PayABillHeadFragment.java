@@ -127,7 +127,7 @@ public class PayABillHeadFragment extends ServeActionListViewFragment<Payee, Pay
             ServeTrackingHelper.setHybridHandoff(getResources().getString(getAttributeResourceID(R.attr.StringAddNewPayeeExitPopupUrl)));
         } else {
             // Any other position is a payee row and indexes the adapter data directly.
-            getCallback().onPayeeSelected(mPayeeListAdapter.getItem((int) position));
+            getCallback().onPayeeSelected(mPayeeListAdapter.getItem(position));
         }
     }
 

@@ -283,7 +283,7 @@ public class SendRequestHeadFragment extends
 
 		@Override
 		public SourceItem getItem(int position) {
-			return (SourceItem) mData.get(position);
+			return mData.get(position);
 		}
 
 		@Override

@@ -140,7 +140,7 @@ public class LoginSecurityAdapter extends BaseAdapter {
                     Preferences.sInstance.setMobilePasscodeEnabled(false);
                 } else {
                     // Launch createMobilePasscode
-                    ((SettingLoginSecurityHeadFragmentListener) mFragment.getCallback()).OnLaunchCreateMobilePassCode();
+                    mFragment.getCallback().OnLaunchCreateMobilePassCode();
                 }
             }
         }
@@ -159,7 +159,7 @@ public class LoginSecurityAdapter extends BaseAdapter {
         
         @Override
         public void onClick(View v) {
-            ((SettingLoginSecurityHeadFragmentListener) mFragment.getCallback()).OnLoginSecrityButton(mSourceType);
+            mFragment.getCallback().OnLoginSecrityButton(mSourceType);
         }
     }
     

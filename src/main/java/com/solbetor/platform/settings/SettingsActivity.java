@@ -360,20 +360,20 @@ public abstract class SettingsActivity extends ServeBaseActionFragmentActivity
           {
             BaseService.selfService(SettingsActivity.this, editTextResult.toString(),
                 SelfServiceRequestType.UNLOCK_ACCOUNT,
-                (String) parentFragment);
+                parentFragment);
           }
           else
           {
             BaseService.selfService(SettingsActivity.this, editTextResult.toString(),
                 SelfServiceRequestType.RESET_PASSWORD,
-                (String) parentFragment);
+                parentFragment);
           }
         }
         else if (parentFragment.equals("ForgotAnswer"))
         {
           BaseService.selfService(SettingsActivity.this, editTextResult.toString(),
               SelfServiceRequestType.RESET_SECURITY_ANSWER,
-              (String) parentFragment);
+              parentFragment);
         }
       }
     }

@@ -178,7 +178,7 @@ public class SourceListAdapter extends BaseAdapter {
 
                 @Override
                 public void onClick(View v) {
-                	((SettingsBankCardHeadFragmentListener) mFragment.getCallback())
+                	mFragment.getCallback()
                             .OnBankCardLinkButton(item);
                 }
             });
@@ -204,7 +204,7 @@ public class SourceListAdapter extends BaseAdapter {
                     mLinkedItemsHolder.clickableTextView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ((SettingsBankCardHeadFragmentListener) mFragment.getCallback()).onVerifyBankDeposits(sourceItem.mSource);
+                            mFragment.getCallback().onVerifyBankDeposits(sourceItem.mSource);
                         }
                     });
                 }

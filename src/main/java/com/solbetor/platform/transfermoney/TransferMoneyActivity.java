@@ -545,7 +545,7 @@ public abstract class TransferMoneyActivity extends ServeBaseActionFragmentActiv
 					requestMoneyResponse = (RequestMoneyResponseProto$RequestMoneyResponse) event.mApiResponse.getServerResponse();
 					// The command payload is read as {from-account parcel bytes, to-account parcel
 					// bytes, BigDecimal amount}. The same layout is read in every case below.
-					Object[] payload = (Object[]) event.mSdkCommand.mPayload;
+					Object[] payload = event.mSdkCommand.mPayload;
 					// The pending token from the first call is handed to
 					// confirmTransactionRequest. The confirmation screen appears only after
 					// CONFIRM_TRANSACTION_REQUEST succeeds.
@@ -557,7 +557,7 @@ public abstract class TransferMoneyActivity extends ServeBaseActionFragmentActiv
 		case TRANSFER_MONEY_REQUEST:
 			if (event.isSuccess()) {
 				transferMoneyResponse = (TransferMoneyResponse) event.mApiResponse.getServerResponse();
-				Object[] payload = (Object[]) event.mSdkCommand.mPayload;
+				Object[] payload = event.mSdkCommand.mPayload;
 				confirmationRequest(getServeData().getUserName().toString(),transferMoneyResponse.getPendingTransactionToken(), new Account(ParcelableUtil.unmarshall((byte[]) payload[0])), new Account(ParcelableUtil.unmarshall((byte[]) payload[1])), (BigDecimal) payload[2]);
 			} else {
 				hideLoadingDisplay();
@@ -575,7 +575,7 @@ public abstract class TransferMoneyActivity extends ServeBaseActionFragmentActiv
 				getServeData().getAccountDetails().setpDADetails(
 						updatePdaAccount(getServeData().getAccountDetails().getpDADetails(),
 										response.getpDADetails()));
-				Object[] payload = (Object[]) event.mSdkCommand.mPayload;
+				Object[] payload = event.mSdkCommand.mPayload;
 				swapConfirmation(new Account(ParcelableUtil.unmarshall((byte[]) payload[0])), new Account(ParcelableUtil.unmarshall((byte[]) payload[1])), (BigDecimal) payload[2],reference);
 			} else {
 				hideLoadingDisplay();
@@ -587,7 +587,7 @@ public abstract class TransferMoneyActivity extends ServeBaseActionFragmentActiv
 					ConfirmTransactionResponseV2 response = (ConfirmTransactionResponseV2) event.mApiResponse.getServerResponse();
 					// The confirm response replaces the whole cached account details.
 					getServeData().setAccountDetails(response.getAccountDetails());	
-					Object[] payload = (Object[]) event.mSdkCommand.mPayload;
+					Object[] payload = event.mSdkCommand.mPayload;
 					swapConfirmation(new Account(ParcelableUtil.unmarshall((byte[]) payload[0])), new Account(ParcelableUtil.unmarshall((byte[]) payload[1])),(BigDecimal) payload[2],response.getReferenceCode());
 				} 
 				else{

@@ -123,16 +123,16 @@ public class ErrorUtils {
 
 	public static String getError(IResponse response) {
 		// Callers must check hasErrors first, because this reads index 0 directly.
-		return ((Error) response.getErrors().get(0)).getCode().trim();
+		return response.getErrors().get(0).getCode().trim();
 	}
 
 	private static String getErrorMessage(IResponse response) {
 		// Returns "" rather than null when there is no error or no message.
 		if (response.getErrors() != null && response.getErrors().size() != 0) {
-			if (((Error) response.getErrors().get(0)).getMessage() == null) {
+			if (response.getErrors().get(0).getMessage() == null) {
 				return "";
 			} else {
-				return ((Error) response.getErrors().get(0)).getMessage().trim();
+				return response.getErrors().get(0).getMessage().trim();
 			}
 		} else {
 			return "";

@@ -71,8 +71,8 @@ public class KBAQuestion implements Parcelable {
     }
 
     protected KBAQuestion(Parcel in) {
-        this.questionText = ((String) in.readString());
-        this.questionKey = ((String) in.readString());
+        this.questionText = in.readString();
+        this.questionKey = in.readString();
         {
             // A presence byte comes before the list so that a null list comes back as null, not
             // empty. Only 0x01 means a list follows, which matches the byte written in

@@ -99,13 +99,13 @@ public class LinkBankAccountRequest implements Parcelable, IRequest {
 	protected LinkBankAccountRequest(Parcel in) {
 		// readValue with the class's loader restores whatever writeValue tagged, including null.
 		this.authenticationTicket = ((AuthenticationTicket) in.readValue(AuthenticationTicket.class.getClassLoader()));
-		this.encryptedBankAccountNumber = ((String) in.readString());
-		this.routingNumber = ((String) in.readString());
+		this.encryptedBankAccountNumber = in.readString();
+		this.routingNumber = in.readString();
 		this.bankAccountType = ((BankAccountType) in.readValue(BankAccountType.class.getClassLoader()));
-		this.firstName = ((String) in.readString());
-		this.lastName = ((String) in.readString());
-		this.bankAccountNumber = ((String) in.readString());
-		this.apiKey = ((String) in.readString());
+		this.firstName = in.readString();
+		this.lastName = in.readString();
+		this.bankAccountNumber = in.readString();
+		this.apiKey = in.readString();
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class CheckCapabilitiesMaintained extends MaintainCallState<CheckEligibil
         // previous values.
         if (checkEligibilityResponse.getCapabilityDetails() != null && (checkEligibilityResponse.getCapabilityDetails().size() >0)) {
             // Subscription data is taken from the first capability entry
-            CapabilityDetails firstDetails = (CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(0);
+            CapabilityDetails firstDetails = checkEligibilityResponse.getCapabilityDetails().get(0);
             mIsSubscribed = firstDetails.isIsSubscribed();
             mSubscribeId = firstDetails.getSubscribeId();
 
@@ -48,20 +48,20 @@ public class CheckCapabilitiesMaintained extends MaintainCallState<CheckEligibil
             // once, the last entry wins.
             for (int i = 0; i < checkEligibilityResponse.getCapabilityDetails().size(); i++) {
 
-                if (((CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(i)).getCapability() == CapabilityEnum.CHECKWRITING) {
-                    mCanChecKWriting = ((CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(i)).isIsEligible();
+                if (checkEligibilityResponse.getCapabilityDetails().get(i).getCapability() == CapabilityEnum.CHECKWRITING) {
+                    mCanChecKWriting = checkEligibilityResponse.getCapabilityDetails().get(i).isIsEligible();
                 }
 
-                if (((CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(i)).getCapability() == CapabilityEnum.BILLPAY) {
-                    mCanBillPay = ((CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(i)).isIsEligible();
+                if (checkEligibilityResponse.getCapabilityDetails().get(i).getCapability() == CapabilityEnum.BILLPAY) {
+                    mCanBillPay = checkEligibilityResponse.getCapabilityDetails().get(i).isIsEligible();
                 }
 
-                if (((CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(i)).getCapability() == CapabilityEnum.CHECKBYMAIL) {
-                    mCanCheckByMail = ((CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(i)).isIsEligible();
+                if (checkEligibilityResponse.getCapabilityDetails().get(i).getCapability() == CapabilityEnum.CHECKBYMAIL) {
+                    mCanCheckByMail = checkEligibilityResponse.getCapabilityDetails().get(i).isIsEligible();
                 }
 
-                if (((CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(i)).getCapability() == CapabilityEnum.REMOTEDEPOSITCAPTURE) {
-                    mCanRemoteDepositeCapture = ((CapabilityDetails) checkEligibilityResponse.getCapabilityDetails().get(i)).isIsEligible();
+                if (checkEligibilityResponse.getCapabilityDetails().get(i).getCapability() == CapabilityEnum.REMOTEDEPOSITCAPTURE) {
+                    mCanRemoteDepositeCapture = checkEligibilityResponse.getCapabilityDetails().get(i).isIsEligible();
                 }
 
             }

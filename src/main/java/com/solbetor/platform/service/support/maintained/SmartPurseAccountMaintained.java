@@ -34,7 +34,7 @@ public class SmartPurseAccountMaintained extends MaintainCallState<GetAccountDet
        // the detail list is null or empty.
        return  smartPurseAccount != null && smartPurseAccount.getSmartPurseAccountDetail() != null
                && smartPurseAccount.getSmartPurseAccountDetail().size() > 0
-                && ((SmartPurseAccountDetail) smartPurseAccount.getSmartPurseAccountDetail().get(0)).isFundsOnFlag();
+                && smartPurseAccount.getSmartPurseAccountDetail().get(0).isFundsOnFlag();
     }
 
     public SmartPurseAccountMaintained() {
