@@ -106,8 +106,7 @@ public class ScribaData {
 	}
 
 	public static Bundle getPayABillEnterMemoBundle() {
-		Bundle bundle = new Bundle();
-		return bundle;
+		return new Bundle();
 	}
 
 	public static Bundle getPayABillReviewBundle() {

@@ -93,9 +93,8 @@ public class ServeDataUtils {
      * @return true if the user has permission for Mobile Passcode. False otherwise.
      */
     public static boolean hasMobilePasscodePermission(BaseFragmentActivity activity) {
-        boolean enabled = hasPermission(activity.getServeData().getAccountDetails(),
+        return hasPermission(activity.getServeData().getAccountDetails(),
                 R.string.security_function_passcode, activity);
-        return enabled;
     }
 
     /**
@@ -105,9 +104,8 @@ public class ServeDataUtils {
      * @return true if the user has permission for Quick Balance. False otherwise.
      */
     public static boolean hasQuickBalancePermission(BaseFragmentActivity activity) {
-        boolean enabled = hasPermission(activity.getServeData().getAccountDetails(),
+        return hasPermission(activity.getServeData().getAccountDetails(),
                 R.string.security_function_quick_balance, activity);
-        return enabled;
     }
 
     /**
