@@ -83,7 +83,7 @@ public class BluebirdLoginActivity extends LoginActivity {
     }
 
     @Override
-    public void onLoginForgotPassword(CharSequence pAppVersionText) {
+    public void onLoginForgotPassword(CharSequence username) {
         final ForgotCredentialsInstruction aInstruction = new ForgotCredentialsInstruction(true, true, "");
         // The instruction is built from fixed values. The launch does not finish this screen, so
         // Back returns to login.
@@ -132,15 +132,15 @@ public class BluebirdLoginActivity extends LoginActivity {
     }
 
     @Override
-    public View.OnClickListener leftSubtextClickListener(EditText passwordInputView) {
-        // Only the right-hand listener receives passwordInputView. This one is built from the
+    public View.OnClickListener leftSubtextClickListener(EditText userNameInputView) {
+        // Only the right-hand listener receives userNameInputView. This one is built from the
         // activity alone.
         return new ForgotUsernameClickListener(this);
     }
 
     @Override
-    public View.OnClickListener rightSubtextClickListener(EditText passwordInputView) {
-        return new ForgotPasswordClickListener(this, passwordInputView);
+    public View.OnClickListener rightSubtextClickListener(EditText userNameInputView) {
+        return new ForgotPasswordClickListener(this, userNameInputView);
     }
 
     @Override

@@ -83,7 +83,7 @@ public class BluebirdLoginActivityQuickBalance extends LoginActivityQuickBalance
     }
 
     @Override
-    public void onLoginForgotPassword(CharSequence pAppVersionText) {
+    public void onLoginForgotPassword(CharSequence username) {
         final ForgotCredentialsInstruction aInstruction = new ForgotCredentialsInstruction(true, true, "");
         // Login is not finished first, so Back from forgot credentials lands on this screen again.
         launchForgotCredentialsActivity(aInstruction);
@@ -132,15 +132,15 @@ public class BluebirdLoginActivityQuickBalance extends LoginActivityQuickBalance
     }
 
     @Override
-    public View.OnClickListener leftSubtextClickListener(EditText passwordInputView) {
-        // The password field is handed only to the right-hand listener. This left-hand one gets
+    public View.OnClickListener leftSubtextClickListener(EditText userNameInputView) {
+        // The user name field is handed only to the right-hand listener. This left-hand one gets
         // just the activity.
         return new QuickBalanceForgotUsernameClickListener(this);
     }
 
     @Override
-    public View.OnClickListener rightSubtextClickListener(EditText passwordInputView) {
-        return new QuickBalanceForgotPasswordClickListener(this, passwordInputView);
+    public View.OnClickListener rightSubtextClickListener(EditText userNameInputView) {
+        return new QuickBalanceForgotPasswordClickListener(this, userNameInputView);
     }
 
     @Override

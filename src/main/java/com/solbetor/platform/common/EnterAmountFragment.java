@@ -106,8 +106,8 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 
 		// Update button text
 		if (getArguments().containsKey(EXTRA_BUTTON_NAME)) {
-			int buttonText = getArguments().getInt(EXTRA_BUTTON_NAME);
-			mReview.setText(buttonText);
+			int buttonTextResId = getArguments().getInt(EXTRA_BUTTON_NAME);
+			mReview.setText(buttonTextResId);
 		}
 
 		// set the minimum amount
@@ -127,9 +127,9 @@ public class EnterAmountFragment extends ServeBaseActionFragment<EnterAmountFrag
 		if (getArguments().containsKey(EXTRA_SUB_DESCRIPTION_RESOURCE)) {
 			mSubDescription.setVisibility(View.VISIBLE);
 
-			int subDescriptionText = getArguments().getInt(EXTRA_SUB_DESCRIPTION_RESOURCE);
+			int subDescriptionResId = getArguments().getInt(EXTRA_SUB_DESCRIPTION_RESOURCE);
 
-			mSubDescription.setText(subDescriptionText);
+			mSubDescription.setText(subDescriptionResId);
 		}
 
 		// Optional payload handed back to the callback with the amount

@@ -589,9 +589,9 @@ public abstract class LoginActivity extends ServeBaseActionFragmentActivity
 
 	public abstract String getIdentityValue();
 
-	public abstract View.OnClickListener leftSubtextClickListener(EditText passwordEditText);
+	public abstract View.OnClickListener leftSubtextClickListener(EditText userNameEditText);
 
-	public abstract View.OnClickListener rightSubtextClickListener(EditText passwordEditText);
+	public abstract View.OnClickListener rightSubtextClickListener(EditText userNameEditText);
 
 	public abstract boolean showThirdRowOption();
 
