@@ -12,9 +12,9 @@ import com.solbetor.platform.utils.TrackingHelper;
 
 import java.util.Hashtable;
 
-import unnamed.aj;
-import unnamed.ak;
-import unnamed.al;
+import unnamed.ForgotUsernameClickListener;
+import unnamed.ForgotPasswordClickListener;
+import unnamed.CreateAccountClickListener;
 
 /**
  * Bluebird Login Screen
@@ -83,7 +83,7 @@ public class BluebirdLoginActivity extends LoginActivity {
     }
 
     @Override
-    public void onLoginForgotPassword(CharSequence pAppVersionText) {
+    public void onLoginForgotPassword(CharSequence username) {
         final ForgotCredentialsInstruction aInstruction = new ForgotCredentialsInstruction(true, true, "");
         // The instruction is built from fixed values. The launch does not finish this screen, so
         // Back returns to login.
@@ -132,20 +132,20 @@ public class BluebirdLoginActivity extends LoginActivity {
     }
 
     @Override
-    public View.OnClickListener leftSubtextClickListener(EditText passwordInputView) {
-        // Only the right-hand listener receives passwordInputView. This one is built from the
+    public View.OnClickListener leftSubtextClickListener(EditText userNameInputView) {
+        // Only the right-hand listener receives userNameInputView. This one is built from the
         // activity alone.
-        return new aj(this);
+        return new ForgotUsernameClickListener(this);
     }
 
     @Override
-    public View.OnClickListener rightSubtextClickListener(EditText passwordInputView) {
-        return new ak(this, passwordInputView);
+    public View.OnClickListener rightSubtextClickListener(EditText userNameInputView) {
+        return new ForgotPasswordClickListener(this, userNameInputView);
     }
 
     @Override
     public View.OnClickListener thirdRowOptionClickListener() {
-        return new al(this);
+        return new CreateAccountClickListener(this);
     }
 
     @Override

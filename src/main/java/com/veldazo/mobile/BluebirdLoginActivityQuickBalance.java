@@ -12,9 +12,9 @@ import com.solbetor.platform.utils.TrackingHelper;
 
 import java.util.Hashtable;
 
-import unnamed.am;
-import unnamed.an;
-import unnamed.ao;
+import unnamed.QuickBalanceForgotUsernameClickListener;
+import unnamed.QuickBalanceForgotPasswordClickListener;
+import unnamed.QuickBalanceCreateAccountClickListener;
 
 /**
  * Bluebird Login Screen
@@ -83,7 +83,7 @@ public class BluebirdLoginActivityQuickBalance extends LoginActivityQuickBalance
     }
 
     @Override
-    public void onLoginForgotPassword(CharSequence pAppVersionText) {
+    public void onLoginForgotPassword(CharSequence username) {
         final ForgotCredentialsInstruction aInstruction = new ForgotCredentialsInstruction(true, true, "");
         // Login is not finished first, so Back from forgot credentials lands on this screen again.
         launchForgotCredentialsActivity(aInstruction);
@@ -132,20 +132,20 @@ public class BluebirdLoginActivityQuickBalance extends LoginActivityQuickBalance
     }
 
     @Override
-    public View.OnClickListener leftSubtextClickListener(EditText passwordInputView) {
-        // The password field is handed only to the right-hand listener. This left-hand one gets
+    public View.OnClickListener leftSubtextClickListener(EditText userNameInputView) {
+        // The user name field is handed only to the right-hand listener. This left-hand one gets
         // just the activity.
-        return new am(this);
+        return new QuickBalanceForgotUsernameClickListener(this);
     }
 
     @Override
-    public View.OnClickListener rightSubtextClickListener(EditText passwordInputView) {
-        return new an(this, passwordInputView);
+    public View.OnClickListener rightSubtextClickListener(EditText userNameInputView) {
+        return new QuickBalanceForgotPasswordClickListener(this, userNameInputView);
     }
 
     @Override
     public View.OnClickListener thirdRowOptionClickListener() {
-        return new ao(this);
+        return new QuickBalanceCreateAccountClickListener(this);
     }
 
     @Override
