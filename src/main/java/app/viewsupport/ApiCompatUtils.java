@@ -21,8 +21,7 @@ public abstract class ApiCompatUtils {
     }
 
     public static void resetContentSensitivity(View view) {
-        // 0 is View.CONTENT_SENSITIVITY_AUTO, so the platform decides.
-        view.setContentSensitivity(0);
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_AUTO);
     }
 
     // Intentionally empty.
@@ -34,7 +33,6 @@ public abstract class ApiCompatUtils {
     }
 
     public static void markContentSensitive(View view) {
-        // 1 is View.CONTENT_SENSITIVITY_SENSITIVE.
-        view.setContentSensitivity(1);
+        view.setContentSensitivity(View.CONTENT_SENSITIVITY_SENSITIVE);
     }
 }
