@@ -45,23 +45,23 @@ public final class BarcodeScanner {
 
     public static void cleanup() {}
 
-    /** One decoded barcode: a text, c raw bytes, e byte count, f barcode type. */
-    public static final class b_2 {
-        public String a;
-        public byte[] c;
-        public int e;
-        public int f;
+    /** One decoded barcode: its text, raw bytes, byte count and barcode type. */
+    public static final class MWResult {
+        public String text;
+        public byte[] bytes;
+        public int bytesLength;
+        public int type;
     }
 
-    /** A list of results; b is their count and a(i) the i-th. */
-    public static final class a_2 {
-        public final int b;
+    /** A list of results; count is their number and getResult(i) the i-th. */
+    public static final class MWResults {
+        public final int count;
 
-        public a_2(byte[] bytes) {
-            b = 0;
+        public MWResults(byte[] bytes) {
+            count = 0;
         }
 
-        public b_2 a(int index) {
+        public MWResult getResult(int index) {
             throw new IndexOutOfBoundsException("No result " + index);
         }
     }

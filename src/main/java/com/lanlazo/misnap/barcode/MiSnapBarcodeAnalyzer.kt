@@ -130,9 +130,9 @@ class MiSnapBarcodeAnalyzer internal constructor(
         }
     }
 
-    private fun processScanResult(scanResult: BarcodeScanner.b_2?): Result {
+    private fun processScanResult(scanResult: BarcodeScanner.MWResult?): Result {
         // A result without raw bytes counts as no barcode, even if text is present.
-        return if (scanResult?.c == null) {
+        return if (scanResult?.bytes == null) {
             session.addUxpEvent("EBASF")
             Result.Processed(
                 barcode = null,
@@ -141,12 +141,12 @@ class MiSnapBarcodeAnalyzer internal constructor(
         } else {
 
             // Use the first charset that decodes the raw bytes, else keep the scanner's text
-            var barcodeString: String = scanResult.a
+            var barcodeString: String = scanResult.text
             // The first decoder that accepts the bytes wins. A decoding error only moves on to the
             // next charset.
             for (charset in arrayOf(Charsets.UTF_8, Charsets.ISO_8859_1, Charsets.US_ASCII, Charsets.UTF_16)) {
                 try {
-                    barcodeString = charset.newDecoder().decode(ByteBuffer.wrap(scanResult.c)).toString()
+                    barcodeString = charset.newDecoder().decode(ByteBuffer.wrap(scanResult.bytes)).toString()
                     break
                 } catch (e: CharacterCodingException) {
                     continue
@@ -155,10 +155,10 @@ class MiSnapBarcodeAnalyzer internal constructor(
 
             // A negative type code marks an invalid result. An unmapped non-negative code still
             // yields a Barcode, with a null type.
-            if (scanResult.f >= 0) {
+            if (scanResult.type >= 0) {
                 session.addUxpEvent("SBASR")
                 Result.Processed(
-                    barcode = Barcode(barcodeString, scanResult.c, scanResult.f.toBarcodeType()),
+                    barcode = Barcode(barcodeString, scanResult.bytes, scanResult.type.toBarcodeType()),
                     licenseExpired = licenseExpired
                 )
             } else {
@@ -238,23 +238,23 @@ class MiSnapBarcodeAnalyzer internal constructor(
             scannerWrapper.scanImage(payloadBuffer, frame.imageSize.width, frame.imageSize.height)
 
         // Result type 1 is a single raw result, 2 is a collection of results
-        val scanResult: BarcodeScanner.b_2? = scanResultBytes?.let {
+        val scanResult: BarcodeScanner.MWResult? = scanResultBytes?.let {
             when (scannerWrapper.getResultType()) {
                 1 -> {
-                    val result = BarcodeScanner.b_2()
-                    result.c = scanResultBytes
+                    val result = BarcodeScanner.MWResult()
+                    result.bytes = scanResultBytes
                     // This is the array's default toString. processScanResult replaces it once a
                     // charset decodes the bytes.
-                    result.a = scanResultBytes.toString()
-                    result.f = scannerWrapper.getResultBarcodeType()
-                    result.e = scanResultBytes.size
+                    result.text = scanResultBytes.toString()
+                    result.type = scannerWrapper.getResultBarcodeType()
+                    result.bytesLength = scanResultBytes.size
 
                     result
                 }
                 2 -> {
                     // Only the first of several results is used; an empty collection gives null.
                     scannerWrapper.parseResults(scanResultBytes)
-                        .takeIf { scannerWrapper.getResultCount(it) > 0 }?.a(0)
+                        .takeIf { scannerWrapper.getResultCount(it) > 0 }?.getResult(0)
                 }
                 else -> null
             }

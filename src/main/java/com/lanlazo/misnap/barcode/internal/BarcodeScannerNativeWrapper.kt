@@ -40,9 +40,9 @@ internal class BarcodeScannerNativeWrapper(
 
     fun getResultBarcodeType(): Int = BarcodeScanner.getLastType()
 
-    fun parseResults(bytes: ByteArray): BarcodeScanner.a_2 = BarcodeScanner.a_2(bytes)
+    fun parseResults(bytes: ByteArray): BarcodeScanner.MWResults = BarcodeScanner.MWResults(bytes)
 
-    fun getResultCount(results: BarcodeScanner.a_2): Int = results.b
+    fun getResultCount(results: BarcodeScanner.MWResults): Int = results.count
 
     fun release() = BarcodeScanner.cleanup()
 }
