@@ -15,8 +15,8 @@ public final class AnalysisBooleanObserver implements Observer {
     public final MiSnapWorkflowViewModel model;
     public final int selector;
 
-    public AnalysisBooleanObserver(Fragment fragment, MiSnapSettings settings, MiSnapWorkflowViewModel model, int i) {
-        selector = i;
+    public AnalysisBooleanObserver(Fragment fragment, MiSnapSettings settings, MiSnapWorkflowViewModel model, int selector) {
+        this.selector = selector;
         this.fragment = fragment;
         this.settings = settings;
         this.model = model;

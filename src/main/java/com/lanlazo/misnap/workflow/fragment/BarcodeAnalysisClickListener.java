@@ -10,8 +10,8 @@ public final class BarcodeAnalysisClickListener implements View.OnClickListener 
     public final BarcodeAnalysisFragment mFragment;
     public final int selector;
 
-    public BarcodeAnalysisClickListener(BarcodeAnalysisFragment fragment, int i) {
-        selector = i;
+    public BarcodeAnalysisClickListener(BarcodeAnalysisFragment fragment, int selector) {
+        this.selector = selector;
         mFragment = fragment;
     }
 

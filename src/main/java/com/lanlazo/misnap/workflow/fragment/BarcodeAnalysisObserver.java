@@ -14,8 +14,8 @@ public final class BarcodeAnalysisObserver implements Observer {
     public final MiSnapWorkflowViewModel mModel;
     public final int selector;
 
-    public BarcodeAnalysisObserver(MiSnapWorkflowViewModel model, BarcodeAnalysisFragment fragment, int i) {
-        selector = i;
+    public BarcodeAnalysisObserver(MiSnapWorkflowViewModel model, BarcodeAnalysisFragment fragment, int selector) {
+        this.selector = selector;
         mModel = model;
         this.fragment = fragment;
     }

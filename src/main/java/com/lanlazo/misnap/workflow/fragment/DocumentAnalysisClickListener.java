@@ -10,8 +10,8 @@ public final class DocumentAnalysisClickListener implements View.OnClickListener
     public final DocumentAnalysisFragment mFragment;
     public final int selector;
 
-    public DocumentAnalysisClickListener(DocumentAnalysisFragment fragment, int i) {
-        selector = i;
+    public DocumentAnalysisClickListener(DocumentAnalysisFragment fragment, int selector) {
+        this.selector = selector;
         mFragment = fragment;
     }
 

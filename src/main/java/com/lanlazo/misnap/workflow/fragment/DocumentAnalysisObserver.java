@@ -14,8 +14,8 @@ public final class DocumentAnalysisObserver implements Observer {
     public final MiSnapWorkflowViewModel mModel;
     public final int selector;
 
-    public DocumentAnalysisObserver(MiSnapWorkflowViewModel model, DocumentAnalysisFragment fragment, int i) {
-        selector = i;
+    public DocumentAnalysisObserver(MiSnapWorkflowViewModel model, DocumentAnalysisFragment fragment, int selector) {
+        this.selector = selector;
         mModel = model;
         this.fragment = fragment;
     }

@@ -7,8 +7,8 @@ public final class DocumentAnalysisRunnable implements Runnable {
     public final DocumentAnalysisFragment mFragment;
     public final int selector;
 
-    public DocumentAnalysisRunnable(DocumentAnalysisFragment fragment, int i) {
-        selector = i;
+    public DocumentAnalysisRunnable(DocumentAnalysisFragment fragment, int selector) {
+        this.selector = selector;
         mFragment = fragment;
     }
 

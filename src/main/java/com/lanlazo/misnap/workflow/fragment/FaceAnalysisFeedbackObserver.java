@@ -15,11 +15,11 @@ public final class FaceAnalysisFeedbackObserver implements Observer {
     public final MiSnapSettings settings;
     public final String tag;
 
-    public FaceAnalysisFeedbackObserver(MiSnapSettings miSnapSettings, FaceAnalysisFragment faceAnalysisFragment, MiSnapWorkflowViewModel miSnapWorkflowViewModel, String str) {
+    public FaceAnalysisFeedbackObserver(MiSnapSettings miSnapSettings, FaceAnalysisFragment faceAnalysisFragment, MiSnapWorkflowViewModel miSnapWorkflowViewModel, String tag) {
         this.model = miSnapWorkflowViewModel;
         this.fragment = faceAnalysisFragment;
         this.settings = miSnapSettings;
-        this.tag = str;
+        this.tag = tag;
     }
 
     @Override

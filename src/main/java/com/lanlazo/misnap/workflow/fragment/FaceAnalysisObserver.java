@@ -11,12 +11,12 @@ import com.lanlazo.misnap.controller.MiSnapController;
  */
 public final class FaceAnalysisObserver implements Observer {
     // Selects which handler this observer forwards to.
-    public final int i;
+    public final int selector;
     public final MiSnapWorkflowViewModel model;
     public final FaceAnalysisFragment waitingFragment;
 
-    public FaceAnalysisObserver(MiSnapWorkflowViewModel model, FaceAnalysisFragment waitingFragment, int i) {
-        this.i = i;
+    public FaceAnalysisObserver(MiSnapWorkflowViewModel model, FaceAnalysisFragment waitingFragment, int selector) {
+        this.selector = selector;
         this.model = model;
         this.waitingFragment = waitingFragment;
     }
@@ -25,7 +25,7 @@ public final class FaceAnalysisObserver implements Observer {
     public final void onChanged(Object obj) {
         // Any selector other than 0 takes the frame-producer path, so a value of another type
         // throws ClassCastException at the cast.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 FaceAnalysisFragment.handleErrorResult(this.model, this.waitingFragment, (MiSnapController.ErrorResult) obj);
                 return;

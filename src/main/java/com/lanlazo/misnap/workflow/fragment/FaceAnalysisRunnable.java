@@ -2,11 +2,11 @@ package com.lanlazo.misnap.workflow.fragment;
 
 public final class FaceAnalysisRunnable implements Runnable {
     // Selects which task this runnable forwards to.
-    public final int i;
+    public final int selector;
     public final FaceAnalysisFragment fragment;
 
-    public FaceAnalysisRunnable(FaceAnalysisFragment faceAnalysisFragment, int i) {
-        this.i = i;
+    public FaceAnalysisRunnable(FaceAnalysisFragment faceAnalysisFragment, int selector) {
+        this.selector = selector;
         this.fragment = faceAnalysisFragment;
     }
 
@@ -14,7 +14,7 @@ public final class FaceAnalysisRunnable implements Runnable {
     public final void run() {
         // Only 0 runs the primary task; every other selector value, negatives included, runs the
         // secondary one.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 FaceAnalysisFragment.runPrimaryTask(this.fragment);
                 return;

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Function1Observer implements Observer {
     // Selects which handler this observer forwards to.
-    public final int i;
+    public final int selector;
     public final Function1 function;
 
-    public Function1Observer(Function1 function1, int i) {
-        this.i = i;
+    public Function1Observer(Function1 function1, int selector) {
+        this.selector = selector;
         this.function = function1;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 NfcReaderFragment.onFirstObservedValue(this.function, obj);
                 return;

@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class HelpFragmentClickListener implements View.OnClickListener {
     // Selects which handler this listener forwards to.
-    public final int i;
+    public final int selector;
     public final HelpFragment fragment;
 
-    public HelpFragmentClickListener(HelpFragment helpFragment, int i) {
-        this.i = i;
+    public HelpFragmentClickListener(HelpFragment helpFragment, int selector) {
+        this.selector = selector;
         this.fragment = helpFragment;
     }
 
@@ -16,7 +16,7 @@ public final class HelpFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Selector 0 goes to the primary handler; all other values, not just 1, go to the
         // secondary handler.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 HelpFragment.onPrimaryClick(this.fragment, view);
                 return;

@@ -18,8 +18,8 @@ public final class NavDestinationChangedListener implements NavController.OnDest
      * The fragment and selector must agree. A mismatch is not detected here and throws
      * ClassCastException only on the first destination change.
      */
-    public NavDestinationChangedListener(Fragment fragment, int i) {
-        selector = i;
+    public NavDestinationChangedListener(Fragment fragment, int selector) {
+        this.selector = selector;
         this.fragment = fragment;
     }
 

@@ -9,12 +9,12 @@ import com.lanlazo.misnap.core.MiSnapSettings;
  */
 public final class NfcMrz1LineManualEntryClickListener implements View.OnClickListener {
     // Selects which handler this listener forwards to.
-    public final int i;
+    public final int selector;
     public final NfcMrz1LineManualEntryFragment fragment;
     public final MiSnapSettings settings;
 
-    public NfcMrz1LineManualEntryClickListener(NfcMrz1LineManualEntryFragment nfcMrz1LineManualEntryFragment, MiSnapSettings miSnapSettings, int i) {
-        this.i = i;
+    public NfcMrz1LineManualEntryClickListener(NfcMrz1LineManualEntryFragment nfcMrz1LineManualEntryFragment, MiSnapSettings miSnapSettings, int selector) {
+        this.selector = selector;
         this.fragment = nfcMrz1LineManualEntryFragment;
         this.settings = miSnapSettings;
     }
@@ -22,7 +22,7 @@ public final class NfcMrz1LineManualEntryClickListener implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         // Only 0 selects the primary handler; any other value takes the secondary one.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 NfcMrz1LineManualEntryFragment.onPrimaryClick(this.fragment, this.settings, view);
                 return;

@@ -10,12 +10,12 @@ import com.lanlazo.misnap.core.MiSnapSettings;
  */
 public final class NfcMrzDataManualEntryClickListener implements View.OnClickListener {
     // Selects which handler this listener forwards to.
-    public final int i;
+    public final int selector;
     public final NfcMrzDataManualEntryFragment fragment;
     public final MiSnapSettings settings;
 
-    public NfcMrzDataManualEntryClickListener(NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment, MiSnapSettings miSnapSettings, int i) {
-        this.i = i;
+    public NfcMrzDataManualEntryClickListener(NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment, MiSnapSettings miSnapSettings, int selector) {
+        this.selector = selector;
         this.fragment = nfcMrzDataManualEntryFragment;
         this.settings = miSnapSettings;
     }
@@ -23,7 +23,7 @@ public final class NfcMrzDataManualEntryClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         // Selector 0 picks the primary handler; every other value picks the secondary one.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 NfcMrzDataManualEntryFragment.onPrimaryClick(this.fragment, this.settings, view);
                 return;

@@ -10,12 +10,12 @@ import com.google.android.material.datepicker.MaterialDatePicker;
  */
 public final class NfcMrzDatePickerClickListener implements View.OnClickListener {
     // Selects which handler this listener forwards to.
-    public final int i;
+    public final int selector;
     public final NfcMrzDataManualEntryFragment fragment;
     public final MaterialDatePicker picker;
 
-    public NfcMrzDatePickerClickListener(MaterialDatePicker materialDatePicker, NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment, int i) {
-        this.i = i;
+    public NfcMrzDatePickerClickListener(MaterialDatePicker materialDatePicker, NfcMrzDataManualEntryFragment nfcMrzDataManualEntryFragment, int selector) {
+        this.selector = selector;
         this.picker = materialDatePicker;
         this.fragment = nfcMrzDataManualEntryFragment;
     }
@@ -23,7 +23,7 @@ public final class NfcMrzDatePickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Only 0 selects the primary handler; all other values select the secondary one.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 NfcMrzDataManualEntryFragment.onPrimaryDatePickerClick(this.picker, this.fragment, view);
                 return;

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NfcMrzDatePositiveClickListener implements MaterialPickerOnPositiveButtonClickListener {
     // Selects which handler this listener forwards to.
-    public final int i;
+    public final int selector;
     public final Function1 function;
 
-    public NfcMrzDatePositiveClickListener(Function1 function1, int i) {
-        this.i = i;
+    public NfcMrzDatePositiveClickListener(Function1 function1, int selector) {
+        this.selector = selector;
         this.function = function1;
     }
 
     @Override
     public final void onPositiveButtonClick(Object obj) {
         // Any selector but 0 routes to the secondary date handler.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 NfcMrzDataManualEntryFragment.onPrimaryDatePicked(this.function, obj);
                 return;

@@ -4,11 +4,11 @@ import android.view.View;
 
 public final class NfcReaderClickListener implements View.OnClickListener {
     // Selects which handler this listener forwards to.
-    public final int i;
+    public final int selector;
     public final NfcReaderFragment fragment;
 
-    public NfcReaderClickListener(NfcReaderFragment nfcReaderFragment, int i) {
-        this.i = i;
+    public NfcReaderClickListener(NfcReaderFragment nfcReaderFragment, int selector) {
+        this.selector = selector;
         this.fragment = nfcReaderFragment;
     }
 
@@ -16,7 +16,7 @@ public final class NfcReaderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Selectors 0 and 1 map to the first and second handlers; every other value reaches the
         // third.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 NfcReaderFragment.onFirstClick(this.fragment, view);
                 return;

@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 
 public final class NfcReaderDialogClickListener implements DialogInterface.OnClickListener {
     // Selects which handler this listener forwards to.
-    public final int i;
+    public final int selector;
     public final NfcReaderFragment fragment;
 
-    public NfcReaderDialogClickListener(NfcReaderFragment nfcReaderFragment, int i) {
-        this.i = i;
+    public NfcReaderDialogClickListener(NfcReaderFragment nfcReaderFragment, int selector) {
+        this.selector = selector;
         this.fragment = nfcReaderFragment;
     }
 
@@ -16,7 +16,7 @@ public final class NfcReaderDialogClickListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Selectors 0 to 2 each have their own handler; 3 and any other value, negatives included,
         // reach the fourth.
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 NfcReaderFragment.onFirstDialogClick(this.fragment, dialogInterface, i);
                 return;

@@ -13,8 +13,8 @@ public final class NfcSelectionClickListener implements View.OnClickListener {
     public final NfcSelectionFragment mFragment;
     public final int selector;
 
-    public NfcSelectionClickListener(MiSnapSettings miSnapSettings, NfcSelectionFragment fragment, int i) {
-        selector = i;
+    public NfcSelectionClickListener(MiSnapSettings miSnapSettings, NfcSelectionFragment fragment, int selector) {
+        this.selector = selector;
         mMiSnapSettings = miSnapSettings;
         mFragment = fragment;
     }

@@ -10,8 +10,8 @@ public final class ReviewClickListener implements View.OnClickListener {
     public final ReviewFragment mFragment;
     public final int selector;
 
-    public ReviewClickListener(ReviewFragment fragment, int i) {
-        selector = i;
+    public ReviewClickListener(ReviewFragment fragment, int selector) {
+        this.selector = selector;
         mFragment = fragment;
     }
 

@@ -10,8 +10,8 @@ public final class VoiceProcessorClickListener implements View.OnClickListener {
     public final VoiceProcessorFragment mFragment;
     public final int selector;
 
-    public VoiceProcessorClickListener(VoiceProcessorFragment fragment, int i) {
-        selector = i;
+    public VoiceProcessorClickListener(VoiceProcessorFragment fragment, int selector) {
+        this.selector = selector;
         mFragment = fragment;
     }
 

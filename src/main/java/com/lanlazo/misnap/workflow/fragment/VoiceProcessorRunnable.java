@@ -8,8 +8,8 @@ public final class VoiceProcessorRunnable implements Runnable {
     public final VoiceProcessorFragment mFragment;
     public final int selector;
 
-    public VoiceProcessorRunnable(VoiceProcessorFragment fragment, int i) {
-        selector = i;
+    public VoiceProcessorRunnable(VoiceProcessorFragment fragment, int selector) {
+        this.selector = selector;
         mFragment = fragment;
     }
 

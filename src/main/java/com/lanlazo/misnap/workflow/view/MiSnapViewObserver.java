@@ -11,17 +11,17 @@ import com.lanlazo.misnap.core.Frame;
  */
 public final class MiSnapViewObserver implements Observer {
     // Selects which handler this observer forwards to.
-    public final int i;
+    public final int selector;
     public final MiSnapView view;
 
-    public MiSnapViewObserver(MiSnapView miSnapView, int i) {
-        this.i = i;
+    public MiSnapViewObserver(MiSnapView miSnapView, int selector) {
+        this.selector = selector;
         this.view = miSnapView;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        switch (this.i) {
+        switch (this.selector) {
             case 0:
                 MiSnapView.handleFrameProducerEvent(this.view, (FrameProducer.Event) obj);
                 return;
