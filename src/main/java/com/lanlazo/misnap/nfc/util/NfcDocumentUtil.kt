@@ -77,23 +77,23 @@ object NfcDocumentUtil {
 
             // This is a copy, so subtracting the period leaves dateOfExpiry unchanged for the next
             // key.
-            val it: Calendar = DateUtil.getCalendarWithTime(dateOfExpiry.timeInMillis)
+            val issueDate: Calendar = DateUtil.getCalendarWithTime(dateOfExpiry.timeInMillis)
 
-            it.add(Calendar.YEAR, -years)
-            it.add(Calendar.MONTH, -months)
+            issueDate.add(Calendar.YEAR, -years)
+            issueDate.add(Calendar.MONTH, -months)
 
             // Only calculate timestamps that occur before today
-            if (it.time <= DateUtil.getUtcCalendar().time) {
+            if (issueDate.time <= DateUtil.getUtcCalendar().time) {
                 // Age counts whole years and subtracts one if the birthday has not yet come that
                 // year. For example, day 100 of 2020 with a birthday on day 150 of 1990 gives 29.
                 val age =
-                    it[Calendar.YEAR] - dateOfBirth[Calendar.YEAR] - if (it[Calendar.DAY_OF_YEAR]
+                    issueDate[Calendar.YEAR] - dateOfBirth[Calendar.YEAR] - if (issueDate[Calendar.DAY_OF_YEAR]
                         < dateOfBirth[Calendar.DAY_OF_YEAR]
                     ) 1 else 0
 
                 // The first key in map iteration order whose range holds the age wins.
                 if (age in minAgeAtIssuance..maxAgeAtIssuance) {
-                    return it.time
+                    return issueDate.time
                 }
             }
         }
