@@ -86,8 +86,7 @@ internal class CaptureVoidImageFragmentViewProvider(
         val currentValue = sectionSize * currentViews
         // Any zero result, not only this one, is replaced by 0.05, so the bar is never fully
         // empty.
-        val debounceValue = if(currentValue == 0f) 0.05f else currentValue
-        return debounceValue
+        return if(currentValue == 0f) 0.05f else currentValue
     }
 
     @Composable
