@@ -14,12 +14,12 @@ public final class ImageSizeBuilder extends
      */
     public final net.talriria.face.iad.capture.internal.ImageSizeBuilder setHeight(int value) {
         this.copyOnWrite();
-        net.talriria.face.iad.capture.internal.ImageSize.setHeight((net.talriria.face.iad.capture.internal.ImageSize) this.instance, value);
+        net.talriria.face.iad.capture.internal.ImageSize.setHeight(this.instance, value);
         return this;
     }
     public final net.talriria.face.iad.capture.internal.ImageSizeBuilder setWidth(int value) {
         this.copyOnWrite();
-        net.talriria.face.iad.capture.internal.ImageSize.setWidth((net.talriria.face.iad.capture.internal.ImageSize) this.instance, value);
+        net.talriria.face.iad.capture.internal.ImageSize.setWidth(this.instance, value);
         return this;
     }
 }
