@@ -2,7 +2,6 @@ package com.solbetor.platform.ui.profile
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.compose.ui.semantics.a_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.firebase.Firebase
@@ -79,10 +78,10 @@ open class ProfileViewModel @Inject constructor(
      * first-launch default.
      */
     private fun resetSectionToggles() {
-        a_2.u(sharedPreferences, "contact_section_expanded", true)
-        a_2.u(sharedPreferences, "manage_section_expanded", true)
-        a_2.u(sharedPreferences, "settings_section_expanded", true)
-        a_2.u(sharedPreferences, "support_section_expanded", true)
+        sharedPreferences.edit().putBoolean("contact_section_expanded", true).apply()
+        sharedPreferences.edit().putBoolean("manage_section_expanded", true).apply()
+        sharedPreferences.edit().putBoolean("settings_section_expanded", true).apply()
+        sharedPreferences.edit().putBoolean("support_section_expanded", true).apply()
     }
 
     private fun storeQuickBalanceToken(token: String) {
@@ -176,30 +175,30 @@ open class ProfileViewModel @Inject constructor(
         // The stored flag is the inverse of what is published: with nothing stored, init reads
         // false and publishes true. The key must match the one read in fetchSectiontogglesState.
         isContactSectionExpanded.postValue(!isExpanded)
-        a_2.u(sharedPreferences, "contact_section_expanded", isExpanded)
+        sharedPreferences.edit().putBoolean("contact_section_expanded", isExpanded).apply()
     }
 
     fun toggleManageCardSection(isExpanded: Boolean) {
         isManageCardSectionExpanded.postValue(!isExpanded)
-        a_2.u(sharedPreferences, "manage_section_expanded", isExpanded)
+        sharedPreferences.edit().putBoolean("manage_section_expanded", isExpanded).apply()
     }
 
     fun toggleSettingsSection(isExpanded: Boolean) {
         isSettingsSectionExpanded.postValue(!isExpanded)
-        a_2.u(sharedPreferences, "settings_section_expanded", isExpanded)
+        sharedPreferences.edit().putBoolean("settings_section_expanded", isExpanded).apply()
     }
 
     fun toggleSupportSection(isExpanded: Boolean) {
         isSupportSectionExpanded.postValue(!isExpanded)
-        a_2.u(sharedPreferences, "support_section_expanded", isExpanded)
+        sharedPreferences.edit().putBoolean("support_section_expanded", isExpanded).apply()
     }
 
     fun updateBiometricToggle(toggleValue: Boolean) {
-        a_2.u(sharedPreferences, "use_biometric_authentication", toggleValue)
+        sharedPreferences.edit().putBoolean("use_biometric_authentication", toggleValue).apply()
         // Turning biometrics off also drops the saved-credentials flag and blanks the fingerprint
         // token.
         if (!toggleValue) {
-            a_2.u(sharedPreferences, "already_saved_credentials", false)
+            sharedPreferences.edit().putBoolean("already_saved_credentials", false).apply()
             sharedPreferences.edit().putString("fingerprint_token", "").apply()
         }
     }
