@@ -36,6 +36,6 @@ class OnboardingRepository @Inject constructor(
      */
     suspend fun postMetaBankAnswert(metaBankAnswersRequest: MetaBankAnswersRequest) =
         withContext(Dispatchers.IO) {
-            val fetchDepositOptions = service.saveMetaBankAnswers(metaBankAnswersRequest)
+            val saveResponse = service.saveMetaBankAnswers(metaBankAnswersRequest)
         }
 }

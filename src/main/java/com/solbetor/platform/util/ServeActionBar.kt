@@ -52,9 +52,9 @@ class ServeActionBar(context: Context, attrs: AttributeSet) : ConstraintLayout(c
                 rightBarButtonItemTextView = getString(R.styleable.BluebirdActionBar_bbActionBarRightBarTextview)
                 rightButtonItemContentDescription = getString(R.styleable.BluebirdActionBar_bbActionBarRightBarButtonItemContentDescription)
                 rightBarButtonItemTint = if (hasValue(R.styleable.BluebirdActionBar_bbActionBarRightBarItemTint)) getColor(R.styleable.BluebirdActionBar_bbActionBarRightBarItemTint, 0) else null
-                val rightBarTextView = getString(R.styleable.BluebirdActionBar_bbActionBarLeftBarTextview)
-                if(rightBarTextView !=null){
-                    view.serveLeftBarActionItemTextview.text=rightBarTextView
+                val leftBarText = getString(R.styleable.BluebirdActionBar_bbActionBarLeftBarTextview)
+                if(leftBarText !=null){
+                    view.serveLeftBarActionItemTextview.text=leftBarText
                     view.serveLeftBarActionItemTextview.visibility=View.VISIBLE
                 }
                 // Unset colours fall back to the primary colour for the background and

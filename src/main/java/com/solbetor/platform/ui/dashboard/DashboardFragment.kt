@@ -266,18 +266,18 @@ open class DashboardFragment : Hilt_DashboardFragment() {
     }
 
     private fun decorateJHTaxInfoBullet3ContentWithLinks() {
-        val clickableWrapperForJHTaxInfoBullet2 =
+        val clickableWrapperForJHTaxInfoBullet3 =
             ClickableTextViewBuilder(binding!!.jhTaxInfo.jhTaxInfoBullet3Text)
         val originalText = getString(R.string.jh_tax_info_bullet_3)
         val clickableText = getString(R.string.jh_tax_info_bullet_3_link_text)
         // The visible link text is also the value handed to the phone link.
-        clickableWrapperForJHTaxInfoBullet2.addClickableTextWithPhone(
+        clickableWrapperForJHTaxInfoBullet3.addClickableTextWithPhone(
             originalText.indexOf(clickableText),
             originalText.indexOf(clickableText) + clickableText.length,
             clickableText,
             requireContext()
         )
-        clickableWrapperForJHTaxInfoBullet2.build()
+        clickableWrapperForJHTaxInfoBullet3.build()
     }
 
     private fun showSnackBarError(status: Report, messageStatus: String) {

@@ -155,16 +155,16 @@ class AccountClosedFragment: Hilt_AccountClosedFragment() {
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val tempSubtitleTextView = SpannableStringBuilder()
+        val subtitleText = SpannableStringBuilder()
         // Each appended piece keeps its own spans, so both links keep their ranges once joined,
         // with the phone text after a single space.
-        tempSubtitleTextView.append(loginScreenSpannableContent)
-        tempSubtitleTextView.append(" ")
-        tempSubtitleTextView.append(contactPhoneText)
+        subtitleText.append(loginScreenSpannableContent)
+        subtitleText.append(" ")
+        subtitleText.append(contactPhoneText)
 
         // This hides the highlight drawn over a link while it is pressed.
         binding!!.accountClosedSubtitleTextView.highlightColor = Color.TRANSPARENT
-        binding!!.accountClosedSubtitleTextView.text = tempSubtitleTextView
+        binding!!.accountClosedSubtitleTextView.text = subtitleText
         // Without LinkMovementMethod, the ClickableSpans never receive taps.
         binding!!.accountClosedSubtitleTextView.movementMethod = LinkMovementMethod.getInstance()
 

@@ -342,9 +342,9 @@ class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
     }
 
     private fun oneTimeTransferAgreementWithTextDecoration() {
-        val str: Int = viewModel.userLink
+        val userLinkResId: Int = viewModel.userLink
         val spannableString = SpannableString(getString(viewModel.userAgreementText))
-        val stringLink = getString(str)
+        val stringLink = getString(userLinkResId)
         val linkStartIndex = spannableString.indexOf(stringLink)
         // The link spans viewModel.endIndex characters from where the link text first appears.
         val linkEndIndex = linkStartIndex + viewModel.endIndex

@@ -85,11 +85,11 @@ class EditGoalFragment : Hilt_EditGoalFragment() {
             dueDatePickerDialog = DatePickerDialog(
                 requireContext(),
                 com.solbetor.platform.R.style.date_dialog_theme,
-                { _, i, i2, i3 ->
-                    c.set(i, i2, i3)
-                    selectedDay = i3
-                    selectedMnth = i2
-                    selectedYr = i
+                { _, pickedYear, pickedMonth, pickedDay ->
+                    c.set(pickedYear, pickedMonth, pickedDay)
+                    selectedDay = pickedDay
+                    selectedMnth = pickedMonth
+                    selectedYr = pickedYear
                     // Keeps the dialog's date in line with the stored selection.
                     dueDatePickerDialog.datePicker.updateDate(selectedYr!!, selectedMnth!!, selectedDay!!)
                     binding.editGoalDueDatePicker.setText(simpleDateFormat.format(c.time))
