@@ -196,7 +196,7 @@ fun StringBuilder.appendLongAndChar(long: Long, ch: Char): String {
     }.toString()
 }
 
-fun StringBuilder.appendFloatAfterString(string: String, float: Float): String {
+fun StringBuilder.appendFloatAndString(string: String, float: Float): String {
     // The float is appended before the string, so 1.5f and "x" add "1.5x".
     append(float)
     append(string)

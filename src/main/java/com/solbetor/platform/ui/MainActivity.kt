@@ -40,7 +40,7 @@ import com.solbetor.platform.ui.session.SessionTimeoutActivity
 import com.solbetor.platform.util.AppTentiveUtil
 import com.solbetor.platform.util.EnvironmentManager
 import com.solbetor.platform.util.PixelUtils
-import com.solbetor.platform.util.extension.setupWithNavController1
+import com.solbetor.platform.util.extension.setupWithNavController
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -177,7 +177,7 @@ class MainActivity : Hilt_MainActivity(), ApptentiveActivityInfo {
         }
 
         // To connect Navigation graph to bottom navigation
-        navController = bottomNav.setupWithNavController1(navGraphIds, supportFragmentManager, R.id.fragment, intent)
+        navController = bottomNav.setupWithNavController(navGraphIds, supportFragmentManager, R.id.fragment, intent)
     }
 
     private fun stopTenMinuteTimer() {

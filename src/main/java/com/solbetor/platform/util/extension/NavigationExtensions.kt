@@ -19,7 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
  * navGraphIds, all in the container containerId, only the selected one attached. The returned
  * LiveData holds the selected tab's NavController.
  */
-fun BottomNavigationView.setupWithNavController1(
+fun BottomNavigationView.setupWithNavController(
     navGraphIds: List<Int>,
     fragmentManager: FragmentManager,
     containerId: Int,

@@ -18,10 +18,10 @@ class MoneyTransferPickupStateFragment : RiaPickupStateFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated, so the text, title and click listeners set here replace
         // any the base class put on the same views.
-        executeBindings1()
+        executeBindings()
     }
 
-    fun executeBindings1() {
+    fun executeBindings() {
         // If binding is null, nothing is set up and no screen event is sent.
         binding?.run {
             AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.MONEY_OUT_RIA_TRANSFER_PICKUP_STATE)
