@@ -25,9 +25,7 @@ class TransactionsRecordDetailListAdapter (private var transactionsRecordDetailL
     fun applyHtmlFormatting(apiResponse: String): CharSequence {
         // Html.fromHtml with a mode flag exists only from API 24, hence the RequiresApi on
         // onBindViewHolder.
-        val formattedText =  Html.fromHtml(apiResponse, Html.FROM_HTML_MODE_LEGACY) // render HTML markup as styled text
-
-        return formattedText
+        return Html.fromHtml(apiResponse, Html.FROM_HTML_MODE_LEGACY) // render HTML markup as styled text
     }
 
     @RequiresApi(Build.VERSION_CODES.N)

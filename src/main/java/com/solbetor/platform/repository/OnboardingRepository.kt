@@ -21,13 +21,11 @@ class OnboardingRepository @Inject constructor(
      * to the caller.
      */
     suspend fun getMetaBankQuestionOne() : List<Options> = withContext(Dispatchers.IO) {
-        val fetchOccupations = service.getOccupations()
-        fetchOccupations
+        service.getOccupations()
     }
 
     suspend fun getMetaBankQuestionTwo() : List<Options> = withContext(Dispatchers.IO) {
-        val fetchDepositOptions = service.getDepositOptions()
-        fetchDepositOptions
+        service.getDepositOptions()
 
     }
 

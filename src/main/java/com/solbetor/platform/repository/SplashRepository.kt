@@ -18,10 +18,7 @@ class SplashRepository @Inject constructor(
 
         // The call runs on Dispatchers.IO; its exceptions reach the caller.
         return withContext(Dispatchers.IO) {
-            val featuresRequestResponseDeferred =
-                service.getFeatures(featureRequest)
-
-            featuresRequestResponseDeferred
+            service.getFeatures(featureRequest)
         }
     }
 }

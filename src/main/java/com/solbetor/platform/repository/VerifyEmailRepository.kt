@@ -17,8 +17,6 @@ class VerifyEmailRepository @Inject constructor(
      */
     suspend fun verifyEmail(verifyEmailRequest: VerifyEmailRequest) =
         withContext(Dispatchers.IO) {
-            val verifyEmailResponse = service.verifyEmail(verifyEmailRequest)
-
-            verifyEmailResponse
+            service.verifyEmail(verifyEmailRequest)
         }
 }

@@ -142,8 +142,7 @@ object DateTimeUtils {
             // Before API level 26.
             val utcFormatter: DateFormat = SimpleDateFormat(dateFormat, Locale.US)
             utcFormatter.timeZone = TimeZone.getTimeZone("UTC")
-            val date = utcFormatter.parse(dateString)
-            date
+            utcFormatter.parse(dateString)
         }
     }
 

@@ -162,7 +162,7 @@ class AppModule {
      */
     @Provides
     fun provideMoshi(): Moshi {
-        val moshi: Moshi = Moshi.Builder()
+        return Moshi.Builder()
             .add(DateAdapter)
             .add(BigDecimalAdapter)
             .add(YearMonthDayDateJsonAdapter())
@@ -180,7 +180,6 @@ class AppModule {
                     .withUnknownFallback(HelpPageId.UNKNOWN)
             )
             .build()
-        return moshi
     }
 
     @Provides
@@ -213,7 +212,7 @@ class AppModule {
         // logging, so a raised log level would show them. Host selection runs after logging, so
         // logged URLs show the host before any rewrite. With cache(null), responses are never
         // stored or served from an HTTP cache.
-        val okHttpClient = OkHttpClient.Builder()
+        return OkHttpClient.Builder()
             .readTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(30, TimeUnit.SECONDS)
             .addInterceptor(cookieInterceptor)
@@ -224,8 +223,6 @@ class AppModule {
             .addInterceptor(connectivityInterceptor)
             .cache(null)
             .build()
-
-        return okHttpClient
     }
 
     @Provides

@@ -44,12 +44,11 @@ class OtpVerificationSuccessViewModel @Inject constructor (private  val reposito
     fun convertErrorBody(throwable: HttpException): Report? {
         return try {
             val error = throwable.response()?.errorBody()?.source()
-            val errorBody = error?.let{
+            error?.let{
                 val moshi = Moshi.Builder().build()
                 val jsonAdapter = moshi.adapter(Report::class.java)
                 jsonAdapter.fromJson(it)
             }
-            errorBody
         } catch (exception: Exception) {
             Firebase.crashlytics.recordException(exception)
             null

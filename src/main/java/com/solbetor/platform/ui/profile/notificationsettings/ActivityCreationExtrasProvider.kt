@@ -17,7 +17,6 @@ class ActivityCreationExtrasProvider(
     }
 
     val requireActivity = fragment.requireActivity()
-    val defaultViewModelCreationExtras = requireActivity.defaultViewModelCreationExtras
-    return defaultViewModelCreationExtras
+    return requireActivity.defaultViewModelCreationExtras
   }
 }

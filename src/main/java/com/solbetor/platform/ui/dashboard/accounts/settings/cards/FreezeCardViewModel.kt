@@ -53,9 +53,7 @@ constructor(private val repository: DashboardRepository, sessionManager: Session
       val jsonAdapter = Moshi.Builder().build().adapter(Report::class.java)
 
       // A null input becomes the text "null", and any parse failure is caught and gives null.
-      val convertedObject = jsonAdapter.fromJson(jsonOtpResponseString.toString())
-
-      convertedObject
+      jsonAdapter.fromJson(jsonOtpResponseString.toString())
     } catch (e: Exception) {
       null
     }
