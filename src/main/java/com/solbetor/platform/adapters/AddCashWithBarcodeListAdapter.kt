@@ -19,9 +19,7 @@ class AddCashWithBarcodeListAdapter(
         cashRetailerList.merchantList.size
 
     override fun onBindViewHolder(holder: AddCashWithBarcodeViewHolder, position: Int) {
-        // Every merchant in the list must be a BarcodeRetailer, or this cast throws
-        // ClassCastException.
-        holder.bind(cashRetailerList.merchantList[position] as BarcodeRetailer)
+        holder.bind(cashRetailerList.merchantList[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddCashWithBarcodeViewHolder {

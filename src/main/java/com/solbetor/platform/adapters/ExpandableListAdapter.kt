@@ -12,15 +12,13 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.solbetor.platform.databinding.ItemHelpExpandableViewBinding
-import com.solbetor.platform.models.network.response.HelpItem
 import com.solbetor.platform.models.network.response.HelpPage
 import com.solbetor.platform.ui.ItemViewModel
 import com.solbetor.platform.util.CommonUtil
 import com.solbetor.platform.util.HtmlLinkUtil
 
 /**
- * Each entry of helpPage.sections must be a HelpItem, or the casts in bind throw. expandedSize
- * holds one 0/1 flag per section, so it must be at least as long as sections.
+ * expandedSize holds one 0/1 flag per section, so it must be at least as long as sections.
  */
 class ExpandableListAdapter(
     var helpPage: HelpPage,
@@ -59,11 +57,11 @@ class ExpandableListAdapter(
 
         fun bind(position: Int) {
             binding.apply {
-                questionTextview.text = (helpPage.sections[position] as HelpItem).title
+                questionTextview.text = helpPage.sections[position].title
 
                 // List items become a hollow bullet plus four spaces, and each item end becomes
                 // two line breaks.
-                val source = (helpPage.sections[position] as HelpItem).contentHtml.replace(
+                val source = helpPage.sections[position].contentHtml.replace(
                     "<li>",
                     "\u25cb&nbsp;&nbsp;&nbsp;&nbsp;"
                 )

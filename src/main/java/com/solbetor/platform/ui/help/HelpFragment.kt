@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.solbetor.platform.R
 import com.solbetor.platform.adapters.ExpandableListAdapter
 import com.solbetor.platform.databinding.HelpFragmentBinding
-import com.solbetor.platform.models.BarcodeRetailer
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.models.HelpPageEntity
 import com.solbetor.platform.models.network.Merchants
@@ -400,14 +399,14 @@ class HelpFragment : Hilt_HelpFragment() {
                 HelpFragmentDirections.actionHelpFragmentToAddCashLocationsWithBarcodeFragment()
             val controller = Navigation.findNavController(binding.root)
             controller.navigate(action)
-        } else if (cashRetailerList.merchantList.size == 1 && (cashRetailerList.merchantList[0] as BarcodeRetailer).merchantName.equals(
+        } else if (cashRetailerList.merchantList.size == 1 && cashRetailerList.merchantList[0].merchantName.equals(
                 "Target",
                 false
             )
         ) {
             val action: NavDirections =
                 HelpFragmentDirections.actionHelpFragmentToRetailerBarcodeFragment(
-                    cashRetailerList.merchantList[0] as BarcodeRetailer
+                    cashRetailerList.merchantList[0]
                 )
             val controller = Navigation.findNavController(binding.root)
             controller.navigate(action)

@@ -264,7 +264,7 @@ class WebViewViewModel @Inject constructor(
             } catch (exception: Exception) {
                 hasLoggedOut.postValue(true)
                 if (exception is HttpException) {
-                    val errorReport = convertErrorBody(exception as HttpException)
+                    val errorReport = convertErrorBody(exception)
                     logOutStatus = errorReport?.messages.isNullOrEmpty()
                 }
             }

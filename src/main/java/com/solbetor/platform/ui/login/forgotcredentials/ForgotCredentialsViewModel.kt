@@ -11,8 +11,6 @@ import com.solbetor.platform.api.NoInternetException.NoInternetException
 import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.models.network.request.ForgotCredentialsRequest
 import com.solbetor.platform.models.network.request.LogRequest
-import com.solbetor.platform.models.network.response.ForgotUsernameResponse
-import com.solbetor.platform.models.network.response.GetRQDataResponse
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.LogRepository
 import com.solbetor.platform.repository.LoginRepository
@@ -75,9 +73,7 @@ class ForgotCredentialsViewModel @Inject constructor(
         coroutine.launch {
             showProgress.postValue(true)
             try {
-                // If the repository returns another type, the cast throws. The catch below logs it
-                // and passes null to the callback.
-                val dataResponse = loginRepository.getHcaptchaRqData(resource) as GetRQDataResponse
+                val dataResponse = loginRepository.getHcaptchaRqData(resource)
 
                 callback(dataResponse.rqData)
             } catch (e: Exception) {
@@ -141,7 +137,7 @@ class ForgotCredentialsViewModel @Inject constructor(
                 // password reset.
                 if (actionName == "forgotusername") {
                     val forgotUserNameResponse =
-                        loginRepository.requestUsername(modelRequest) as ForgotUsernameResponse
+                        loginRepository.requestUsername(modelRequest)
                     showSuccess.postValue(forgotUserNameResponse.userName)
                 } else {
                     loginRepository.requestResetPassword(modelRequest)
