@@ -17,6 +17,7 @@ import com.solbetor.platform.models.network.response.Alert
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.DashboardRepository
 import com.solbetor.platform.ui.ItemViewModel
+import com.solbetor.platform.ui.dashboard.subaccount.SubAccountListViewModel
 import com.solbetor.platform.ui.navigation.SingleLiveEvent
 import com.solbetor.platform.util.AdobeEventUtil
 import com.solbetor.platform.util.SessionManager
@@ -211,7 +212,7 @@ open class DashboardViewModel @Inject constructor(
                     activityViewModel.subAccountListLiveData.postValue(orderedSubAcount)
                     // Fewer than 4 sub accounts lets a non-family holder see the add button. At 4
                     // or more it is posted as hidden.
-                    if (orderedSubAcount.size < 4) {
+                    if (orderedSubAcount.size < SubAccountListViewModel.MAX_SUB_ACCOUNTS) {
                         activityViewModel.showAddSubAccountButton.postValue(!isSubAccount.value!!)
                     } else {
                         activityViewModel.showAddSubAccountButton.postValue(!isSubAccount.value!! && false)

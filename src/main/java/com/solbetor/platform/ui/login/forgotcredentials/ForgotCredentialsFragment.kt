@@ -48,8 +48,8 @@ class ForgotCredentialsFragment : Hilt_ForgotCredentialsFragment() {
     private val activityViewModel: ItemViewModel by activityViewModels()
     private var isValidCardNumber = false
     private var isValidCVV = false
-    private var maxCardNumberLength = 16
-    private var maxCvvLength = 3
+    private var maxCardNumberLength = MAX_CARD_LENGTH_DEFAULT
+    private var maxCvvLength = MAX_CVV_LENGTH_DEFAULT
     private var cvvHelpDialogSubText = R.string.activate_card_cvv_subtext_for_non_amex
     private var cvvDialogImage = R.drawable.ic_cvv_help_visa
     private val args: ForgotCredentialsFragmentArgs by navArgs()
