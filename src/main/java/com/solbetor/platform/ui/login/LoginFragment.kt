@@ -15,7 +15,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
-import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
@@ -113,7 +112,7 @@ class LoginFragment : Hilt_LoginFragment() {
         isFromEula = args.isFromEula
         AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.LOGIN)
 
-        (activity as? ComponentActivity)?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     activity?.finish()
                 }

@@ -18,7 +18,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
@@ -74,7 +73,7 @@ class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
                 popBack()
             }
         }
-        (activity as ComponentActivity?)?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(
             this, callback
         )
     }
