@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.solbetor.platform.R
 import com.solbetor.platform.databinding.WidgetCurrencyFieldBinding
@@ -52,8 +53,7 @@ class CurrencyEditText @JvmOverloads constructor(
             )
 
             val enabled = attributes.getBoolean(R.styleable.CurrencyEditText_android_enabled, true)
-            // The default of 6 is EditorInfo.IME_ACTION_DONE.
-            val imeOption = attributes.getInt(R.styleable.CurrencyEditText_android_imeOptions, 6)
+            val imeOption = attributes.getInt(R.styleable.CurrencyEditText_android_imeOptions, EditorInfo.IME_ACTION_DONE)
             val textSize: Int =
                 attributes.getDimensionPixelSize(R.styleable.CurrencyEditText_android_textSize, 0)
 

@@ -235,11 +235,11 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
        popBack()
     }
 
-    private fun onSearchEditorAction(view: TextView?, id: Int, event: KeyEvent?): Boolean {
-        // Only the Done action (value 6) turns the typed text into an email contact. The text
+    private fun onSearchEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+        // Only the Done action turns the typed text into an email contact. The text
         // becomes both id and email. Returning false lets the view's default handling of the
         // action run as well.
-        if (id == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             val id = view!!.text.toString()
             val contact = Contact()
             contact.id = id
@@ -400,11 +400,10 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
                             }
                         }
                         if (binding!!.searchBarContacts.text.toString().isValidEmail()){
-                            // 6 is the value of EditorInfo.IME_ACTION_DONE. A valid email gets the
-                            // Done key, and pressing it reaches the id == 6 branch of
-                            // onSearchEditorAction.
-                            if (binding!!.searchBarContacts.imeOptions!=6){
-                                KeyboardUtil.changeImeOption(requireActivity(),requireContext(),binding!!.searchBarContacts,6)
+                            // A valid email gets the Done key, and pressing it reaches the
+                            // IME_ACTION_DONE branch of onSearchEditorAction.
+                            if (binding!!.searchBarContacts.imeOptions!=EditorInfo.IME_ACTION_DONE){
+                                KeyboardUtil.changeImeOption(requireActivity(),requireContext(),binding!!.searchBarContacts,EditorInfo.IME_ACTION_DONE)
                             }
                         }
                     }
