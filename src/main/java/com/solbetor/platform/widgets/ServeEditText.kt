@@ -194,17 +194,16 @@ class ServeEditText @JvmOverloads constructor(
                 defStyleAttr,
                 defStyleRes
             )
-            // Numbers below are indices into R.styleable.ServeEditText
-            view.textInputEditText.setText(attrsArray.getString(7))
+            view.textInputEditText.setText(attrsArray.getString(R.styleable.ServeEditText_editTextText))
             view.textInputEditText.inputType =
-                attrsArray.getInt(2, 0)
+                attrsArray.getInt(R.styleable.ServeEditText_android_inputType, 0)
             view.textInputEditText.imeOptions =
-                attrsArray.getInt(3, EditorInfo.IME_ACTION_DONE)
+                attrsArray.getInt(R.styleable.ServeEditText_android_imeOptions, EditorInfo.IME_ACTION_DONE)
             view.textInputEditText.maxLines =
-                attrsArray.getInt(0, 1)
+                attrsArray.getInt(R.styleable.ServeEditText_android_maxLines, 1)
 
             // -1 means maxLength is unset, and then no length filter is added.
-            val maxLength = attrsArray.getInt(1, -1)
+            val maxLength = attrsArray.getInt(R.styleable.ServeEditText_android_maxLength, -1)
             val filters = mutableListOf<InputFilter>()
 
             if (maxLength != -1) {
@@ -244,21 +243,21 @@ class ServeEditText @JvmOverloads constructor(
 
             view.textInputEditText.typeface =
                 ResourcesCompat.getFont(context, R.font.poppins_medium)
-            view.textInputLayout.hint = attrsArray.getString(5)
-            optional = attrsArray.getBoolean(6, false)
+            view.textInputLayout.hint = attrsArray.getString(R.styleable.ServeEditText_editTextHint)
+            optional = attrsArray.getBoolean(R.styleable.ServeEditText_editTextOptional, false)
             view.optionalLabel.visibility = optional.mapToVisibility()
 
-            if (attrsArray.hasValue(8)) {
-                attrsArray.getDrawable(8)?.let { drawable ->
+            if (attrsArray.hasValue(R.styleable.ServeEditText_editTextTooltipIcon)) {
+                attrsArray.getDrawable(R.styleable.ServeEditText_editTextTooltipIcon)?.let { drawable ->
                     view.tooltipButton.setImageDrawable(drawable)
                     view.tooltipButton.visibility = View.VISIBLE
                 }
             }
 
-            if (attrsArray.hasValue(9)) {
+            if (attrsArray.hasValue(R.styleable.ServeEditText_editTextTooltipTint)) {
                 view.tooltipButton.setColorFilter(
                     attrsArray.getColor(
-                        9,
+                        R.styleable.ServeEditText_editTextTooltipTint,
                         Color.TRANSPARENT
                     )
                 )
@@ -272,7 +271,7 @@ class ServeEditText @JvmOverloads constructor(
 
             // Assigned through the setter so updateEdit runs; without attrs it stays true and
             // updateEdit is never called.
-            this.isEditable = attrsArray.getBoolean(4, true)
+            this.isEditable = attrsArray.getBoolean(R.styleable.ServeEditText_editTextEditable, true)
 
             attrsArray.recycle()
         }

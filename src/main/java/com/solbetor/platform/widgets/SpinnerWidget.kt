@@ -44,8 +44,7 @@ class SpinnerWidget @JvmOverloads constructor(
             val typedArray = context.theme.obtainStyledAttributes(
                 it, R.styleable.SpinnerWidget, defStyleAttr, defStyleRes
             )
-            // First attribute of the SpinnerWidget styleable holds the title text
-            view.textView.setText(typedArray.getString(0))
+            view.textView.setText(typedArray.getString(R.styleable.SpinnerWidget_spinnerWidgetTitle))
             typedArray.recycle()
         }
         adapter.setDropDownViewResource(R.layout.item_dropdown)

@@ -23,10 +23,9 @@ class MoneyInItemView @JvmOverloads constructor(
         // the layout's defaults.
         attrs?.run {
             val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.MoneyInItemView)
-            // Styleable indices: 0 = description, 1 = image drawable, 2 = title
-            view.titleTextView.text = styledAttributes.getText(2)
-            view.descriptionTextView.text = styledAttributes.getText(0)
-            view.itemImageView.setImageDrawable(styledAttributes.getDrawable(1))
+            view.titleTextView.text = styledAttributes.getText(R.styleable.MoneyInItemView_moneyInItemTitle)
+            view.descriptionTextView.text = styledAttributes.getText(R.styleable.MoneyInItemView_description)
+            view.itemImageView.setImageDrawable(styledAttributes.getDrawable(R.styleable.MoneyInItemView_moneyInItemImage))
             // The TypedArray is recycled only after all three reads, since it can't be read once
             // recycled.
             styledAttributes.recycle()
