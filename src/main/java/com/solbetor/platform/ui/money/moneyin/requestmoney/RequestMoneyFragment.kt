@@ -18,7 +18,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
@@ -74,7 +73,7 @@ class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
                 popBack()
             }
         }
-        (activity as ComponentActivity?)?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(
             this, callback
         )
     }
@@ -342,9 +341,9 @@ class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
     }
 
     private fun oneTimeTransferAgreementWithTextDecoration() {
-        val str: Int = viewModel.userLink
+        val userLinkResId: Int = viewModel.userLink
         val spannableString = SpannableString(getString(viewModel.userAgreementText))
-        val stringLink = getString(str)
+        val stringLink = getString(userLinkResId)
         val linkStartIndex = spannableString.indexOf(stringLink)
         // The link spans viewModel.endIndex characters from where the link text first appears.
         val linkEndIndex = linkStartIndex + viewModel.endIndex
