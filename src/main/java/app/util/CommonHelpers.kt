@@ -100,9 +100,8 @@ fun collectCombination(list: ArrayList<SurfaceCombination>, combination: Surface
  * throws a NullPointerException naming the expression if Moshi returns none
  */
 fun Moshi.moshiAdapterForClass(clazz: Class<*>, fieldName: String, expression: String): JsonAdapter<*> {
-    var jsonAdapter: JsonAdapter<*>? = null
     // fieldName is passed to Moshi together with an empty annotation set.
-    jsonAdapter = adapter<Any>(clazz, emptySet(), fieldName)
+    val jsonAdapter: JsonAdapter<*>? = adapter<Any>(clazz, emptySet(), fieldName)
     if (jsonAdapter == null) throw NullPointerException("$expression must not be null")
     return jsonAdapter
 }
@@ -117,9 +116,8 @@ fun Moshi.moshiAdapterForType(
     fieldName: String,
     expression: String
 ): JsonAdapter<*> {
-    var jsonAdapter: JsonAdapter<*>? = null
     // Same lookup as moshiAdapterForClass, keyed by a parameterized type.
-    jsonAdapter = adapter<Any>(type, emptySet(), fieldName)
+    val jsonAdapter: JsonAdapter<*>? = adapter<Any>(type, emptySet(), fieldName)
     if (jsonAdapter == null) throw NullPointerException("$expression must not be null")
     return jsonAdapter
 }
