@@ -103,7 +103,7 @@ public class CameraFragment extends ServeBaseActionFragment<CameraFragment.Camer
 	public void onResume() {
 		super.onResume();
 		// Called in both onResume and onPause below API 19, so the two calls must stay paired.
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			toggleFullscreen(mActivity);
 		}
 	}
@@ -111,7 +111,7 @@ public class CameraFragment extends ServeBaseActionFragment<CameraFragment.Camer
 	@Override
 	public void onPause() {
 		super.onPause();
-		if (Build.VERSION.SDK_INT < 19) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			toggleFullscreen(mActivity);
 		}
 	}

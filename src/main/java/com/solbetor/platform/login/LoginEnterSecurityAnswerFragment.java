@@ -163,7 +163,7 @@ public class LoginEnterSecurityAnswerFragment extends ServeBaseActionFragment<Lo
         
         // Only one of mSwitch or mCheckBox is bound. rememberSecurityAnswer checks whichever is
         // non-null.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             mSwitch = (Switch) content.findViewById(R.id.login_entersecurityanswer_switch_remember);
         } else {
             mCheckBox = (CheckBox) content.findViewById(R.id.login_entersecurityanswer_checkbox_remember);

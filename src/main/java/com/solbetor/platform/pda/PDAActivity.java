@@ -493,10 +493,10 @@ public class PDAActivity extends ServeBaseActionFragmentActivity implements Conf
 	private void setPDAResult(boolean result) {
 		Intent intent = getIntent();
 		// true becomes 0 and false becomes -1 in the "PDA_RESULT" extra. The activity result code
-		// is always 0, so callers must read the extra.
+		// is always RESULT_CANCELED, so callers must read the extra.
 		int returnCode = result ? 0 : -1;
 		intent.putExtra("PDA_RESULT", returnCode);
-		setResult(0, intent);
+		setResult(RESULT_CANCELED, intent);
 	}
 
 }

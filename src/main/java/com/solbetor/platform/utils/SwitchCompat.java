@@ -19,7 +19,7 @@ public class SwitchCompat {
 
     public SwitchCompat(View v) {
         // Every method repeats this same check, so only one of the two fields is ever used.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             mSwitch = (Switch) v.findViewById(R.id.login_entersecurityanswer_switch_remember);
         } else {
             mCheckBoxLockStatus = (CheckBox) v.findViewById(R.id.login_entersecurityanswer_checkbox_remember);
@@ -27,7 +27,7 @@ public class SwitchCompat {
     }
 
     public void setCompoundListener(CompoundButton.OnCheckedChangeListener listener) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             mSwitch.setOnCheckedChangeListener(listener);
         } else {
             mCheckBoxLockStatus.setOnCheckedChangeListener(listener);
@@ -35,7 +35,7 @@ public class SwitchCompat {
     }
 
     public void setChecked(boolean isChecked) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             mSwitch.setChecked(isChecked);
         } else {
             mCheckBoxLockStatus.setChecked(isChecked);
@@ -43,7 +43,7 @@ public class SwitchCompat {
     }
 
     public void setVisibility(int visibility) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             mSwitch.setVisibility(visibility);
         } else {
             mCheckBoxLockStatus.setVisibility(visibility);

@@ -35,7 +35,7 @@ public class TintUtils {
      */
     public TintUtils(BaseFragmentActivity activity) {
         mActivity = activity;
-        mIsKitkat = Build.VERSION.SDK_INT >= 19;
+        mIsKitkat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
 
         // Login screens keep no action bar reference, so mActionBar is null for them.
         if (!(activity instanceof LoginActivity) && !(activity instanceof LoginActivityQuickBalance)) {
