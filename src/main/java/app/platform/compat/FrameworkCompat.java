@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 public abstract class FrameworkCompat {
     public static float spToPx(float value, DisplayMetrics metrics) {
         // Converts sp to pixels, so the result follows the user's font scale held in metrics.
-        return TypedValue.deriveDimension(
+        return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, value, metrics);
     }
 
