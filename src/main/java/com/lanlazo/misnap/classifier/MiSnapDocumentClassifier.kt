@@ -510,9 +510,10 @@ class MiSnapDocumentClassifier internal constructor(
      * This MUST be called when you are finished with this object.
      */
     fun release() {
-        // Every analyzer and the text recognizer are released here; the classifier should not be
-        // used afterwards.
+        // Every analyzer, the MRZ detector and the text recognizer are released here; the
+        // classifier should not be used afterwards.
         misnapDocumentAnalyzer.release()
+        misnapMrzDetector.release()
         mrz1LineDocumentAnalyzer.release()
         mrz2LineDocumentAnalyzer.release()
         mrz3LineDocumentAnalyzer.release()
