@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Runs the analyzer of one capture (document, barcode or face) on camera frames, off the main
@@ -104,6 +106,7 @@ class MiSnapController private constructor(
     private val errorData = MutableLiveData<ErrorResult>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val busy = AtomicBoolean(false)
+    private val analysisLock = Mutex()
 
     @Volatile
     private var finished = false
@@ -122,7 +125,7 @@ class MiSnapController private constructor(
 
     /**
      * Analyzes a camera frame unless the controller is busy, paused or done; the frame is closed
-     * afterwards.
+     * afterwards, unless it is handed over in a result.
      */
     fun analyzeFrame(frame: Frame) {
         if (finished || paused || !busy.compareAndSet(false, true)) {
@@ -130,12 +133,20 @@ class MiSnapController private constructor(
             return
         }
         scope.launch {
+            var handedOver = false
             try {
-                if (!finished) analyzer.feedback(frame)?.let { report(it) }
+                analysisLock.withLock {
+                    if (!finished) analyzer.feedback(frame)?.let {
+                        if (!finished) {
+                            handedOver = it is Outcome.Done
+                            report(it)
+                        }
+                    }
+                }
             } catch (e: Throwable) {
                 fail(errorFor(e))
             } finally {
-                frame.close()
+                if (!handedOver) frame.close()
                 busy.set(false)
             }
         }
@@ -149,7 +160,7 @@ class MiSnapController private constructor(
         finished = true
         scope.launch {
             try {
-                when (val outcome = analyzer.finish(frame, MibiData.toMiSnapMibiData(context))) {
+                when (val outcome = analysisLock.withLock { analyzer.finish(frame, MibiData.toMiSnapMibiData(context)) }) {
                     is Outcome.Done -> LiveDataUtil.updateValue(frameResultData, outcome.result)
                     is Outcome.Failed -> LiveDataUtil.updateValue(errorData, outcome.error)
                     is Outcome.Feedback -> LiveDataUtil.updateValue(feedbackData, outcome.feedback)
@@ -221,12 +232,13 @@ class MiSnapController private constructor(
         private val analyzer = MiSnapDocumentAnalyzer(context, settings, license)
         private val extractionRequired =
             settings.documentExtractionRequirement == MiSnapSettings.Analysis.Document.ExtractionRequirement.REQUIRED
+        private val auto = settings.trigger != MiSnapSettings.Analysis.Document.Trigger.MANUAL
 
         override suspend fun feedback(frame: Frame): Outcome = when (val result = analyzer.analyze(frame)) {
             is MiSnapDocumentAnalyzer.Result.Failure -> Outcome.Failed(ErrorResult.DocumentAnalysis(result))
             is MiSnapDocumentAnalyzer.Result.Processed -> {
                 val actions = userActions(result)
-                val ready = actions.isEmpty() && (!extractionRequired || result.extraction?.extractedData != null)
+                val ready = auto && actions.isEmpty() && (!extractionRequired || result.extraction?.extractedData != null)
                 Outcome.Feedback(FeedbackResult.DocumentAnalysis(actions, result.fourCorners, result.glareCorners, ready))
             }
         }
