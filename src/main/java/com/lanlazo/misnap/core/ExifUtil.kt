@@ -1,5 +1,7 @@
 package com.lanlazo.misnap.core
 
+import org.apache.commons.imaging.Imaging
+import org.apache.commons.imaging.formats.jpeg.JpegImageMetadata
 import org.apache.commons.imaging.formats.jpeg.exif.ExifRewriter
 import org.apache.commons.imaging.formats.tiff.constants.TiffDirectoryType
 import org.apache.commons.imaging.formats.tiff.taginfos.TagInfo
@@ -22,7 +24,7 @@ object ExifUtil {
      */
     @JvmStatic
     fun writeExif(image: ByteArray, tags: Map<out TagInfo, String>): ByteArray = try {
-        val outputSet = TiffOutputSet()
+        val outputSet = (Imaging.getMetadata(image) as? JpegImageMetadata)?.exif?.outputSet ?: TiffOutputSet()
         val exif = outputSet.getOrCreateExifDirectory()
         tags.forEach { (tag, value) ->
             exif.removeField(tag)
