@@ -159,6 +159,10 @@ class MiSnapDocumentAnalyzer internal constructor(
      */
     private val contextRef: WeakReference<Context?> = WeakReference(activityContext)
 
+    // Application-scoped manager, used to unregister the listener after the activity is collected.
+    private val appDisplayManager: DisplayManager? =
+        activityContext.applicationContext?.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
+
     private val session = MibiData.bindSession()
 
     private val displayListener = object : DisplayManager.DisplayListener {
@@ -365,8 +369,9 @@ class MiSnapDocumentAnalyzer internal constructor(
      */
     fun release() {
         if (handleRotation) {
-            val manager = contextRef.get()?.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
-            manager.unregisterDisplayListener(displayListener)
+            val manager = contextRef.get()?.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
+                ?: appDisplayManager
+            manager?.unregisterDisplayListener(displayListener)
         }
     }
 }
