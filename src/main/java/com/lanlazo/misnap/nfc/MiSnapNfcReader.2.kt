@@ -461,7 +461,7 @@ class MiSnapNfcReader {
                 )
             } ?: false
             val documentCode = (mrz as MrzData).getDocumentCode()
-            val documentNumber = chipReadRequest.issuingCountry()
+            val documentNumber = chipReadRequest.documentNumber()
             val birthDate = chipReadRequest.birthDate()
             // The date here is yyyyMMdd, for example "20301231" becomes "2030-12-31". It is null
             // when no additional security info was read.
