@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 @Suppress("unused")
 class MiSnapNfcReader {
 
-    private val context: Context
-    private val events: MutableLiveData<Event>
-    private val results: MutableLiveData<Result>
-    private val dataGroups: List<List<String>>
+    private lateinit var context: Context
+    private lateinit var events: MutableLiveData<Event>
+    private lateinit var results: MutableLiveData<Result>
+    private lateinit var dataGroups: List<List<String>>
     private var job: Job? = null
     /**
      * Reading mrz, session or settings before assignment throws
