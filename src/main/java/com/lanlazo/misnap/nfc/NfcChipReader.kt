@@ -98,6 +98,7 @@ class NfcChipReader {
         val info = paceInfo ?: return ChipUnlockStatus.FAILED
         return try {
             val key = (accessKey as? BACKeySpec)?.let { PACEKeySpec.createMRZKey(it) }
+                ?: accessKey as? PACEKeySpec
                 ?: PACEKeySpec(accessKey.key, PassportService.MRZ_PACE_KEY_REFERENCE)
             val result = requireService().doPACE(
                 key, info.objectIdentifier, PACEInfo.toParameterSpec(info.parameterId), info.parameterId
