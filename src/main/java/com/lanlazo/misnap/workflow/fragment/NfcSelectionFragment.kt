@@ -24,6 +24,7 @@ class NfcSelectionFragment : Fragment(R.layout.misnap_fragment_nfc_selection) {
     internal val viewModel: MiSnapWorkflowViewModel by activityViewModels()
     internal lateinit var binding: DocumentTypeBinding
     private val navigationListener = NavDestinationChangedListener(this, 8)
+    private var forwarded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,7 +37,7 @@ class NfcSelectionFragment : Fragment(R.layout.misnap_fragment_nfc_selection) {
             viewModel.postError(requireContext(), MiSnapWorkflowError.Cancelled)
         }
         findNavController().addOnDestinationChangedListener(navigationListener)
-        if (savedInstanceState == null && settings.nfc.advanced.docType != null) next(settings)
+        if (savedInstanceState == null && !forwarded && settings.nfc.advanced.docType != null) next(settings)
     }
 
     override fun onDestroyView() {
@@ -62,6 +63,7 @@ class NfcSelectionFragment : Fragment(R.layout.misnap_fragment_nfc_selection) {
             drivingLicence -> MiSnapWorkflowActivity.ROUTE_NFC_MRZ_1_LINE
             else -> MiSnapWorkflowActivity.ROUTE_NFC_MRZ_DATA
         }
+        forwarded = true
         navigateTo(route)
     }
 
