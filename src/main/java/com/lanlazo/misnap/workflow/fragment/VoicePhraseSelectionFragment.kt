@@ -26,6 +26,7 @@ class VoicePhraseSelectionFragment : Fragment(R.layout.misnap_fragment_voice_phr
     internal val viewModel: MiSnapWorkflowViewModel by activityViewModels()
     internal lateinit var binding: PhraseListBinding
     private var selectable = true
+    private var phraseTapped = false
     private val navigationListener = NavDestinationChangedListener(this, 10)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -34,9 +35,9 @@ class VoicePhraseSelectionFragment : Fragment(R.layout.misnap_fragment_voice_phr
         val settings = requireNotNull(viewModel.settings.value) { "Workflow settings not applied" }
         val phrases = resources.getStringArray(R.array.misnapWorkflowVoicePhrases).toList()
         binding.phraseList.layoutManager = LinearLayoutManager(requireContext())
-        binding.phraseList.adapter = PhraseAdapter(phrases) { phrase -> select(settings, phrase) }
+        binding.phraseList.adapter = PhraseAdapter(phrases) { phrase -> phraseTapped = true; select(settings, phrase) }
         findNavController().addOnDestinationChangedListener(navigationListener)
-        if (savedInstanceState == null && !settings.voice.phrase.isNullOrEmpty()) select(settings, settings.voice.phrase!!)
+        if (savedInstanceState == null && !phraseTapped && !settings.voice.phrase.isNullOrEmpty()) select(settings, settings.voice.phrase!!)
     }
 
     override fun onDestroyView() {
