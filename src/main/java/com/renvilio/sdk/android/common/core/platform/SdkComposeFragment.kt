@@ -345,7 +345,8 @@ abstract class SdkComposeFragment : ComposeFragment() {
                                 Json.encodeToString(
                                     IngoSdkResult.serializer(),
                                     getUnplannedExceptionResult(
-                                        lastModule = module
+                                        lastModule = module,
+                                        transactionReferenceNumber = transactionReferenceNumber
                                     )
                                 )
                             )
