@@ -95,7 +95,21 @@ class LegalDocumentsPendingAcceptanceFragment : SdkComposeFragment() {
                 observe(failure) { renderFailure(it) }
             }
             with(htmlContentViewModel) {
-                observe(failure, ::renderFailure)
+                observe(failure) {
+                    handleUnplannedExceptionWithRetry(
+                        {
+                            progressShowing.value = true
+                            apiStatusMessage.value = getString(R.string.ingo_loading_document)
+                            htmlContentViewModel.getHtmlContent(legalDocumentToAccept.value?.url ?: "")
+                        },
+                        {
+                            progressShowing.value = true
+                        },
+                        "LEGAL_DOCUMENTS_PENDING_ACCEPTANCE",
+                        false,
+                    )
+                    progressShowing.value = false
+                }
                 // Arrival of the HTML is the only place that clears the loading progress started
                 // below, apart from renderFailure.
                 observe(htmlContent) {
