@@ -417,6 +417,7 @@ class CustomerEnrollmentViewProvider(
                         LocationDeniedDialog(
                             onAllowNowClick = {
                                 showLocationDeniedDialog.value = false
+                                openAppSettings()
                             },
                             onAllowOnceClick = {
                                 registerIsClicked.value = false
