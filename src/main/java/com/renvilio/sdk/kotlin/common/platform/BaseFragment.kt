@@ -80,7 +80,7 @@ abstract class BaseFragment : Fragment() {
      * @return The converted data as a [Bitmap] object.
      **/
     fun bitmapFromBytes(byteArrayExtra: ByteArray?): Bitmap? =
-        BitmapFactory.decodeByteArray(byteArrayExtra, 0, byteArrayExtra?.size ?: 0)
+        byteArrayExtra?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 
 
     /////////////////////////////////////////////////////////////
