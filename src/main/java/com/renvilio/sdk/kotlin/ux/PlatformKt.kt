@@ -78,5 +78,7 @@ fun createJsonHttpClient(
                 handleResponseExceptionWithRequest(cause, request)
             }
         }
+
+        config()
     }
 }
