@@ -155,11 +155,11 @@ public abstract class BaseActionFragmentActivity extends BaseFragmentActivity
     protected void swapFragment(Fragment fragment, int frameResourceId, int enterIn, int enterOut,
             int exitIn, int exitOut, boolean addToBackStack)
     {
-        // Records the count the back stack will have once this entry is added. For example, a
-        // count of 2 records 3.
+        // Records the top index the back stack has before this entry is added. For example, a
+        // count of 2 records 1.
         if (addToBackStack)
         {
-            mSaveFragmentFinishToList.add(getSupportFragmentManager().getBackStackEntryCount() + 1);
+            mSaveFragmentFinishToList.add(getSupportFragmentManager().getBackStackEntryCount() - 1);
         }
 
         super.swapFragment(fragment, frameResourceId, enterIn, enterOut, exitIn, exitOut,
