@@ -227,11 +227,17 @@ public abstract class BaseFragmentActivity extends ActionBarActivity implements 
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent motionEvent)
+    public boolean dispatchTouchEvent(MotionEvent motionEvent)
     {
-        // Activity.onTouchEvent only sees touches that no view consumed, and those are what feed
+        // Every touch reaches dispatchTouchEvent before any view consumes it, so all of them feed
         // the idle tracker.
         LoginStateManager.sInstance.onTouchEvent(motionEvent);
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent)
+    {
         return super.onTouchEvent(motionEvent);
     }
 
