@@ -271,6 +271,7 @@ public abstract class ServeBaseActionFragmentActivity extends BaseActionFragment
      */
     @Override
     public void onSuggestShowAvailableBalance(boolean showBalanceCategories) {
+        mShowingHeader = showBalanceCategories;
         if (showBalanceCategories) {
             showBalanceHeader();
         } else {
