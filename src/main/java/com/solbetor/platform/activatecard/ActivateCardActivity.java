@@ -28,7 +28,10 @@ public abstract class ActivateCardActivity extends ServeBaseActionFragmentActivi
     private static final int RESULT_NEW_PIN = 1;
     private static final int RESULT_CONFIRM_PIN = 2;
 
+    private static final String STATE_CARD_LAST_DIGITS = "state_card_last_digits";
+
     private CardDetail mCardDetail;
+    private String mCardLastDigits;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,6 +43,17 @@ public abstract class ActivateCardActivity extends ServeBaseActionFragmentActivi
                 bundle.putString(ActivateCardEnterNumberFragment.EXTRA_ACCOUNT_OWNER, owner.getFirstName() + " " + owner.getLastName());
             }
             swapFragment(ActivateCardEnterNumberFragment.newInstance(bundle));
+        } else {
+            mCardLastDigits = savedInstanceState.getString(STATE_CARD_LAST_DIGITS);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        String number = mCardDetail != null ? mCardDetail.getCardNumber() : mCardLastDigits;
+        if (number != null) {
+            outState.putString(STATE_CARD_LAST_DIGITS, number.substring(Math.max(0, number.length() - 5)));
         }
     }
 
@@ -107,9 +121,11 @@ public abstract class ActivateCardActivity extends ServeBaseActionFragmentActivi
                 hideLoadingDisplay();
                 if (sdkResponse.isSuccess()) {
                     Bundle bundle = new Bundle();
-                    Contact owner = getServeData().getAccountDetails().getAccountOwner();
-                    bundle.putString(ActivateCardConfirmationFragment.EXTRA_FULL_NAME, owner.getFirstName() + " " + owner.getLastName());
-                    String number = mCardDetail.getCardNumber();
+                    Contact owner = getServeData().getAccountDetails() == null ? null : getServeData().getAccountDetails().getAccountOwner();
+                    if (owner != null) {
+                        bundle.putString(ActivateCardConfirmationFragment.EXTRA_FULL_NAME, owner.getFirstName() + " " + owner.getLastName());
+                    }
+                    String number = mCardDetail != null ? mCardDetail.getCardNumber() : mCardLastDigits;
                     bundle.putString(ActivateCardConfirmationFragment.EXTRA_CARD_LAST_FIVE_DIGITS, number.substring(number.length() - 5));
                     bundle.putInt("extra_title_resource", R.string.activate_card_title);
                     bundle.putString("extra_header_message", getString(R.string.activate_card_success));
