@@ -100,6 +100,7 @@ class CashLocationListAdapter(private var cashLocations: AddCashLocations,val ac
 
     inner class CashLocationViewHolder(val binding: ItemFundLocationBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultLayoutParams = binding.root.layoutParams
 
         fun bind(section: Section) {
             // A section whose title has no icon is shrunk to zero size rather than removed.
@@ -113,6 +114,7 @@ class CashLocationListAdapter(private var cashLocations: AddCashLocations,val ac
                 return
 
             }
+            binding.root.layoutParams = defaultLayoutParams
             binding.fundLocationTitleTextView.text = section.title
             binding.root.setOnClickListener {
                 // The action name is the constant followed by the snake-cased store title, giving
