@@ -102,6 +102,9 @@ class ExpandableListAdapter(
                 answerTextview.linksClickable = true
                 CommonUtil.stripUnderlines(answerTextview)
 
+                answerTextview.isVisible = expandedSize[position] == 1
+                helpDropDownIcon.rotationX = if (expandedSize[position] == 1) 360f else 180f
+
                 expandLayout.setOnClickListener {
                     onExpandClicked(
                         binding,
