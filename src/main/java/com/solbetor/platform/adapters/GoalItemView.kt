@@ -14,7 +14,7 @@ class GoalItemView @JvmOverloads constructor(
     goalAccount: Account
 ) : View(context) {
     init {
-        val binding = ItemDashboardGoalsBinding.inflate(LayoutInflater.from(context), goalsRecyclerView, false)
+        val binding = ItemDashboardGoalsBinding.inflate(LayoutInflater.from(context), goalsRecyclerView, true)
 
         binding.apply {
             // Shows the available balance, falling back to balance when it is null.
