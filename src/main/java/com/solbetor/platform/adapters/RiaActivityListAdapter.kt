@@ -57,11 +57,12 @@ class RiaActivityListAdapter(
             val riaDate = cashPickUps.date
             // The reformatted date is written back into the shared response object. Both the row
             // and the detail screen passed on click then see the "MMM dd, yyyy" form.
-            cashPickUps.date = DateTimeUtils.changeDateFormat(
-                cashPickUps.date,
-                "yyyy-MM-dd",
-                "MMM dd, yyyy"
-            )
+            if (Regex("^\\d{4}-\\d{2}-\\d{2}").containsMatchIn(riaDate.orEmpty()))
+                cashPickUps.date = DateTimeUtils.changeDateFormat(
+                    cashPickUps.date,
+                    "yyyy-MM-dd",
+                    "MMM dd, yyyy"
+                )
 
             binding.apply {
                 // Cash pickups show their reference number. Every other type shows the recipient's
