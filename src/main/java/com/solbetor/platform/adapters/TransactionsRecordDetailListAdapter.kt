@@ -50,6 +50,12 @@ class TransactionsRecordDetailListAdapter (private var transactionsRecordDetailL
                     applyHtmlFormatting(transactionRecord.label)
                 }
 
+                transactionRecordDetailValueOverrun.visibility = View.GONE
+                transactionNoCheckImage.visibility = View.GONE
+                transactionWithFrontCheckImage.visibility = View.GONE
+                transactionWithBackCheckImage.visibility = View.GONE
+                transactionRecordDetailDivider.visibility = View.VISIBLE
+
                 // Merchant addresses are HTML and may take up to three lines.
                 if(transactionRecord.field.equals("merchantAddress")){
                     transactionRecordDetailValue.visibility = View.VISIBLE
