@@ -417,8 +417,8 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
         if (creditCardDetailV2.getFundingSourceType().toLowerCase().contains("debit")) {
             initTrackCardLinked(true);
             bundle.putInt("extra_title_resource", R.string.add_money_debit_confirmation_title);
-            // The last four digits come from characters 11–14 of a 15-digit number and from 12–15
-            // otherwise. So any number that is not 15 digits long must have at least 16
+            // The last four digits come from characters 11–14 of a 15-digit number and from the
+            // last four characters otherwise. So any number must have at least four
             // characters.
             if (creditCardDetailV2.getCreditCardNumber().length() == 15) {
                 bundle.putString(
@@ -431,7 +431,8 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                         "extra_description_one",
                         String.format(getString(R.string.add_money_debit_confirmation_description_one),
                                 creditCardDetailV2.getFundingSourceType(), creditCardDetailV2.getCreditCardNumber()
-                                        .subSequence(12, 16)));
+                                        .subSequence(creditCardDetailV2.getCreditCardNumber().length() - 4,
+                                                creditCardDetailV2.getCreditCardNumber().length())));
             }
         } else {
             initTrackCardLinked(false);
@@ -447,7 +448,8 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                         "extra_description_one",
                         String.format(getString(R.string.add_money_confirmation_description_one),
                                 creditCardDetailV2.getFundingSourceType(), creditCardDetailV2.getCreditCardNumber()
-                                        .subSequence(12, 16)));
+                                        .subSequence(creditCardDetailV2.getCreditCardNumber().length() - 4,
+                                                creditCardDetailV2.getCreditCardNumber().length())));
             }
         }
         bundle.putString("extra_description_two",
@@ -886,9 +888,11 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                 EventBus.getDefault().removeStickyEvent(event);
                 break;
             case GET_ACCOUNT_INFO:
-                final GetAccountInfoResponseV2 getAccountInfoResponse = (GetAccountInfoResponseV2) event.mApiResponse
-                        .getServerResponse();
-                getServeData().setAccountDetails(getAccountInfoResponse.getAccountDetails());
+                if (event.isSuccess()) {
+                    final GetAccountInfoResponseV2 getAccountInfoResponse = (GetAccountInfoResponseV2) event.mApiResponse
+                            .getServerResponse();
+                    getServeData().setAccountDetails(getAccountInfoResponse.getAccountDetails());
+                }
                 EventBus.getDefault().removeStickyEvent(event);
                 break;
             // Once subscribed, MiSnap users enter the amount first, while others capture the front
@@ -964,7 +968,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
 
                     initTrackComplete(amount.toString(), accountIconAndLastFour);
                 } else {
-                    String error = event.mApiResponse.getServerResponse().toString();
+                    String error = String.valueOf(event.mApiResponse.getServerResponse());
                     initTrackErrorAddMoney(error);
                     hideLoadingDisplay();
                 }
@@ -999,6 +1003,8 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                     bundle.putString(SettingsDirectDepositProcessedFragment.EXTRA_ACCOUNT_TYPE, accountType);
                     swapFragment(SettingsDirectDepositProcessedFragment.newInstance(bundle));
                     intiTrackDirectDiposit();
+                } else {
+                    hideLoadingDisplay();
                 }
                 EventBus.getDefault().removeStickyEvent(event);
                 break;
@@ -1185,7 +1191,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     }
 
     private void showRCCNWDialog(int message, int serverMessage) {
-        DialogUtils.showCustomDialog(this, getString(message), getString(serverMessage),
+        DialogUtils.showCustomDialog(this, message == 0 ? null : getString(message), getString(serverMessage),
                 getString(R.string.button_rcc_server_issue), getString(R.string.rdc_error_account),
                 new AddMoneyDialogPayload(AddMoneyDialogPayload.Type.RCC_NW_DIALOG));
     }
