@@ -207,7 +207,7 @@ public class AddMoneyLinkCardFragment extends ServeBaseActionFragment<AddMoneyLi
         }
         if (isDebit) {
             mEntryLabelDescription.setText(getString(getAttributeResourceID(R.attr.StringAddMoneyRevsubDebitDisclaimer)));
-            mEntryLabelDescription.setVisibility(View.GONE);
+            mEntryLabelDescription.setVisibility(View.VISIBLE);
         }
         mBtContinue = ((Button) view.findViewById(R.id.linkcard_entry_button_continue));
         mBtContinue.setEnabled(true);
