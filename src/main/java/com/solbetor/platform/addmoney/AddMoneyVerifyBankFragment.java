@@ -225,13 +225,14 @@ public class AddMoneyVerifyBankFragment extends ServeBaseActionFragment<AddMoney
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		// Appending the hint changes the text, so both watchers run here and set the flags and
-		// deposit values.
-		mEnterAmountOne.append(mEnterAmountOne.getHint());
-		mEnterAmountTwo.append(mEnterAmountTwo.getHint());
-		// The cursor goes to the hint's length, which is the end of the text only when the field
-		// was empty before the append.
-		mEnterAmountOne.setSelection(mEnterAmountOne.getHint().length());
-		mEnterAmountTwo.setSelection(mEnterAmountTwo.getHint().length());
+		// Appending the hint to an empty field, or re-setting restored text, changes the text, so
+		// both watchers run here and set the flags and deposit values.
+		if (mEnterAmountOne.length() == 0) mEnterAmountOne.append(mEnterAmountOne.getHint());
+		else mEnterAmountOne.setText(mEnterAmountOne.getText().toString());
+		if (mEnterAmountTwo.length() == 0) mEnterAmountTwo.append(mEnterAmountTwo.getHint());
+		else mEnterAmountTwo.setText(mEnterAmountTwo.getText().toString());
+		// The cursor goes to the end of the text.
+		mEnterAmountOne.setSelection(mEnterAmountOne.length());
+		mEnterAmountTwo.setSelection(mEnterAmountTwo.length());
 	}
 }
