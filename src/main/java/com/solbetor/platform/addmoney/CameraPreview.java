@@ -26,6 +26,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 	Handler mHandler = new Handler(Looper.getMainLooper());
 	SurfaceHolder mSurfaceHolder;
 	Camera mCamera;
+	volatile boolean mStopped;
 	Context mContext;
 	ICameraPreview mCameraPreviewInterface = new CameraPreviewProvider();
 	/**
@@ -65,12 +66,20 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 		// The camera is opened only in landscape; in any other orientation nothing happens.
 		switch (getResources().getConfiguration().orientation) {
 		case(Configuration.ORIENTATION_LANDSCAPE):
+			mStopped = false;
 			ExecutorUtils.mExecutor.execute(new Runnable() {
 				@Override public void run() {
 					try {
-						mCamera = mCameraPreviewInterface.openCamera();
-						mCamera.setPreviewDisplay(mSurfaceHolder);
-						startPreview();
+						Camera camera = mCameraPreviewInterface.openCamera();
+						synchronized (CameraPreview.this) {
+							if (mStopped) {
+								camera.release();
+								return;
+							}
+							mCamera = camera;
+							mCamera.setPreviewDisplay(mSurfaceHolder);
+							startPreview();
+						}
 					} catch (final Throwable t) {
 						// Failures are logged and reported on the main thread.
 						mHandler.post(new Runnable() {
@@ -94,11 +103,15 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 	 * the camera opened, throws, and the throw is swallowed.
 	 */
 	public void stopPreview() {
-		try {
-			mCamera.stopPreview();
-			mCamera.release();
-		} catch (Throwable t) {
-			// Ignored
+		synchronized (this) {
+			mStopped = true;
+			try {
+				mCamera.stopPreview();
+				mCamera.release();
+			} catch (Throwable t) {
+				// Ignored
+			}
+			mCamera = null;
 		}
 	}
 
