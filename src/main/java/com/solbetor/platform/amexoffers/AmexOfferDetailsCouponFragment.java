@@ -50,7 +50,7 @@ public class AmexOfferDetailsCouponFragment extends AmexOfferDetailsFragment {
 			
 			// Customer needs to offer to get coupon
 			// Set the coupon text color
-			mCouponCode.setTextColor(AttrUtils.getAttributeResourceID(getActivity(), R.attr.DarkText));
+			mCouponCode.setTextColor(getResources().getColor(AttrUtils.getAttributeResourceID(getActivity(), R.attr.DarkText)));
 			
 			// Show the accept button
 		    mAcceptButton.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class AmexOfferDetailsCouponFragment extends AmexOfferDetailsFragment {
 			mAmexOffersDetailsLabelSavedHeaderDesc.setVisibility(View.VISIBLE);
 
 			// Use the saving color for the coupon code
-			mCouponCode.setTextColor(AttrUtils.getAttributeResourceID(getActivity(), R.attr.PDATransactionAmountText));
+			mCouponCode.setTextColor(getResources().getColor(AttrUtils.getAttributeResourceID(getActivity(), R.attr.PDATransactionAmountText)));
 			
 			// Show the 'saved' layout
 		    mOfferSavedLayout.setVisibility(View.VISIBLE);
