@@ -112,13 +112,15 @@ public class AmexViewHistoryFragment extends ServeBaseActionFragment<AmexViewHis
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // On recreation the saved list and total are reused without a new request. Otherwise the
-        // result arrives later through onEvent, which builds the list.
+        // On recreation the saved list and total are reused without a new request. Otherwise, or
+        // when no total was saved yet, the result arrives later through onEvent, which builds the list.
         if (savedInstanceState != null) {
             mDataList = savedInstanceState.getParcelableArrayList(SAVED_OFFERS);
             mTotalSavings = savedInstanceState.getString(SAVED_TOTAL_SAVINGS);
 
-            finishAdapter();
+            if (mTotalSavings != null && mTotalSavings.length() > 0) {
+                finishAdapter();
+            }
         } else {
             BaseService.getAmexOffersHistory(mActivity, getServeData().getUserName());
         }
