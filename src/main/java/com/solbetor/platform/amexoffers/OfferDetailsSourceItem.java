@@ -53,12 +53,13 @@ public class OfferDetailsSourceItem implements Parcelable, Serializable {
     }
 
     /**
-     * Fields are read in the order writeToParcel writes them: type, then location. Both methods
-     * must change together.
+     * Fields are read in the order writeToParcel writes them: type, then location, then URL. Both
+     * methods must change together.
      */
     public OfferDetailsSourceItem(Parcel in) {
         mType = (Type) in.readSerializable();
         mOfferLocation = (OfferLocation) in.readValue(OfferLocation.class.getClassLoader());
+        mUrl = in.readString();
     }
 
     @Override
@@ -72,6 +73,7 @@ public class OfferDetailsSourceItem implements Parcelable, Serializable {
         // accepts types a Parcel can write.
         dest.writeSerializable(mType);
         dest.writeValue(mOfferLocation);
+        dest.writeString(mUrl);
     }
 
     /* ********************************************************************************************************************* */
