@@ -96,7 +96,7 @@ public class OffersSourceItem implements Parcelable, Serializable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: an int, six strings, then an int.
+     * Reads in exactly the order writeToParcel writes: an int, seven strings, then an int.
      * Reordering either method corrupts restored rows.
      */
     public OffersSourceItem(Parcel in) {
@@ -107,6 +107,7 @@ public class OffersSourceItem implements Parcelable, Serializable {
         mSavedOffersAmount = in.readString();
         mSavedOffersLeftDesc = in.readString();
         mSavedOffersRightDesc = in.readString();
+        mSavedOffersHeader = in.readString();
         mItemType = in.readInt();
     }
 
@@ -125,6 +126,7 @@ public class OffersSourceItem implements Parcelable, Serializable {
         dest.writeString(mSavedOffersAmount);
         dest.writeString(mSavedOffersLeftDesc);
         dest.writeString(mSavedOffersRightDesc);
+        dest.writeString(mSavedOffersHeader);
         dest.writeInt(mItemType);
     }
 }
