@@ -535,6 +535,8 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
                         final Fragment enterMemoFragment =
                                 EnterMemoFragment.newInstance(memoBundle);
                         swapFragment(enterMemoFragment);
+                     } else {
+                        hideLoadingDisplay();
                      }
 
                   } else {
