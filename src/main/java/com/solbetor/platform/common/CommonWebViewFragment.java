@@ -59,6 +59,8 @@ public class CommonWebViewFragment
 		mWebview.getSettings().setJavaScriptEnabled(true);
 		mWebview.loadUrl(mUrl);
 
+		final View loadingDisplay = fragmentView.findViewById(R.id.common_loading_display);
+
 		final WebViewClient webviewClient = new WebViewClient() {
 			
 			@Override
@@ -79,11 +81,13 @@ public class CommonWebViewFragment
 			@Override
 			public void onPageFinished(WebView view, String url) {
 				view.clearCache(true);
+				loadingDisplay.setVisibility(View.GONE);
 			}
 
 		};
 
-		// A WebView holds one client, so this one replaces any WebViewController set above.
+		// A WebView holds one client, so this one replaces any WebViewController set above and
+		// hides the loading bar itself when a page finishes.
 		mWebview.setWebViewClient(webviewClient);
 
 		return fragmentView;
