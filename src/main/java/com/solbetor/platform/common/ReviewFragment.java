@@ -177,7 +177,7 @@ public class ReviewFragment extends ServeBaseActionFragment<ReviewFragment.Revie
             Parcelable[] copy = getArguments().getParcelableArray(EXTRA_REVIEW_ITEMS);
             // copyOf into ReviewListItemI[] throws ArrayStoreException if any stored element does
             // not implement ReviewListItemI.
-            ReviewListItemI[] items = copy != null ? Arrays.copyOf(copy, copy.length, ReviewListItemI[].class) : null;
+            ReviewListItemI[] items = copy != null ? Arrays.copyOf(copy, copy.length, ReviewListItemI[].class) : new ReviewListItemI[0];
             for (int i = 0; i < items.length; ++i) {
                 // Null entries are skipped. Every other item is followed by a spacer, so three
                 // items add six child views and the list ends with a spacer.
