@@ -1,5 +1,6 @@
 package com.solbetor.platform.common;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Parcel;
@@ -82,10 +83,10 @@ public class ReviewListItem implements ReviewListItemI {
         mLeftSubTitle = in.readString();
         mInfoDialog = in.readString();
         if (in.readInt() == 1) {
-            mCheckFront = (Drawable) in.readValue(Drawable.class.getClassLoader());
+            mCheckFront = new BitmapDrawable((Bitmap) in.readParcelable(Bitmap.class.getClassLoader()));
         }
         if (in.readInt() == 1) {
-            mCheckBack = (Drawable) in.readValue(Drawable.class.getClassLoader());
+            mCheckBack = new BitmapDrawable((Bitmap) in.readParcelable(Bitmap.class.getClassLoader()));
         }
     }
 
