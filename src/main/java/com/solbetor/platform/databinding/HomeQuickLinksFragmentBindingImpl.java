@@ -133,7 +133,7 @@ public class HomeQuickLinksFragmentBindingImpl extends HomeQuickLinksFragmentBin
         }
         java.lang.Boolean viewmodelShowSkeletonLoader = null;
         int viewmodelShowSkeletonLoaderViewVISIBLEViewGONE = 0;
-        com.solbetor.platform.ui.dashboard.DashboardViewModel viewmodel = mViewmodel;
+        com.solbetor.platform.ui.dashboard.homequicklinks.HomeQuickLinksViewModel viewmodel = mViewmodel;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewmodelShowSkeletonLoader1 = null;
 
         // 0xd is 0x1 | 0x4 | 0x8. The accountType bit 0x2 is left out, so accountType never drives
