@@ -88,6 +88,7 @@ public class DrawerNavigationItem implements Parcelable, Serializable {
 		out.writeSerializable(mActivity);
 		out.writeInt(mActive ? 1 : 0);
 		out.writeSerializable(mNavigation);
+		out.writeInt(mNavPosition);
 	}
 
 	public static final Parcelable.Creator<DrawerNavigationItem> CREATOR = new Parcelable.Creator<DrawerNavigationItem>() {
@@ -109,6 +110,7 @@ public class DrawerNavigationItem implements Parcelable, Serializable {
 		mActivity = (Class<?>) in.readSerializable();
 		mActive = in.readInt() == 1 ? true : false;
 		mNavigation = (Navigation) in.readSerializable();
+		mNavPosition = in.readInt();
 	}
 
 	public enum Navigation {
