@@ -536,7 +536,7 @@ public class HomeAccountInformationWidget extends LinearLayout {
             }
 
             // Empty list: scroll the empty view instead
-            if(mListView.getAdapter().isEmpty() && mListView.getEmptyView() != null){
+            if(mListView.getAdapter() != null && mListView.getAdapter().isEmpty() && mListView.getEmptyView() != null){
                 ((ScrollView)mListView.getEmptyView()).scrollBy(0, deltaScroll);
             }
 
