@@ -64,7 +64,11 @@ public class HomeCashLoadLocationsListItem implements Parcelable {
             }
         });
 
-        mActivity.increaseTouchableArea(atmFindBtn);
+        BaseFragmentActivity touchActivity = mActivity != null ? mActivity
+                : (activity instanceof BaseFragmentActivity ? (BaseFragmentActivity) activity : null);
+        if (touchActivity != null) {
+            touchActivity.increaseTouchableArea(atmFindBtn);
+        }
 
         logo.setImageDrawable(mLogoDrawable);
 
