@@ -203,24 +203,24 @@ public class HomeCreateReserveAccountFragment extends
         // rotation (up to +5 and -4) and returns to 0 at frame 24.
         PropertyValuesHolder piggyHolderAnimRectangularRotationProperty =
                 PropertyValuesHolder.ofKeyframe("rotation",
-                        mFrameHelper.getKeyFrame(0f, 0f),
-                        mFrameHelper.getKeyFrame(10f, 0f),
+                        mFrameHelper.getKeyFrame(0f, 0f, false),
+                        mFrameHelper.getKeyFrame(10f, 0f, false),
 
-                        mFrameHelper.getKeyFrame(11f, 2.5f),
-                        mFrameHelper.getKeyFrame(12f, 5f),
-                        mFrameHelper.getKeyFrame(13f, .5f),
-                        mFrameHelper.getKeyFrame(14f, -4f),
-                        mFrameHelper.getKeyFrame(15f, -2f),
-                        mFrameHelper.getKeyFrame(16f, 3f),
-                        mFrameHelper.getKeyFrame(17f, 5f),
-                        mFrameHelper.getKeyFrame(18f, 1.0f),
-                        mFrameHelper.getKeyFrame(19f, -3f),
-                        mFrameHelper.getKeyFrame(20f, -2f),
-                        mFrameHelper.getKeyFrame(21f, .0f),
-                        mFrameHelper.getKeyFrame(22f, -1.0f),
-                        mFrameHelper.getKeyFrame(23f, .5f),
+                        mFrameHelper.getKeyFrame(11f, 2.5f, false),
+                        mFrameHelper.getKeyFrame(12f, 5f, false),
+                        mFrameHelper.getKeyFrame(13f, .5f, false),
+                        mFrameHelper.getKeyFrame(14f, -4f, false),
+                        mFrameHelper.getKeyFrame(15f, -2f, false),
+                        mFrameHelper.getKeyFrame(16f, 3f, false),
+                        mFrameHelper.getKeyFrame(17f, 5f, false),
+                        mFrameHelper.getKeyFrame(18f, 1.0f, false),
+                        mFrameHelper.getKeyFrame(19f, -3f, false),
+                        mFrameHelper.getKeyFrame(20f, -2f, false),
+                        mFrameHelper.getKeyFrame(21f, .0f, false),
+                        mFrameHelper.getKeyFrame(22f, -1.0f, false),
+                        mFrameHelper.getKeyFrame(23f, .5f, false),
 
-                        mFrameHelper.getKeyFrame(24f, .0f)
+                        mFrameHelper.getKeyFrame(24f, .0f, false)
                 );
 
         // A small downward bob over frames 11 to 17, peaking at 2 on frame 12.
