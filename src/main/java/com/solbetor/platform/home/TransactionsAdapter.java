@@ -70,9 +70,11 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
     public void setTransactions(List<AccountTransaction> transactions) {
         this.mAllTransactions = transactions;
         // getAllData puts the pending header at index 0, so a pending entry after it has index 1
-        // or more. A true flag is never reset when the new list has no pending entries.
+        // or more. The flag is cleared when the new list has no pending entries.
         if(indexOfFirstActiveTransaction(transactions) > 0) {
             this.mHasPendingTransactions = true;
+        } else {
+            this.mHasPendingTransactions = false;
         }
 
     }
@@ -260,7 +262,7 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
         holder.mDate.setText(DateTimeUtils.formatDateSeconds(transaction.getDate(), "MMM dd, yyyy"));
         holder.mState.setVisibility(View.VISIBLE);
         holder.mState.setText(transaction.getStatus().getDescription());
-        holder.mTitle.setText(transaction.getTitle().trim());
+        holder.mTitle.setText(transaction.getTitle() != null ? transaction.getTitle().trim() : "");
         holder.mAmount.setText(amountString.toString());
         int TENANT_TEXT_COLOR;
         if(CurrencyUtils.isValuePositive(transaction.getAmount().getValue())) {
