@@ -252,6 +252,7 @@ public class LoginWithPasscodeFragment extends
 	public void onStart() {
 		super.onStart();
 		// The PIN is emptied each time the fragment starts, before the watcher is attached.
+		mPinInputET.removeTextChangedListener(mTextChangeWatcher);
 		mPinInputET.setText("");
 		mPinInputET.addTextChangedListener(mTextChangeWatcher);
 	}
