@@ -13,13 +13,13 @@ data class Cookie(val name: String, val value: String) {
             val cookieStrings = ArrayList<String>()
             val cookies = ArrayList<Cookie>()
             if (cookiesString.contains(";")) {
-                cookieStrings.addAll(cookiesString.split(";"))
+                cookieStrings.addAll(cookiesString.split(";").map { it.trim() })
             } else {
                 cookieStrings.add(cookiesString)
             }
 
             cookieStrings.forEach { cookie ->
-                val split = cookie.split("=")
+                val split = cookie.split("=", limit = 2)
                 val nameKey = split[0]
                 val value = split[1]
                 val newCookie = Cookie(nameKey, value)
@@ -41,11 +41,11 @@ data class Cookie(val name: String, val value: String) {
             // Only the part before the first ';' holds the name=value pair
             val separatorIndex = setCookieHeader.indexOf(";")
             if (separatorIndex != -1) {
-                val split = setCookieHeader.slice(0 until separatorIndex).split("=")
+                val split = setCookieHeader.slice(0 until separatorIndex).split("=", limit = 2)
                 nameKey = split[0]
                 value = split[1]
             } else {
-                val split = setCookieHeader.split("=")
+                val split = setCookieHeader.split("=", limit = 2)
                 nameKey = split[0]
                 value = split[1]
             }
