@@ -56,5 +56,5 @@ data class FeaturesResponse (
     @StabilityInferred(parameters = 0)
     data class CaptchaSettings(
         val sitekeyMap: Map<String,String>
-    )
+    ) : Serializable
 }
