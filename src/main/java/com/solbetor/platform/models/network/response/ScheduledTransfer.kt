@@ -25,4 +25,12 @@ data class ScheduledTransfer(
         if (endDate != other.endDate) return false
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = amount.toDouble().hashCode()
+        result = 31 * result + frequency.hashCode()
+        result = 31 * result + startDate.hashCode()
+        result = 31 * result + endDate.hashCode()
+        return result
+    }
 }
