@@ -37,7 +37,7 @@ public abstract class NewFeaturesActivity extends ServeBaseActionFragmentActivit
         mAdapter = new NewFeaturesFragmentAdapter(this, getSupportFragmentManager(), getServeData().getSubFeatureList());
 
         // The list must hold at least one feature, otherwise getTitle(0) throws.
-        getSupportActionBar().setTitle(getTitle(0));
+        setPageTitle(0);
         
         mPager = (ViewPager) findViewById(R.id.pager);
         mPager.setAdapter(mAdapter);
@@ -55,7 +55,7 @@ public abstract class NewFeaturesActivity extends ServeBaseActionFragmentActivit
 
                 @Override
                 public void onPageSelected(int position) {
-                    getSupportActionBar().setTitle(getTitle(position));
+                    setPageTitle(position);
                 }
 
                 @Override
@@ -80,6 +80,13 @@ public abstract class NewFeaturesActivity extends ServeBaseActionFragmentActivit
         }
     }
     
+    private void setPageTitle(int position) {
+        int title = getTitle(position);
+        if (title != -1) {
+            getSupportActionBar().setTitle(title);
+        }
+    }
+
     protected abstract void launchHomeActivity();
     
     
