@@ -70,6 +70,7 @@ class PayeeAdapter extends BaseAdapter {
 
         if (getItem(position).getNickName() != null) {
             holder.message.setText(getItem(position).getNickName());
+            holder.message.setVisibility(View.VISIBLE);
         } else {
             holder.message.setVisibility(View.GONE);
         }
@@ -81,6 +82,8 @@ class PayeeAdapter extends BaseAdapter {
             holder.account.setVisibility(View.INVISIBLE);
             convertView.findViewById(R.id.pay_a_bill_list_item_payee_account).setVisibility(View.GONE);
         } else {
+            holder.account.setVisibility(View.VISIBLE);
+            convertView.findViewById(R.id.pay_a_bill_list_item_payee_account).setVisibility(View.VISIBLE);
             // Mask the account number, showing at most its last four digits.
             if (getItem(position).getSubscriptionAccountNumber().length() <= 4) {
                 // Short numbers are shown whole after the mask, so "42" becomes "****42".
@@ -94,6 +97,7 @@ class PayeeAdapter extends BaseAdapter {
         }
 
         if (getItem(position).getLastPaymentDetails() != null) {
+            holder.lastPaid.setVisibility(View.VISIBLE);
             // The date uses a full month name, a two-digit day and a four-digit year.
             holder.lastPaid.setText(DateTimeUtils.formatDateSeconds(
                             getItem(position).getLastPaymentDetails().getPaymentDate(),
