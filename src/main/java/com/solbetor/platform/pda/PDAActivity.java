@@ -131,11 +131,16 @@ public class PDAActivity extends ServeBaseActionFragmentActivity implements Conf
 	 */
 	private boolean hasPdaRequestBeenMade = false;
 
+	private static final String STATE_PDA_REQUEST_MADE = "state_pda_request_made";
+
 	private PDADetails mCurrentPDADetails = null;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 
+		if (savedInstanceState != null) {
+			hasPdaRequestBeenMade = savedInstanceState.getBoolean(STATE_PDA_REQUEST_MADE, false);
+		}
 		super.onCreate(savedInstanceState);
 		interruptCurrentSdkCall(null);
 
@@ -152,6 +157,12 @@ public class PDAActivity extends ServeBaseActionFragmentActivity implements Conf
 				startEnterAmountFragment();
 			}
 		}
+	}
+
+	@Override
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putBoolean(STATE_PDA_REQUEST_MADE, hasPdaRequestBeenMade);
 	}
 
 	private boolean getIsPdaDelete() {
