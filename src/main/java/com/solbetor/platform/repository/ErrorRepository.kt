@@ -38,8 +38,12 @@ class ErrorRepository @Inject constructor(private val context: Context)  {
                 AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.INTERNET_MESSAGE)
                 errorMessage = ErrorMessage(StringResourceAccessor(R.string.connection_issues).get(context),context.getText(R.string.connection_issues_message))
             }
-            // No message of its own: the last one looked up is returned.
-            ERROR_TYPE.HTTP_EXCEPTION -> {}
+            // No message of its own: the last one looked up is returned, or the unavailable message if there is none yet.
+            ERROR_TYPE.HTTP_EXCEPTION -> {
+                if (!::errorMessage.isInitialized) {
+                    errorMessage = ErrorMessage(StringResourceAccessor(R.string.unavailable_title).get(context),context.getText(R.string.unavailable_description))
+                }
+            }
         }
        return errorMessage
     }
