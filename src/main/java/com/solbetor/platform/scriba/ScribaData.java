@@ -38,10 +38,10 @@ public class ScribaData {
 	public static Bundle getCashLoadLocationsHeadBundle(BaseFragmentActivity activity) {
 		Bundle bundle = new Bundle();
 		HomeCashLoadLocationsListItem[] list = new HomeCashLoadLocationsListItem[]{
-			new HomeCashLoadLocationsListItem(activity, Resources.getSystem().getString(R.string.cash_load_locations_item_7eleven_name), Resources.getSystem().getString(
-				R.string.cash_load_locations_item_7eleven_url), Resources.getSystem().getDrawable(
-				AttrUtils.getAttributeResourceID(activity, R.attr.DrawableCashLoadSevenEleven))), new HomeCashLoadLocationsListItem(activity, Resources.getSystem().getString(R.string.cash_load_locations_item_cvs_name),
-				Resources.getSystem().getString(R.string.cash_load_locations_item_cvs_url), Resources.getSystem()
+			new HomeCashLoadLocationsListItem(activity, activity.getResources().getString(R.string.cash_load_locations_item_7eleven_name), activity.getResources().getString(
+				R.string.cash_load_locations_item_7eleven_url), activity.getResources().getDrawable(
+				AttrUtils.getAttributeResourceID(activity, R.attr.DrawableCashLoadSevenEleven))), new HomeCashLoadLocationsListItem(activity, activity.getResources().getString(R.string.cash_load_locations_item_cvs_name),
+				activity.getResources().getString(R.string.cash_load_locations_item_cvs_url), activity.getResources()
 					.getDrawable(AttrUtils.getAttributeResourceID(activity, R.attr.DrawableCashLoadCVS))), };
 		return bundle;
 	}
