@@ -21,6 +21,7 @@ public abstract class ScribaDisplayActivity extends ServeBaseActionFragmentActiv
 
 	private ListView mNavList;
 	private boolean mCameraMode = false;
+	private boolean mPreviewShown = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -41,6 +42,7 @@ public abstract class ScribaDisplayActivity extends ServeBaseActionFragmentActiv
 
 		// After recreation in camera mode, the list stays hidden behind the restored fragment.
 		if (savedInstanceState != null) {
+			mPreviewShown = savedInstanceState.getBoolean("preview_shown");
 			if (savedInstanceState.getBoolean("camera_mode")) {
 				mCameraMode = true;
 				mNavList.setVisibility(View.GONE);
@@ -53,6 +55,7 @@ public abstract class ScribaDisplayActivity extends ServeBaseActionFragmentActiv
 	protected void popStack(boolean showNavigation) {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 		mCameraMode = false;
+		mPreviewShown = false;
 		super.popStack(showNavigation);
 	}
 
@@ -77,6 +80,7 @@ public abstract class ScribaDisplayActivity extends ServeBaseActionFragmentActiv
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		outState.putBoolean("camera_mode", mCameraMode);
+		outState.putBoolean("preview_shown", mPreviewShown);
 		super.onSaveInstanceState(outState);
 	}
 
@@ -86,8 +90,17 @@ public abstract class ScribaDisplayActivity extends ServeBaseActionFragmentActiv
 
 	@Override
 	public void onBackPressed() {
-		// Back pops only one fragment, yet it always shows the list again and leaves camera mode.
+		// Back pops only one fragment; from the check preview it returns to the camera screen
+		// and stays in camera mode, otherwise it shows the list again and leaves camera mode.
+		if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+			super.onBackPressed();
+			return;
+		}
 		getSupportFragmentManager().popBackStack();
+		if (mPreviewShown) {
+			mPreviewShown = false;
+			return;
+		}
 		mNavList.setVisibility(View.VISIBLE);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 		mCameraMode = false;
@@ -107,6 +120,7 @@ public abstract class ScribaDisplayActivity extends ServeBaseActionFragmentActiv
 	public void onPictureTaken(RCCDetails details) {
 		// The preview replaces the camera screen, and landscape stays until popStack or back
 		// resets it.
+		mPreviewShown = true;
 		swapFragment(CheckImagePreviewFragment.newInstance(details));
 	}
 
