@@ -94,7 +94,10 @@ public abstract class SendRequestMoneyActivity extends ServeBaseActionFragmentAc
         super.onCreate(bundle);
 		// When started from an empty set, the head screen and landing tracking are skipped and the
 		// flow goes straight to the Request contact list.
-		if(!handleEmptySets(getIntent())) {
+		// After recreation from an empty set the fragment manager already holds the flow, so the
+		// contact list is not swapped in again.
+		if(bundle == null ? !handleEmptySets(getIntent())
+				: !getIntent().getBooleanExtra(EXTRA_FROM_EMPTY_SETS, false)) {
 			// After recreation the fragment manager already holds the head fragment, so it is only
 			// added when there is no saved state or the tag is missing.
 			if (bundle == null || getSupportFragmentManager().findFragmentByTag
