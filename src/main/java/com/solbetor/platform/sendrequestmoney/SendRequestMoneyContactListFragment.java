@@ -169,7 +169,7 @@ public class SendRequestMoneyContactListFragment extends ServeBaseActionFragment
 
                 mContactsList.get(position).getEmail().equals("");
 
-                mRequestDetails.mEmail = mContactsList.get(position).getName();
+                mRequestDetails.mEmail = mContactsList.get(position).getEmail();
                 getCallback().onNewContactEntered(mRequestDetails, -1);
             }
         });
