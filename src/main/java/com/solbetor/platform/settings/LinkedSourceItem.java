@@ -63,7 +63,7 @@ public class LinkedSourceItem extends SourceItems implements Parcelable, Seriali
         
         // The type is chosen by substring, so "VISA_DEBIT" gives DEBIT and "BANK_ACCOUNT" gives
         // BANK. A name with none of the three words keeps the default 0, which equals BANK.
-        String type = fundingSource.getFundingSourceType().toLowerCase(Locale.getDefault());
+        String type = fundingSource.getFundingSourceType().toLowerCase(Locale.ROOT);
         
         if (type.contains("credit")) {
         	mType = CREDIT;
