@@ -59,8 +59,8 @@ public class LoginSecurityAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         
         // Listeners and the switch's starting state are set only when a row is first inflated. A
-        // recycled row keeps them and only gets its text, visibility and button type rebound
-        // below.
+        // recycled row keeps the listeners and gets its text, visibility, button type and switch
+        // state rebound below.
         if (convertView == null) {
             
             convertView = mFragment.getActivity().getLayoutInflater().inflate(R.layout.settings_with_button_list_item, parent, false);
@@ -71,7 +71,7 @@ public class LoginSecurityAdapter extends BaseAdapter {
             mItemsHolder.linkBtnClickListener = new LinkButtonClickListener();
             mItemsHolder.linkBtn.setOnClickListener(mItemsHolder.linkBtnClickListener);
             mItemsHolder.switchCompat = new SwitchCompat(convertView);
-            // The switch takes the stored passcode setting only at inflation time.
+            // The switch takes the stored passcode setting at inflation time and again on every bind.
             mItemsHolder.switchCompat.setChecked(Preferences.sInstance.isMobilePasscodeEnabled());
             mItemsHolder.switchListener = new MobilePasscodeCheckListener();
             mItemsHolder.switchCompat.setCompoundListener(mItemsHolder.switchListener);
@@ -91,6 +91,9 @@ public class LoginSecurityAdapter extends BaseAdapter {
         // so each row has exactly one control visible.
         mItemsHolder.switchCompat.setVisibility(item.getLoginSecurityType() != LoginSecurityType.PASSCODE ? View.GONE
                 : View.VISIBLE);
+        mItemsHolder.switchListener.enableCheckChangeListenerBypass(true);
+        mItemsHolder.switchCompat.setChecked(Preferences.sInstance.isMobilePasscodeEnabled());
+        mItemsHolder.switchListener.enableCheckChangeListenerBypass(false);
         // The listener is reused when a row is recycled, so the type must be reset on every bind
         // or a click would report the row's earlier type.
         mItemsHolder.linkBtnClickListener.setLoginSecurityType(item.mloginSecurityType);
