@@ -531,6 +531,7 @@ public abstract class SettingsActivity extends ServeBaseActionFragmentActivity
     // The payload is the object stored under "sdk_payload" by subAccountToggleClick. Any other
     // type fails this cast.
     LockSubaccountDetails details = (LockSubaccountDetails) payload;
+    mlockSubaccountDetails = details;
     BaseService.lockSubAccount(SettingsActivity.this, details.mSubaccounEmail,
         getServeData().getUserName().toString());
 
@@ -677,7 +678,8 @@ public abstract class SettingsActivity extends ServeBaseActionFragmentActivity
         bundle.putString("extra_header_message",
             getString(getAttributeResourceID(R.attr.StringSubAccountConfirmationHead)));
 
-        // Title and description come from the shared field as last set by subAccountToggleClick.
+        // Title and description come from the shared field as last set by subAccountToggleClick or
+        // by the submitted review payload.
         // The lock request sent in sdkCallForLockSubaccount carries only the email and user name.
         switch (mlockSubaccountDetails.mType)
         {
