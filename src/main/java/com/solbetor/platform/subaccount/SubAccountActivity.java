@@ -44,7 +44,7 @@ public abstract class SubAccountActivity extends ServeBaseActionFragmentActivity
      * so the second entry is compared against it.
      */
     static class PinConfirm implements Serializable {
-        final SubAccountActivity activity;
+        final transient SubAccountActivity activity;
         public SubAccountDetails mSubAccountDetails;
 
         public PinConfirm(SubAccountActivity activity, SubAccountDetails subAccountDetails, String pin) {
@@ -151,7 +151,7 @@ public abstract class SubAccountActivity extends ServeBaseActionFragmentActivity
                     bundle.putString("parent_fragment", "SubAccount");
                     // The first PIN is kept in the payload, not in a field, so the confirm step
                     // reads it from callbackData.
-                    bundle.putSerializable("extra_payload", new PinConfirm(this, (SubAccountDetails) callbackData,
+                    bundle.putSerializable("extra_payload", new PinConfirm(null, (SubAccountDetails) callbackData,
                             userPassword));
                     swapFragment(PinInputFragment.newInstance(bundle));
                 } else {
