@@ -101,11 +101,11 @@ public class TransferMoneyBubbleTextView extends AutoResizeTextView {
             // Only the bottom bubble (matched by view id) keeps the circle background. Other
             // bubbles lose their background and are reset to "$0.00".
             if (isBottomBubble) {
-                setBackgroundResource(AttrUtils.getAttributeResourceID(mContext, R.attr.DrawableTransferCircle));
+                setBackgroundResource(AttrUtils.getAttributeResourceID(getContext(), R.attr.DrawableTransferCircle));
             } else {
                 setBackgroundDrawable(null);
                 setTextColor(getResources().getColor(
-                        AttrUtils.getAttributeResourceID(mContext, R.attr.PrimaryText)));
+                        AttrUtils.getAttributeResourceID(getContext(), R.attr.PrimaryText)));
                 // The default text counts as filled, so onTextChanged sets mIsAmountFilled and
                 // calls checkDisplay again. That nested run resets once more, but its setText no
                 // longer flips the flag, so it stops there.
