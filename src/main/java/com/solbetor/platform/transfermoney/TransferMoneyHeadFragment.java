@@ -152,8 +152,9 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 		super.onAttach(activity);
 		mActivity = (ActionBarActivity) activity;
 		// Sticky registration delivers the most recent TransferMoneyAction posted before this
-		// fragment attached. onEvent removes each one after handling, so it is not replayed on the
-		// next attach.
+		// fragment attached. If it arrives before the views exist, it is left in place and applied
+		// at the end of onInitFragment. onEvent removes each one after handling, so it is not
+		// replayed on the next attach.
 		EventBus.getDefault().registerSticky(this);
 	}
 
@@ -299,6 +300,11 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 		}
 
 		resetTransferCircleAlphas();
+
+		TransferMoneyAction stickyAction = (TransferMoneyAction) EventBus.getDefault().getStickyEvent(TransferMoneyAction.class);
+		if (stickyAction != null) {
+			onEvent(stickyAction);
+		}
 
 		return rootView;
 	}
@@ -707,6 +713,9 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 	 * these actions must be posted from the main thread.
 	 */
 	public void onEvent(TransferMoneyAction action) {
+		if (mTransBubbleTop == null) {
+			return;
+		}
 		switch (action.action) {
 			case AMMOUNT:
 				mTransferAmount = action.amount;
@@ -757,7 +766,8 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 					((mToAccountDetails != null) && mToAccountDetails.getmAccountType().equals("Reserve")) &&
 							(mFromAccountDetails != null) &&
 							mFromAccountDetails.getmAccountType().equals("Sub")) {
-				mToAccountValue = getResources().getString(R.string.text_choose_account);
+				setToAccount(getResources().getString(R.string.text_choose_account));
+				arrowAnimation(false);
 			}
 
 			if (mTransBubbleTop.isBubbleEnabled() &&
