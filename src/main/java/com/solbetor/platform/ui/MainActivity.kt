@@ -134,7 +134,7 @@ class MainActivity : Hilt_MainActivity(), ApptentiveActivityInfo {
 
         // Only SUCCEEDED ends the session. ENQUEUED, RUNNING, CANCELLED and FAILED all fall
         // through to the log branch.
-        WorkManager.getInstance(this).getWorkInfoByIdLiveData(work.id).observeForever { info ->
+        WorkManager.getInstance(this).getWorkInfoByIdLiveData(work.id).observe(this) { info ->
             if (info != null) {
                 when (info.state) {
                     WorkInfo.State.SUCCEEDED -> {
