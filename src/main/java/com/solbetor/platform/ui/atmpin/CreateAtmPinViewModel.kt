@@ -114,10 +114,11 @@ class CreateAtmPinViewModel @Inject constructor(
                 )
                 repository.createAtmPin(createPinRequest)
 
-                // Progress is cleared here only after the repository call returns normally.
+                // Progress is cleared here after the repository call returns normally.
                 showProgressCreateAtmPin.postValue(false)
                 hasPinCreateSuccessfullyLiveData.postValue(true)
             } catch (exception: Exception) {
+                showProgressCreateAtmPin.postValue(false)
                 if (exception is HttpException) {
                     val jsonOtpResponseString =
                         exception.response()?.errorBody()
