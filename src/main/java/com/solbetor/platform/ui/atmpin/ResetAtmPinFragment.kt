@@ -137,6 +137,9 @@ class ResetAtmPinFragment : Hilt_ResetAtmPinFragment() {
                 isValidNewPin = false
             } else {
                 binding!!.newAtmPinView.setError(null)
+                if (isValidNewPin && isValidConfirmPin && validateCurrentPIN()) {
+                    binding!!.mainCta.isEnabled = true
+                }
             }
 
         }
