@@ -170,7 +170,7 @@ open class DashboardFragment : Hilt_DashboardFragment() {
         }
 
         viewModel.showStatus.observe(viewLifecycleOwner) {
-            showSnackBarError(it, it.messages?.get(0)?.message!!)
+            showSnackBarError(it, it.messages?.firstOrNull()?.message ?: return@observe)
         }
 
         viewModel.showError.observe(viewLifecycleOwner) {
