@@ -394,7 +394,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
                 binding!!.cashRewards.apply {
                     setCashRewardData(this, externalAccounts!!)
                 }
-                binding!!.cashRewards.cashRewards.visibility = View.GONE
+                binding!!.cashRewards.cashRewards.visibility = View.VISIBLE
                 binding!!.cashRewards.cashRewards.setOnClickListener {}
             }
             binding!!.cashRewards.rewardHelpIcon.setOnClickListener { showHelpDialog(externalAccounts) }
