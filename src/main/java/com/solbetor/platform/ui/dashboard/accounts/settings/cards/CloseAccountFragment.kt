@@ -112,6 +112,7 @@ class CloseAccountFragment : Hilt_CloseAccountFragment() {
         binding!!.llTransactionSection.setOnClickListener {
             // When the screen was opened from my profile, that origin is passed on to account
             // detail.
+            if (!this::userAccountDeatils.isInitialized) return@setOnClickListener
             val action = if (args.from == FROMPAGE.MYPROFILE.stringValue) {
                 CloseAccountFragmentDirections.actionCloseAccountFragmentToAccountDetailFragment(
                     userAccountDeatils.id, userAccountDeatils, args.from
