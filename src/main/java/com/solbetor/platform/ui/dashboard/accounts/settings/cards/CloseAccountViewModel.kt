@@ -91,7 +91,10 @@ class CloseAccountViewModel @Inject constructor(
             } catch (exception: Exception) {
                 showProgress.postValue(false)
                 when (exception) {
-                    is HttpException -> exception.convertErrorBody()
+                    is HttpException -> {
+                        exception.convertErrorBody()
+                        showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
+                    }
                     is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
                     else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
@@ -146,7 +149,10 @@ class CloseAccountViewModel @Inject constructor(
             } catch (exception: Exception) {
                 showProgress.postValue(false)
                 when (exception) {
-                    is HttpException -> exception.convertErrorBody()
+                    is HttpException -> {
+                        exception.convertErrorBody()
+                        showErrorOnLoad.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
+                    }
                     is SocketTimeoutException -> showErrorOnLoad.postValue(ERROR_TYPE.NETWORK_ERROR)
                     else -> showErrorOnLoad.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
