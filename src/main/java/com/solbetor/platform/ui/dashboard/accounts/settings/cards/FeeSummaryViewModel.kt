@@ -42,8 +42,8 @@ class FeeSummaryViewModel @Inject constructor(
 
 
     /**
-     * Any parse failure, including a null or malformed error body, returns null, so showStatus can
-     * be posted a null Report.
+     * Any parse failure, including a null or malformed error body, returns null, so callers must
+     * handle a null Report.
      */
     fun convertErrorBody(jsonOtpResponseString: String?): Report? {
         return try {
@@ -85,7 +85,8 @@ class FeeSummaryViewModel @Inject constructor(
                 when (ex) {
                     is HttpException -> {
                         val status = convertErrorBody(ex.response()?.errorBody()?.string())
-                        showStatus.postValue(status)
+                        if (status != null) showStatus.postValue(status)
+                        else showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                     }
                     is SocketTimeoutException -> {
                         // Only timeouts map to NETWORK_ERROR; other I/O exceptions fall through to
