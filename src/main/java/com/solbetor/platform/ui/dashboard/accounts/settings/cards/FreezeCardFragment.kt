@@ -76,8 +76,8 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         viewModelFreezeCard.cardFrozen.value = args.account.cardFrozen
         cardFreezeSwitchValue = args.account.cardFrozen ?: false
         binding!!.apply {
-            // Throws if cardFrozen is null, even though the line above falls back to false.
-            if (args.account.cardFrozen!!) {
+            // A null cardFrozen counts as not frozen, as in the line above.
+            if (args.account.cardFrozen == true) {
                 freezeCardStatusTitle.description = "Status: Frozen"
             } else {
                 freezeCardStatusTitle.description = "Status: Not Frozen"
