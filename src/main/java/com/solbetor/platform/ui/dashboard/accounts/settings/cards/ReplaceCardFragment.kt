@@ -297,6 +297,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
     }
 
     private fun updateFilteredList() {
+        if (!::availableShipping.isInitialized) return
         // When a paid USPS option exists, only one of the two USPS options is offered, depending on the reason
         val filteredList = if (availableShipping.any { it.id == "USPS_PAID" }) {
             availableShipping.filter {
@@ -307,6 +308,13 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
             }
         } else {
             availableShipping
+        }
+        if (selectedShippingId.isNotEmpty() && filteredList.none { it.id == selectedShippingId }) {
+            selectedShippingId = ""
+            selectedShippingPrice = 0f
+            selectedShippingPriceDescription = ""
+            myShippingAddress = false
+            enableContinue()
         }
 
         // A new adapter is built on each change of reason or list, so the shown methods always
@@ -344,7 +352,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
 
     fun enableContinue() {
         // Continue is enabled only once both a reason and a shipping method have been picked.
-        // Neither flag is ever cleared.
+        // The shipping flag is cleared when the picked method is filtered out.
         binding!!.btnContinue.isEnabled = (myCardWas && myShippingAddress)
     }
 }
