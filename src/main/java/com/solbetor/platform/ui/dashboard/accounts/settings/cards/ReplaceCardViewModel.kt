@@ -109,7 +109,8 @@ class ReplaceCardViewModel @Inject constructor(
             } catch (throwable: Exception) {
                 showProgress.postValue(false)
                 if (throwable is HttpException) {
-                    convertHttpErrorBody(throwable)
+                    val errorBody = throwable.response()?.errorBody()?.string()
+                    showStatus.postValue(convertErrorBody(errorBody))
                 } else if (throwable is SocketTimeoutException) {
                     showError.postValue(ERROR_TYPE.NETWORK_ERROR)
                 } else {
