@@ -50,7 +50,7 @@ class VirtualCardViewModel @Inject constructor(
             {
                 showProgress.postValue(false)
                 if (throwable is HttpException) {
-                    val report = convertErrorBody(throwable.toString())
+                    val report = convertErrorBody(throwable.response()?.errorBody()?.string())
                     showStatus.postValue(report)
                 } else if(throwable is SocketTimeoutException){
                     showError.postValue(ERROR_TYPE.NETWORK_ERROR)
