@@ -25,8 +25,8 @@ class HomeQuickLinksViewModel @Inject constructor(
     fun quickActions(): List<HomeQuickActions> {
         val user = sessionManager.user
         val features = user?.features
-        val moneyIn = features?.enableNavigationMoneyIn == true && user.familyAccount.not()
-        val moneyOut = features?.enableNavigationMoneyOut == true && user.familyAccount.not()
+        val moneyIn = features?.enableNavigationMoneyIn == true && user?.familyAccount == false
+        val moneyOut = features?.enableNavigationMoneyOut == true && user?.familyAccount == false
         return listOf(
             HomeQuickActions(ActionType.VIEW_TRANSACTIONS, user != null),
             HomeQuickActions(ActionType.MANAGE_CARDS, features?.showMainAccountSettingsCogwheel == true),
