@@ -406,10 +406,9 @@ class CreateSubAccountInfoFragment : Hilt_CreateSubAccountInfoFragment() {
 
     private fun prePopulateData() {
         if (SubAccountReview.name.isNotEmpty()) {
-            // The text is split on every space, and only the first two pieces are used.
-            val name = SubAccountReview.name.split(" ")
-            binding!!.createSubaccountEditTextFirstname.setText(name.get(0))
-            binding!!.createSubaccountEditTextLastname.setText(name.get(1))
+            // The first and last names are restored exactly as they were stored.
+            binding!!.createSubaccountEditTextFirstname.setText(SubAccountReview.firstName)
+            binding!!.createSubaccountEditTextLastname.setText(SubAccountReview.lastName)
             binding!!.createSubaccountEditTextDob.setText(SubAccountReview.dob)
             // These flags are set directly instead of through the validators, so the restored
             // values are not rechecked here.
