@@ -331,11 +331,11 @@ class CreateSubAccountUsernameFragment : Hilt_CreateSubAccountUsernameFragment()
                 }
 
         binding!!.editContinueButton.setOnClickListener {
-            // Values are stored untrimmed, exactly as typed. Validation of the username, email and
-            // confirm fields worked on trimmed text.
+            // The username and email are stored trimmed, matching the text their validation worked
+            // on. The password is stored exactly as typed.
             SubAccountReview.userName =
-                    binding!!.editTextUsername.view.textInputEditText.text.toString()
-            SubAccountReview.email = binding!!.editTextEmail.view.textInputEditText.text.toString()
+                    binding!!.editTextUsername.view.textInputEditText.text.toString().trim()
+            SubAccountReview.email = binding!!.editTextEmail.view.textInputEditText.text.toString().trim()
             SubAccountReview.password = binding!!.editTextPassword.view.textInputEditText.text.toString()
             navigate()
         }
