@@ -76,7 +76,7 @@ class HelpViewModel @Inject constructor(
 
 
     init {
-        odpEnrollmentStatus=sessionManager.getUser()?.odpEnrollmentStatus!!
+        odpEnrollmentStatus=sessionManager.getUser()?.odpEnrollmentStatus
     }
 
     // convert error body to report
@@ -99,7 +99,7 @@ class HelpViewModel @Inject constructor(
             it.pageId == helpPageId
         }
         // If two pages share a pageId, toMap keeps the last one. A missing id throws here, and
-        // getAboutText's catch then only hides progress.
+        // getAboutText's catch then hides progress and posts an error.
         val page: HelpPage = pages.map { it.pageId to it }
             .toMap()[helpPageId]!!
         return repository.getHelpPage(helpPageId, page)
@@ -209,6 +209,9 @@ class HelpViewModel @Inject constructor(
                         show101Error.postValue(ERROR_TYPE.HTTP_EXCEPTION)
                     }
                     is UnknownHostException -> {
+                        show101Error.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
+                    }
+                    else -> {
                         show101Error.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                     }
                 }
