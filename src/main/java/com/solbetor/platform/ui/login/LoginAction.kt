@@ -9,6 +9,7 @@ import com.solbetor.platform.util.AdobeEventUtil
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 import unnamed.AdobeEventConstants
@@ -57,7 +58,11 @@ class LoginAction(
         } catch (e: Exception) {
             // Any failure, including postLogin or a preference write, ends here, and progress is
             // hidden in handleError.
-            handleError(e)
+            try {
+                handleError(e)
+            } catch (je: JSONException) {
+                model.showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
+            }
         }
         // The session id key is set after both success and failure.
         Firebase.crashlytics.setCustomKeys {
