@@ -301,6 +301,10 @@ class LoginViewModel @Inject constructor(
                         call: Call<EnrollFingerprintResponse>,
                         response: Response<EnrollFingerprintResponse>
                     ) {
+                        if (!response.isSuccessful) {
+                            onFailure(call, HttpException(response))
+                            return
+                        }
                         showProgress.postValue(false)
                         sharedPreferences.edit().putString("fingerprint_token", response.body()?.fingerprintToken)
                             .apply()
