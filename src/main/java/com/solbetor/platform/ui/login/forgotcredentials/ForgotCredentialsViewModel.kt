@@ -75,6 +75,7 @@ class ForgotCredentialsViewModel @Inject constructor(
             try {
                 val dataResponse = loginRepository.getHcaptchaRqData(resource)
 
+                showProgress.postValue(false)
                 callback(dataResponse.rqData)
             } catch (e: Exception) {
                 val errorMessage = java.lang.String.format(
@@ -83,6 +84,7 @@ class ForgotCredentialsViewModel @Inject constructor(
                 logToSplunk(SplunkLogger.error(Error.HCAPTCHA_ERROR_RQDATA_FAILURE, errorMessage), context)
                 // Callers get null for any failure and must handle a missing rqData. The callback
                 // runs on the IO dispatcher, not the main thread.
+                showProgress.postValue(false)
                 callback(null)
             }
         }
@@ -108,6 +110,7 @@ class ForgotCredentialsViewModel @Inject constructor(
                 if (sessionManager.getFeaturesResponse()?.app?.android?.allowMobileLogging == true) {
                     logRepository.log(logRequest)
                 }
+                showProgress.postValue(false)
             } catch (e: Exception) {
                 showProgress.postValue(false)
                 if (e is NoInternetException)
