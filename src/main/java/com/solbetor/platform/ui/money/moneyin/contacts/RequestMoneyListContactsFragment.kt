@@ -369,7 +369,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // count is the number of characters inserted. A pure deletion reports 0, so the
-                // pending timer is not cancelled in that case.
+                // pending timer is not cancelled here in that case; afterTextChanged cancels it.
                 if (count == 0) {
                     return
                 }
@@ -380,11 +380,14 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
             override fun afterTextChanged(s: Editable?) {
                 // A cancelled java.util.Timer rejects new tasks, so each edit needs a fresh Timer.
                 // The search waits DELAY (1000 ms) after the last change.
+                timer.cancel()
                 timer  = Timer()
                 timer.schedule(object :TimerTask(){
-                    // This runs on the Timer's own thread, not the main thread. It checks the
-                    // field's text as it stands when the task fires.
+                    // run() is called on the Timer's own thread and hands the work to the main
+                    // thread. It checks the field's text as it stands when the work runs.
                     override fun run() {
+                        activity?.runOnUiThread(object : Runnable { override fun run() {
+                        if (binding == null) return
                         if (binding!!.searchBarContacts.text.length == 0){
                             viewModel.onSearchQueryEmpty()
                         }else{
@@ -406,6 +409,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
                                 KeyboardUtil.changeImeOption(requireActivity(),requireContext(),binding!!.searchBarContacts,EditorInfo.IME_ACTION_DONE)
                             }
                         }
+                        } })
                     }
                 },DELAY )
 
@@ -420,14 +424,18 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         val previousDestination = findNavController(binding!!.root).previousBackStackEntry?.destination as FragmentNavigator.Destination?
         var action: NavDirections? = null
         // The way back depends on the class name of the previous back-stack entry. The web view
-        // route passes account, which must already be set because reading an unset lateinit
-        // throws. With no previous entry, the else branch goes to MoneyIn.
+        // route passes account when it is set; reading an unset lateinit throws, so without it
+        // the web view is popped back to. With no previous entry, the else branch goes to MoneyIn.
         if (previousDestination?.className?.contains("WebViewFragment") == true) {
             val type: WebViewEventType = WebViewEventType.GOTO_ACCOUNT
+            if (!::account.isInitialized) {
+                findNavController(binding!!.root).popBackStack()
+            } else {
             action =
                 RequestMoneyListContactsFragmentDirections.actionRequestMoneyListContactsFragmentToWebViewFragment(
                     type, account
                 )
+            }
         }
         else if (previousDestination?.className?.contains("AccountsDetailFragment") == true) {
             findNavController(binding!!.root).popBackStack()
