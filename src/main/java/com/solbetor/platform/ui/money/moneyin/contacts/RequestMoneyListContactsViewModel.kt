@@ -19,6 +19,7 @@ import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
@@ -45,6 +46,7 @@ class RequestMoneyListContactsViewModel @Inject constructor(
     private var phoneContactsList: List<Contact> = arrayListOf()
     private var allPeopleContactsList: List<Contact> = emptyList()
     private var recentContactsList: List<Contact> = emptyList()
+    private var searchJob: Job? = null
     private val projection = arrayOf(
         ContactsContract.Data.CONTACT_ID, ContactsContract.Data.DISPLAY_NAME,
         ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Organization.DATA1
@@ -174,6 +176,7 @@ class RequestMoneyListContactsViewModel @Inject constructor(
 
     fun getSearchedContacts(query: String) {
         // Restores the cached lists with setValue, so this must be called on the main thread.
+        searchJob?.cancel()
         if (query.isEmpty()) {
             recentContactsLiveData.value = recentContactsList
             showAllPeopleContacts.value = allPeopleContactsList
@@ -181,7 +184,7 @@ class RequestMoneyListContactsViewModel @Inject constructor(
             return
         }
 
-        coroutine.launch {
+        searchJob = coroutine.launch {
             showProgress.postValue(true)
             // Matching is a case-sensitive substring test, so "ann" does not match "Ann".
             val searchedPhoneContacts = phoneContactsList.filter {
@@ -191,21 +194,23 @@ class RequestMoneyListContactsViewModel @Inject constructor(
             }
             // If the request fails, the previous allPeopleContactsList is kept and filtered
             // locally below.
+            var searchedAllPeople = allPeopleContactsList
             try {
-                allPeopleContactsList = moneyServiceRepository.getSearchContacts(
+                searchedAllPeople = moneyServiceRepository.getSearchContacts(
                     SearchContactsRequest(query, moneyInContext)
                 )
             } catch (e: Exception) {
                 showProgress.postValue(false)
             }
 
-            val searchedAllPeopleContacts = allPeopleContactsList.filter {
+            val searchedAllPeopleContacts = searchedAllPeople.filter {
                 (it.name?.contains(query) == true) ||
                         (it.phone?.contains(query) == true) ||
                         (it.email?.contains(query) == true)
             }
 
             withContext(Dispatchers.Main) {
+                allPeopleContactsList = searchedAllPeople
                 phoneContactsLiveData.postValue(searchedPhoneContacts)
                 showAllPeopleContacts.postValue(searchedAllPeopleContacts)
                 // Recent contacts are hidden while a search query is active.
