@@ -213,15 +213,16 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
     }
 
     /**
-     * Only the first message of the report is shown. A null report, messages or message throws at
-     * the !! below.
+     * Only the first message of the report is shown. When there is none, the generic error message
+     * is shown instead.
      */
     private fun notifyError(report: Report?) {
         binding!!.let {
             SnackbarUtil.showSnackbar(
                 activity,
                 it.root,
-                report?.messages?.get(0)?.message!!,
+                report?.messages?.firstOrNull()?.message
+                    ?: requireContext().getString(R.string.awkward_error_message),
                 StringResourceAccessor(R.string.general_api_request_error_title)
                     .get(requireContext()),
                 false,
