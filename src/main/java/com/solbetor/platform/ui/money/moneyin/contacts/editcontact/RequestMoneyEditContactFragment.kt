@@ -244,13 +244,12 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
 
         //observe status to handle API error
         requestMoneyEditContactViewModel.showStatus.observe(viewLifecycleOwner, Observer {
-            // This requires at least one message whose text is non-null. A null list or a null
-            // text throws, and an empty list fails on get(0). After any error, the screen
-            // navigates to the contact list.
+            // This shows the text of the first message, or an empty message when there is none.
+            // After any error, the screen navigates to the contact list.
             SnackbarUtil.showSnackbar(
                 activity,
                 binding!!.root,
-                it.messages?.get(0)?.message!!,
+                it.messages?.firstOrNull()?.message.orEmpty(),
                 StringResourceAccessor(R.string.general_api_request_error_title).get(
                     requireContext()
                 ),
