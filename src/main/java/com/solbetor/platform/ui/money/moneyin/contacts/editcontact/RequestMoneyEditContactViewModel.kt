@@ -40,6 +40,7 @@ class RequestMoneyEditContactViewModel @Inject constructor(
                     isContactDeleted.postValue(true)
                 }
             } catch (e: Exception) {
+                showProgress.postValue(false)
                 // Only an HttpException posts a Report to showStatus. Any other exception is
                 // caught with no status update.
                 when(e){
@@ -66,6 +67,7 @@ class RequestMoneyEditContactViewModel @Inject constructor(
                     isContactEdited.postValue(true)
                 }
             } catch (e: Exception) {
+                showProgress.postValue(false)
                 when(e){
                     is HttpException ->{
                         val report = convertErrorBody(e)
