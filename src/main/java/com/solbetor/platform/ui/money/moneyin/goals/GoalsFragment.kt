@@ -28,9 +28,9 @@ class GoalsFragment : Hilt_GoalsFragment() {
 
     private fun calculateProgressGoal(balance: BigDecimal, goal: BigDecimal): Int {
 
-        // The quotient keeps the scale of balance: 50.00 / 200.00 gives 0.25, so 25 percent, but
-        // 50 / 200 rounds to 0.
-        val decimal = balance.divide(goal, RoundingMode.HALF_EVEN)
+        // The quotient is kept to two decimal places whatever the scale of balance: 50 / 200 gives
+        // 0.25, so 25 percent.
+        val decimal = balance.divide(goal, 2, RoundingMode.HALF_EVEN)
 
         return decimal.multiply(BigDecimal.valueOf(100)).toInt()
     }
