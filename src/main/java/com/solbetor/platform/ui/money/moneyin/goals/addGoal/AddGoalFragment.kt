@@ -158,7 +158,7 @@ class AddGoalFragment : Hilt_AddGoalFragment() {
                     // Digits are read as cents. Typing 1, 2, 3, 4 gives "1234", which becomes
                     // 12.34 and shows as "$12.34"; typing 5 next gives "$12.345", then "12345" and
                     // "$123.45". Deleting every digit leaves the field empty.
-                    if (cleanString.isNotEmpty()) {
+                    if (cleanString.trimStart('0').isNotEmpty()) {
                         // The digits are cents; reformat them as a currency amount
                         val formatted: String =
                             NumberFormat.getCurrencyInstance(locale).format(cleanString.toDouble() / 100)
@@ -166,6 +166,8 @@ class AddGoalFragment : Hilt_AddGoalFragment() {
                         // The cursor goes to the end so the next typed digit is appended after the
                         // last cent digit.
                         binding.goalAmount.view.textInputEditText.setSelection(formatted.length)
+                    } else if (amountString.isNotEmpty()) {
+                        binding.goalAmount.view.textInputEditText.setText("")
                     }
                     binding.goalAmount.view.textInputEditText.addTextChangedListener(this)
                 }
