@@ -244,7 +244,7 @@ class ViewGoalFragment : Hilt_ViewGoalFragment() {
                         DateTimeUtils.getDateDifferenceInDays(currentDateString, goalDueDate)
                     // A due date in the past shows as 0 days, never a negative count.
                     if (diffInDays <= 0) diffInDays = 0
-                    if (goal.balance < goal.goal) {
+                    if (goal.goal?.let { goal.balance < it } == true) {
                         viewGoalSection.viewGoalDueDateLayout.visibility =
                             if (!goalAmount.isZero()) View.VISIBLE else View.GONE
                         viewGoalSection.viewGoalDueDays.apply {
