@@ -41,6 +41,8 @@ import com.solbetor.platform.util.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import unnamed.AdobeEventConstants
 
 /**
@@ -122,7 +124,7 @@ class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
             // reformats edits of at most one character.
             currencyView.isLongClickable = false
 
-            val moneyTwoDecimalsFormatter = DecimalFormat("0.00")
+            val moneyTwoDecimalsFormatter = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
             currencyView.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
