@@ -37,6 +37,7 @@ import unnamed.AdobeEventConstants
 class TransferInFragment : Hilt_TransferInFragment() {
 
     private var binding: TransferInFragmentBinding? = null
+    private var handledTransfer: Trackable? = null
     private val viewModel: TransferInViewModel by viewModels()
     private val activityViewModel: ItemViewModel by activityViewModels()
     private val args: TransferInFragmentArgs by navArgs()
@@ -96,7 +97,12 @@ class TransferInFragment : Hilt_TransferInFragment() {
     private fun observeViewModel() {
         viewModel.fromAccounts.observe(viewLifecycleOwner) { accounts: List<Account> -> onAccountsLoaded(accounts) }
         viewModel.fromAccount.observe(viewLifecycleOwner) { account: Account -> onFromAccountChanged(account) }
-        viewModel.transferResult.observe(viewLifecycleOwner) { trackable: Trackable -> onTransferred(trackable) }
+        viewModel.transferResult.observe(viewLifecycleOwner) { trackable: Trackable ->
+            if (trackable !== handledTransfer) {
+                handledTransfer = trackable
+                onTransferred(trackable)
+            }
+        }
         viewModel.showStatus.observe(viewLifecycleOwner) { report: Report? -> showReport(report) }
         viewModel.showErrorStatus.observe(viewLifecycleOwner) { report: Report? -> showBalanceError(report) }
         viewModel.showError.observe(viewLifecycleOwner) { _: ERROR_TYPE -> showError() }
