@@ -50,6 +50,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
     private val args: AddAmountFragmentArgs by navArgs()
 
     private var accountBalance: BigDecimal = BigDecimal.ZERO
+    private var sentAmountValue: BigDecimal? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -319,6 +320,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
         val recipientId = args.contact.id.toString()
         // The field always holds a two-decimal string such as "12.34", so it parses straight to a
         // Double.
+        sentAmountValue = BigDecimal(binding!!.currencyField.view.amountEditText.text.toString())
         val amount = binding!!.currencyField.view.amountEditText.text.toString().toDouble()
         val optionalMessage = binding!!.optionalNoteEditText.text.toString()
 
@@ -355,8 +357,8 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
     // Navigation Action for send money success confirmation page
     private fun showSuccessConfirmation(transactionId: String?) {
         val contactInfo = if (args.contact.contactMethod == ContactMethod.EMAIL) args.contact.email else args.contact.phone
-        // The amount is read from the field when the response arrives, not when it was sent.
-        val sentAmount = BigDecimal(binding!!.currencyField.view.amountEditText.text.toString()).toCurrencyString()
+        // The amount is the one captured when the request was sent, if known.
+        val sentAmount = (sentAmountValue ?: BigDecimal(binding!!.currencyField.view.amountEditText.text.toString())).toCurrencyString()
         val account = args.account
         val destination = args.destination
         val navAction =
