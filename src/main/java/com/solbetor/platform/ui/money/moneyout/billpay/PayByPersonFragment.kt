@@ -60,8 +60,8 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = PayByPersonFragmentBinding.inflate(inflater, container, false)
-        // Needed so LiveData used in the layout updates while this fragment is alive.
-        binding!!.lifecycleOwner = this
+        // Needed so LiveData used in the layout updates while this fragment's view is alive.
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.viewModel = viewModel
         binding!!.executePendingBindings()
         return binding!!.root
