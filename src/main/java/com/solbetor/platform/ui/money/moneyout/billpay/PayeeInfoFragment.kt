@@ -636,7 +636,7 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
                         phoneNumber,
                         accountName,
                         nickName,
-                        User.Address(address, "", city, state, zipcode)
+                        User.Address(address, getText(editPayeeApt), city, state, zipcode)
                     )
                 }
             }
