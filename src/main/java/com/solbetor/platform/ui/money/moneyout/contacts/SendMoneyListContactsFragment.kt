@@ -236,13 +236,16 @@ class SendMoneyListContactsFragment : Hilt_SendMoneyListContactsFragment() {
                     // A cancelled Timer cannot schedule again, so each change that passes the
                     // focus check gets a fresh Timer. Changes made while the field is unfocused
                     // start no search.
+                    timer.cancel()
                     timer = Timer()
-                    // The search runs on the Timer's own thread DELAY ms after the last change
+                    // The search is posted to the main thread DELAY ms after the last change
                     // that was not cancelled. For example, typing "ab" quickly gives one search
                     // for "ab" about 1000 ms after the "b".
                     timer.schedule(
                         object : TimerTask() {
                             override fun run() {
+                                activity?.runOnUiThread {
+                                if (binding == null) return@runOnUiThread
                                 // The query comes from the field's text when the task runs, not
                                 // when it was scheduled. An empty field restores the unfiltered
                                 // lists instead of searching.
@@ -277,6 +280,7 @@ class SendMoneyListContactsFragment : Hilt_SendMoneyListContactsFragment() {
                                         )
                                     }
                                 }
+                                }
                             }
                         },
                         DELAY
@@ -289,7 +293,7 @@ class SendMoneyListContactsFragment : Hilt_SendMoneyListContactsFragment() {
             }
 
             // count is the number of characters just inserted. A change that only deletes returns
-            // early, so it does not cancel the task scheduled by the previous change. Insertions
+            // early here, and afterTextChanged cancels the task scheduled by the previous change. Insertions
             // cancel and purge it, and afterTextChanged then schedules a new one.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (count == 0) {
@@ -336,12 +340,16 @@ class SendMoneyListContactsFragment : Hilt_SendMoneyListContactsFragment() {
                 "WebViewFragment"
             )
         ) {
-            // Returning to the web view passes the account, so the account must already be loaded
-            // on this path.
-            navDirection =
-                SendMoneyListContactsFragmentDirections.actionSendMoneyListContactsFragmentToWebViewFragment(
-                    WebViewEventType.GOTO_ACCOUNT, account
-                )
+            // Returning to the web view passes the account when it is loaded; otherwise the stack
+            // is popped back to the web view.
+            if (this::account.isInitialized) {
+                navDirection =
+                    SendMoneyListContactsFragmentDirections.actionSendMoneyListContactsFragmentToWebViewFragment(
+                        WebViewEventType.GOTO_ACCOUNT, account
+                    )
+            } else {
+                Navigation.findNavController(binding!!.root).popBackStack()
+            }
         } else if (prevBack != null && (prevBack as FragmentNavigator.Destination).className.contains(
                 "AccountsDetailFragment"
             )
