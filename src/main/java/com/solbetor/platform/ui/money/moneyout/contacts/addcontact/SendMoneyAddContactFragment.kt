@@ -288,7 +288,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         SnackbarUtil.showSnackbar(
             activity,
             binding!!.root,
-            report?.messages?.get(0)?.message!!,
+            report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message),
             StringResourceAccessor(R.string.general_api_request_error_title).get(requireContext()),
             false
         )
