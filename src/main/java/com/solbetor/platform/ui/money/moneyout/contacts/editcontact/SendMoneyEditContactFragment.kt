@@ -334,7 +334,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
         SnackbarUtil.showSnackbar(
             activity,
             binding!!.root,
-            report.messages?.get(0)?.message!!,
+            report.messages?.firstOrNull()?.message.orEmpty(),
             StringResourceAccessor(R.string.general_api_request_error_title).get(
                 requireContext()
             ),
