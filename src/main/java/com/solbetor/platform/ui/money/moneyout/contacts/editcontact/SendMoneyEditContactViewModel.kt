@@ -48,6 +48,7 @@ class SendMoneyEditContactViewModel @Inject constructor(
                     isContactDeleted.postValue(true)
                 }
             } catch (ex: Exception) {
+                showProgress.postValue(false)
                 // Only HTTP errors are reported; other failures are ignored
                 if (ex is HttpException) {
                     // The HTTP error body is turned into a Report for showStatus.
@@ -71,6 +72,7 @@ class SendMoneyEditContactViewModel @Inject constructor(
                     isContactEdited.postValue(true)
                 }
             } catch (ex: Exception) {
+                showProgress.postValue(false)
                 if (ex is HttpException) {
                     val report = ex.convertErrorBody()
                     showStatus.postValue(report)
