@@ -74,7 +74,8 @@ class MoneyTransferIdVerificationFragment : Hilt_MoneyTransferIdVerificationFrag
             binding!!.idTypeSpinner.data = types.map { it.label }
         }
         viewModel.cashPartnerOccupationResponse.observe(viewLifecycleOwner) { occupations = it }
-        viewModel.verifyIdResponse.observe(viewLifecycleOwner) { onVerified() }
+        val shownVerifyResponse = viewModel.verifyIdResponse.value
+        viewModel.verifyIdResponse.observe(viewLifecycleOwner) { if (it !== shownVerifyResponse) onVerified() }
         viewModel.showError.observe(viewLifecycleOwner) { onErrorChanged(it) }
         viewModel.showStatus.observe(viewLifecycleOwner) { onReportChanged(it) }
         viewModel.getIdTypes()
