@@ -51,7 +51,9 @@ class OverDraftProtectionFragment : Hilt_OverDraftProtectionFragment() {
     private fun observeViewModel() {
         // Only the first message of the reported status is shown.
         viewModel.showStatus.observe(viewLifecycleOwner) { report -> //show Error message callback
-            SnackbarUtil.showSnackbar(activity, binding!!.root, report.messages?.get(0)?.message!!)
+            report.messages?.firstOrNull()?.message?.let { message ->
+                SnackbarUtil.showSnackbar(activity, binding!!.root, message)
+            }
         }
         viewModel.enrollOverDraftProtectionResponse.observe(viewLifecycleOwner) { response -> //navigate to OverDraftProtectionStatus
             if (response.decision == "ENROLLED" || response.decision == "INELIGIBLE") {
