@@ -81,7 +81,8 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
     private fun observeViewModel() {
         viewModel.account.observe(viewLifecycleOwner) { onAccountChanged(it) }
         viewModel.accounts.observe(viewLifecycleOwner) { onListChanged(it) }
-        viewModel.transfer.observe(viewLifecycleOwner) { onTrackableReceived(it) }
+        val handledTransfer = viewModel.transfer.value
+        viewModel.transfer.observe(viewLifecycleOwner) { if (it !== handledTransfer) onTrackableReceived(it) }
         viewModel.showStatus.observe(viewLifecycleOwner) { showReport(it) }
         viewModel.showError.observe(viewLifecycleOwner) { onErrorTypeChanged(it) }
         viewModel.showBalanceError.observe(viewLifecycleOwner) { handleReport(it) }
