@@ -139,7 +139,7 @@ class OtpSelectionFragment : Hilt_OtpSelectionFragment() {
             }
         }
         args.loginResponse.authentication?.channel?.phoneNumber.let {
-            if (it?.isEmpty() == true) {
+            if (it.isNullOrEmpty()) {
                 //Hide SMS option
                 binding!!.itemOtpSelection.otpSendSms.visibility = View.GONE
             } else {
