@@ -117,7 +117,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             routingNumberEyeIcon.isChecked = false
 
             if (userDetails.membershipNumber.isNotEmpty()) {
-                wagMembershipNumberLayout.visibility = View.GONE
+                wagMembershipNumberLayout.visibility = View.VISIBLE
                 membershipNumber.text = userDetails.membershipNumber
             }
 
