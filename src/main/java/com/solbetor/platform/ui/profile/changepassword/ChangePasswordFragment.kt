@@ -276,7 +276,7 @@ class ChangePasswordFragment : Hilt_ChangePasswordFragment() {
                 binding!!.updatePasswordButton.isEnabled = false
             }
             confirmPassword == newPassword -> {
-                binding!!.updatePasswordButton.isEnabled = true
+                binding!!.updatePasswordButton.isEnabled = currentPassword != newPassword
                 binding!!.confirmNewPasswordEditText.error = null
             }
             else -> {
