@@ -41,7 +41,13 @@ class EditEmailsFragment : Hilt_EditEmailsFragment() {
     private val activityViewModel: ItemViewModel by activityViewModels()
 
     fun observeViewModel() = with(viewModel) {
+        // A value already held when this view starts observing was handled by an earlier view.
+        var skipRetainedVerify = verifyEmailScreen.value != null
         verifyEmailScreen.observe(viewLifecycleOwner) {
+            if (skipRetainedVerify) {
+                skipRetainedVerify = false
+                return@observe
+            }
             // Reads the field at the moment the event arrives, so the verify screen gets the text
             // as currently typed.
             val email = binding!!.editTextEmail.view.textInputEditText.text.toString()
@@ -126,7 +132,7 @@ class EditEmailsFragment : Hilt_EditEmailsFragment() {
                 // Each edit cancels the pending check and restarts the 500 ms wait, so only the
                 // last edit in a burst of typing is validated.
                 job?.cancel()
-                job = lifecycleScope.launch {
+                job = viewLifecycleOwner.lifecycleScope.launch {
                     // Validate only once typing has paused
                     delay(500)
                     s.toString().trim().run {
