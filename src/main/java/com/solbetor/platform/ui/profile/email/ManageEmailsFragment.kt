@@ -223,6 +223,7 @@ class ManageEmailsFragment : Hilt_ManageEmailsFragment() {
             // re-rendering keeps the row indices matching the list.
             mEmailList.removeAt(position!!)
             setupEmailsView()
+            binding!!.saveChangesButton.isEnabled = mEmailList.any { it.isPrimary }
         }
         viewModel.primaryEmailResetSuccess.observe(viewLifecycleOwner) {
             SnackbarUtil.showSnackbar(
@@ -325,7 +326,7 @@ class ManageEmailsFragment : Hilt_ManageEmailsFragment() {
         // typing.
         binding!!.editTextNewEmail.view.textInputEditText.doAfterTextChanged {
             job?.cancel()
-            job = lifecycleScope.launch {
+            job = viewLifecycleOwner.lifecycleScope.launch {
                 delay(500)
                 val emailWithoutWhiteSpaces = it.toString().trim()
                 // Validation checks the trimmed text, but addSecondaryEmail sends the field text
