@@ -370,6 +370,8 @@ class PhoneNumberFragment : Hilt_PhoneNumberFragment() {
                 }
                 popBack()
             }
+            // Handled above, so the observer below does not act on the same emission.
+            viewModel.isUpdatePhoneNumberCalled = false
         }
 
         // Acts only when the view model has marked an update call. The flag is reset after every
