@@ -132,7 +132,7 @@ constructor(
         val minVersionList = minVersion.split(".").map { it.toInt() }
         var compare: Int = 0
         for (index in versionList.indices) {
-            compare = versionList[index].compareTo(minVersionList[index])
+            compare = versionList[index].compareTo(minVersionList.getOrElse(index) { 0 })
             if (compare != 0) break
         }
         return compare < 0
