@@ -99,9 +99,10 @@ class WebViewFragment : Hilt_WebViewFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // After a page has finished loading, a recreated view skips setup, so the start URL is not
-        // requested again.
-        if (!webHasLoaded) setupWebView()
+        // A recreated view gets a new WebView, so setup runs again and the start URL is loaded
+        // into it.
+        webHasLoaded = false
+        setupWebView()
         observeViewModel()
     }
 
@@ -403,7 +404,12 @@ class WebViewFragment : Hilt_WebViewFragment() {
     @JavascriptInterface
     fun postMessage(data: String?) {
         val adapter = Moshi.Builder().build().adapter(WebViewEvent::class.java)
-        val webViewEvent = adapter.fromJson(data!!)
+        val webViewEvent = try {
+            adapter.fromJson(data ?: return)
+        } catch (e: Exception) {
+            Log.e("WebViewFragment", "Unreadable web message", e)
+            null
+        }
         if (webViewEvent != null) {
             Handler(Looper.getMainLooper()).post {
                 if (isWebViewHostPage()) handleWebEvent(webViewEvent)
