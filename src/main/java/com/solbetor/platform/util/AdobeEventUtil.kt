@@ -44,8 +44,8 @@ object AdobeEventUtil {
         var pageView = gson.toJson(trackState)
 
         HashMap<String, String>()
-        // contextData is one map shared by every call, so a key set by an earlier call stays until
-        // a later call overwrites it.
+        // contextData is one map shared by every call, so it is cleared before each call fills it.
+        contextData.clear()
         contextData[constants.application_version] = appVersion
 
         // sessionManager is only set by initilizatioVariable; before that, no account or card
@@ -116,6 +116,7 @@ object AdobeEventUtil {
 
         HashMap<String, String>()
 
+        contextData.clear()
         contextData[constants.application_version] = appVersion
 
         if (this::sessionManager.isInitialized) {
