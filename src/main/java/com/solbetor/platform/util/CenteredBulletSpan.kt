@@ -10,4 +10,6 @@ class CenteredBulletSpan(gapWidth: Int, color: Int, private val indentation: Int
     fun getLeadingMargin(first: Boolean, start: Int, end: Int, paint: Paint): Int {
         return indentation
     }
+
+    override fun getLeadingMargin(first: Boolean): Int = indentation
 }
