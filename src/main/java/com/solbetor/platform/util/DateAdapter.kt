@@ -32,8 +32,7 @@ object DateAdapter {
 
     @ToJson
     fun toJson(value: Date): String {
-        // Date.toString writes "EEE MMM dd HH:mm:ss zzz yyyy" in the default zone, not the format
-        // parsed above.
-        return value.toString()
+        // Writes the same full timestamp format that fromJson parses.
+        return dateFormat.format(value)
     }
 }
