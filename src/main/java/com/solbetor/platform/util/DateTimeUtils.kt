@@ -107,9 +107,10 @@ object DateTimeUtils {
      * @return = difference in days between date1 and date2
      */
     fun getDateDifferenceInDays(date1: String, date2: String): Long {
-        // Both dates are parsed in the device zone and default locale.
-        val date1Parsed = SimpleDateFormat("MM-dd-yyyy").parse(date1)
-        val date2Parsed = SimpleDateFormat("MM-dd-yyyy").parse(date2)
+        // Both dates are parsed in UTC and the default locale.
+        val utc = TimeZone.getTimeZone("UTC")
+        val date1Parsed = SimpleDateFormat("MM-dd-yyyy").apply { timeZone = utc }.parse(date1)
+        val date2Parsed = SimpleDateFormat("MM-dd-yyyy").apply { timeZone = utc }.parse(date2)
 
         val diff = date2Parsed.time - date1Parsed.time
         // Keeps only whole 24-hour periods, truncated toward zero. The result is negative when
