@@ -21,8 +21,8 @@ class DecimalDigitsInputFilter(
         dend: Int
     ): CharSequence? {
         val stringBuilder = StringBuilder(dest)
-        // The candidate text is built by inserting source at dstart.
-        stringBuilder.insert(dstart, source)
+        // The candidate text is built by replacing dstart..dend with source.
+        stringBuilder.replace(dstart, dend, source.subSequence(start, end).toString())
         val amount = stringBuilder.toString()
         val decimal: BigDecimal = try {
             amount.toBigDecimal()
