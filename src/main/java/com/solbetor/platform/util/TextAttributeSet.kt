@@ -17,7 +17,7 @@ class TextAttributeSet(
     /**
      * Resolved once when the set is built from builder.textFont, not each time spans are applied.
      */
-    val font: Typeface? = ResourcesCompat.getFont(context, builder.textFont)
+    val font: Typeface? = if (builder.textFont == 0) null else ResourcesCompat.getFont(context, builder.textFont)
 
     /**
      * 0 means no color; TextAttributeString then adds no color span.
