@@ -55,9 +55,10 @@ fun BigDecimal.toCurrencyAttributedString(
         decimalSeparatorIndex = amount.indexOf(decimalSeparator)
         if (currencySymbolIndex >= 0 && decimalSeparatorIndex >= 0) {
             val decimals = amount.substring(decimalSeparatorIndex)
-            // The whole part runs from just after the symbol to the separator, so grouping
-            // separators stay in the large style.
-            val whole = amount.substring(currencySymbolIndex + 1, decimalSeparatorIndex)
+            // The whole part runs from just after a leading symbol, or from the start, to the
+            // separator, so grouping separators stay in the large style.
+            val wholeStart = if (currencySymbolIndex < decimalSeparatorIndex) currencySymbolIndex + 1 else 0
+            val whole = amount.substring(wholeStart, decimalSeparatorIndex)
 
             attributedAmount.replace(AttributedReplacement(whole, largeTextAttributes))
             attributedAmount.replace(AttributedReplacement(decimals, smallTextAttributes))
@@ -99,7 +100,7 @@ fun BigDecimal.toFractionString(): String {
     val stringValue = toString()
     if (stringValue.contains(".")) {
         val components = stringValue.split(".")
-        val numerator = components[1].subSequence(0, 2)
+        val numerator = components[1].padEnd(2, '0').take(2)
 
         return ".$numerator"
     } else {
