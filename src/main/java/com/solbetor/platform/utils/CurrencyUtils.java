@@ -54,8 +54,8 @@ public class CurrencyUtils {
 	}
 
 	public static String getCurrencyDisplay(String amount) {
-		// Commas are kept but the minus sign is dropped, so "-$5" formats as positive. "1,234.50"
-		// is rejected by the BigDecimal constructor with NumberFormatException.
+		// Grouping commas are dropped and the minus sign is kept, so "-$1,234.50" formats as a
+		// negative amount.
 		return getCurrencyDisplay(new BigDecimal(cleanNumbers(amount)));
 	}
 
@@ -117,7 +117,7 @@ public class CurrencyUtils {
 	}
 
 	private static String cleanNumbers(String amount) {
-		return amount.replaceAll("[^0-9.,]+", "");
+		return amount.replaceAll("[^0-9.\\-]+", "");
 	}
 
 	public static String getCurrencySymbol() {
