@@ -63,7 +63,7 @@ public class ServeTrackingHelper extends TrackingHelper {
     }
 
     public static Hashtable<String, Object> setTransactionComplete(String key, Hashtable<String, Object> extras) {
-        return TrackingHelper.setTransactionStart(TRACKING_SELF_SERVICE_NAME_PREFIX+key, extras);
+        return TrackingHelper.setTransactionComplete(TRACKING_SELF_SERVICE_NAME_PREFIX+key, extras);
     }
 
     public static Hashtable<String, Object> setOfferView(String offerName, String provider, Hashtable<String, Object> extras) {
