@@ -25,8 +25,11 @@ public class SetRemovePrefill {
     }
 
     public static void removePrefill(Context context, TypefaceEditText editText) {
+        for (BackgroundColorSpan old : editText.getText().getSpans(0, editText.getText().length(), BackgroundColorSpan.class)) {
+            editText.getText().removeSpan(old);
+        }
         BackgroundColorSpan span = new BackgroundColorSpan(context.getResources().getColor(R.color.white));
-        // Adds a white span over the current text instead of removing the prefill span. Text later
+        // Removes the prefill span, then adds a white span over the current text. Text later
         // typed at the edges falls outside this exclusive span.
         editText.getText().setSpan(span, 0, editText.getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
