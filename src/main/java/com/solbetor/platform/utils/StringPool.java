@@ -1,5 +1,6 @@
 package com.solbetor.platform.utils;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -7,7 +8,7 @@ import java.util.WeakHashMap;
  */
 public class StringPool {
 
-    private volatile WeakHashMap<CharSequence, String> map = new WeakHashMap<CharSequence, String>();
+    private volatile WeakHashMap<CharSequence, WeakReference<String>> map = new WeakHashMap<CharSequence, WeakReference<String>>();
 
     /**
      * Returns the canonical String representation of the provided CharSequence. String instances returned by this
@@ -20,10 +21,11 @@ public class StringPool {
     public synchronized String getCanonicalVersion(CharSequence charSequence) {
         // Synchronized because WeakHashMap is not thread-safe. Equal inputs share one entry only
         // when the CharSequence type compares by content, as String does.
-        String canonicalVersion = map.get(charSequence);
+        WeakReference<String> ref = map.get(charSequence);
+        String canonicalVersion = null == ref ? null : ref.get();
         if (null == canonicalVersion) {
             canonicalVersion = charSequence.toString();
-            map.put(charSequence, canonicalVersion);
+            map.put(charSequence, new WeakReference<String>(canonicalVersion));
         }
         return canonicalVersion;
     }
