@@ -67,6 +67,10 @@ public class QuickBalance extends LinearLayout {
      * positions.
      */
     private boolean mIsLayedOut = false;
+    /**
+     * Set when a DOWN lands on the icon, so MOVE events are handled only for a started drag.
+     */
+    private boolean mIsDragging = false;
 
     /**
      * Views in QuickBalance Layout
@@ -239,6 +243,10 @@ public class QuickBalance extends LinearLayout {
             String.format("MotionEvent: %s", MotionEvent.actionToString(event.getAction()));
         }
 
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            mIsDragging = false;
+        }
+
         // The gesture detector sees every event first. A confirmed tap, or any event while the
         // hint plays, is consumed before drag handling.
         if (mGestureDetector.onTouchEvent(event) || hintAnimationRunning()) {
@@ -262,10 +270,11 @@ public class QuickBalance extends LinearLayout {
         // from intercepting.
         if (event.getAction() == MotionEvent.ACTION_DOWN && iconIntersected(MotionX, MotionY)) {
             mHandler.removeCallbacks(mHintAnimationRunnable);
+            mIsDragging = true;
             mXHorizontalOffsetIcon = MotionX - mQuickBalanceIcon.getLeft();
             mXHorizontalOffsetText = MotionX - mSlideToSetupQuickBalanceTextView.getLeft();
             requestDisallowInterceptTouchEvent(true);
-        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE && mIsDragging) {
             QuickBalance.class.getSimpleName();
             // Once the icon is pinned at the right boundary and the finger goes further right, the
             // slide counts as triggered and the icon stops following.
