@@ -60,12 +60,15 @@ public class RippleRelativeLayout extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Consuming DOWN keeps the rest of the gesture coming to this view. Later events get the
+        // Consuming DOWN keeps the rest of the gesture coming to this view. Every event gets the
         // default handling.
         int action = event.getActionMasked();
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
+                mDownX = event.getX();
+                mDownY = event.getY();
+                super.onTouchEvent(event);
                 return true;
             default:
                 return super.onTouchEvent(event);
