@@ -17,8 +17,7 @@ public class ServeListView extends ListView {
 
     private Handler mHandler = new Handler(Looper.getMainLooper());
     /**
-     * Stays -1 until the posted measurement runs. Until then every touch with Y above -1 is
-     * reported unconsumed.
+     * Stays -1 until the posted measurement runs, and is measured again at each DOWN.
      */
     int mHeight = -1;
     private int mHeightOfScreen = -1;
@@ -62,6 +61,10 @@ public class ServeListView extends ListView {
         // The list always handles the event, so scrolling and item clicks still happen. Returning
         // false on a DOWN only stops the rest of that gesture reaching this view.
         super.onTouchEvent(ev);
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            // Re-measure at the start of each gesture, as the adapter data may have changed.
+            mHeight = ViewUtils.measureHeightOfListView(this, 0, getCount() - 1);
+        }
         boolean isTouchEventConsumed = true;
 
         // When the list fits on screen, touches below the items or without
