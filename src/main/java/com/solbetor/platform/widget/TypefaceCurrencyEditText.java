@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -95,7 +96,7 @@ public class TypefaceCurrencyEditText extends TypefaceEditText {
 	
 	public boolean isZero() {
 		
-		return getText().equals(getHint()) || getText().length() == 0;
+		return TextUtils.equals(getText(), getHint()) || getText().length() == 0 || getAmountDouble() == 0;
 		
 	}
 	
