@@ -32,21 +32,21 @@ class ActionBar(context: Context, attrs: AttributeSet) : ConstraintLayout(contex
             view.bluebirdActionBarTitleTextView.text = value
         }
 
-    private val leftBarButtonItem: Drawable?
+    private var leftBarButtonItem: Drawable? = null
 
-    private val leftButtonItemContentDescription: String?
+    private var leftButtonItemContentDescription: String? = null
 
-    private val leftBarButtonItemTextView: String?
+    private var leftBarButtonItemTextView: String? = null
 
-    private val leftBarButtonItemTint: Int?
+    private var leftBarButtonItemTint: Int? = null
 
-    private val rightBarButtonItem: Drawable?
+    private var rightBarButtonItem: Drawable? = null
 
-    private val rightBarButtonItemTextView: String?
+    private var rightBarButtonItemTextView: String? = null
 
-    private val rightButtonItemContentDescription: String?
+    private var rightButtonItemContentDescription: String? = null
 
-    private val rightBarButtonItemTint: Int?
+    private var rightBarButtonItemTint: Int? = null
 
     init {
         // Must come before the attribute reads, because assigning title updates the title view.
