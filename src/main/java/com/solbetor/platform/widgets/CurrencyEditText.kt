@@ -68,7 +68,9 @@ class CurrencyEditText @JvmOverloads constructor(
             val maxAmount: Float = attributes.getFloat(R.styleable.CurrencyEditText_ceMaxAmount, 0f)
 
             // The size is in pixels and is applied to the label and the field alike.
-            setTextSize(textSize.toFloat())
+            if (attributes.hasValue(R.styleable.CurrencyEditText_android_textSize)) {
+                setTextSize(textSize.toFloat())
+            }
             setInputFilter(
                 digitsBeforeZero = digitsBeforeZero,
                 digitsAfterZero = digitsAfterZero,
