@@ -91,7 +91,7 @@ class ServeEditText @JvmOverloads constructor(
         if (!value) {
             // The current listener is kept so editing can be restored; while it is null the field
             // takes no key input.
-            savedKeyListener = view.textInputEditText.keyListener
+            view.textInputEditText.keyListener?.let { savedKeyListener = it }
             view.textInputEditText.keyListener = null
         } else {
             savedKeyListener?.let {
