@@ -63,7 +63,7 @@ abstract class BaseModule implements IModuleInfo
     /**
      * Every operation except 5235 waits for a stored public key. If none is stored, the key is
      * fetched first and this call is retried. If the fetch fails, the caller's listener receives
-     * nothing.
+     * the failure.
      */
     void processAPICall(final int operationId, final String path, final Class<?> requestClass, final Class<?> responseClass,
             final byte[] payload, final Map<String, String> headers, final Type type, final APIListener listener, final boolean force)
@@ -98,7 +98,10 @@ abstract class BaseModule implements IModuleInfo
                 @Override
                 public void onFailure(APIResponse response)
                 {
-
+                    if(listener != null)
+                    {
+                        listener.onFailure(response);
+                    }
                 }
             });
         }
