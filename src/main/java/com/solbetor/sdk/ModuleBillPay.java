@@ -212,7 +212,6 @@ import java.util.Date;
 	 * @return the earliest payment date in seconds
 	 */
 	private long getEarliestPaymentDateInSeconds(Payee payee) {
-		int currentTimeInMilisec = (int) new Date().getTime();
 		long currentTimeInSec = System.currentTimeMillis() / 1000;
 
 		// A payee without delivery details falls through to the current time in seconds. For
@@ -224,8 +223,8 @@ import java.util.Date;
 			// The earliest payment date is used only when the current value lies strictly between
 			// the next payment date and the cut-off date. Equality at either bound falls to the
 			// next payment date.
-			if (deliveryDetails.getCutOffDate() > currentTimeInMilisec
-				&& currentTimeInMilisec > deliveryDetails.getNextPaymentDate()) {
+			if (deliveryDetails.getCutOffDate() > currentTimeInSec
+				&& currentTimeInSec > deliveryDetails.getNextPaymentDate()) {
 				return (long) deliveryDetails.getEarliestPaymentDate();
 			} else {
 				return deliveryDetails.getNextPaymentDate();
