@@ -36,14 +36,14 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
 
     @Override
     public void getValidateAddressRequest(int requestId, String addressLine1, String addressLine2, String city, String state, String zipCode, String email, String firstName, String lastName, APIListener listener) {
-        // Every field must be non-null and non-empty, addressLine2 included. A blank second
-        // address line fails with INVALID_ARGUMENT.
-        if (addressLine1 == null || "".equals(addressLine1) || addressLine2 == null || "".equals(addressLine2) || city == null || "".equals(city) || state == null || "".equals(state)
+        // Every field except addressLine2 must be non-null and non-empty. The second address
+        // line may be blank.
+        if (addressLine1 == null || "".equals(addressLine1) || city == null || "".equals(city) || state == null || "".equals(state)
                 || zipCode == null || "".equals(zipCode) || email == null || "".equals(email) || firstName == null || "".equals(firstName) || lastName == null || "".equals(lastName)) {
             listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } else {
-            // A GeneralSecurityException or any other exception in this block is only logged. No
-            // callback reaches the listener.
+            // A GeneralSecurityException or any other exception in this block is logged and
+            // reported to the listener as a failure.
             try {
                 Address address = new Address();
                 address.setAddressLine1(addressLine1);
@@ -62,8 +62,10 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
                 processAPICall(requestId, "V2/User/ValidateAddress", ValidateAddressRequestV2.class, ValidateAddressResponseV2.class, json.getBytes(), APIRequest.Type.JSON, listener);
             } catch (GeneralSecurityException e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             }
         }
     }
@@ -78,8 +80,8 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
                 || "".equals(questionType)) {
             listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } else {
-            // On a GeneralSecurityException the message is logged. Any other exception is dropped
-            // without logging. In both cases the listener is never called.
+            // On a GeneralSecurityException or any other exception the message is logged and the
+            // listener is notified of the failure.
             try {
                 RegisterUserRequestV2 request = new RegisterUserRequestV2();
                 request.setAddress(address);
@@ -99,7 +101,10 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
                 processAPICall(requestId, "V2/User/Register", RegisterUserRequestV2.class, RegisterUserResponseV2.class, json.getBytes(), APIRequest.Type.JSON, listener);
             } catch (GeneralSecurityException e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             } catch (Exception e) {
+                Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             }
         }
     }
@@ -113,7 +118,8 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
         } else {
             try {
                 UpgradeWithSSNRequest request = new UpgradeWithSSNRequest();
-                // If the ticket conversion throws, nothing is sent and only the message is logged.
+                // If the ticket conversion throws, nothing is sent; the message is logged and the
+                // listener is notified of the failure.
                 // Unlike the RDC calls, the request is not sent without a ticket.
                 request.setAuthenticationTicket(authenticationTicket(authenticationTicket));
                 request.setSSN(ssn);
@@ -121,6 +127,7 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
                 processAPICall(requestId, "V2/User/UpgradeWithSSN", UpgradeWithSSNRequest.class, UpgradeWithSSNResponseV2.class, json.getBytes(), APIRequest.Type.JSON, listener);
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             }
         }
     }
@@ -145,6 +152,7 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
                 processAPICall(requestId, "V2/KBAAnswers/Submit", SubmitKBAAnswersRequest.class, SubmitKBAAnswersResponseV2.class, json.getBytes(), APIRequest.Type.JSON, listener);
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             }
         }
     }
@@ -170,8 +178,10 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
                 processAPICall(requestId, "V2/Subaccount/Register", RegisterSubaccountRequest.class, RegisterSubaccountResponseV2.class, json.getBytes(), APIRequest.Type.JSON, listener);
             } catch (GeneralSecurityException e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             }
         }
     }
@@ -218,13 +228,15 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
                 if (applicationId > 0)
                     request.setApplicationId(applicationId);
                 // An exception from the session key, serialization or sending is logged and the
-                // listener gets no callback.
+                // listener is notified of the failure.
                 String json = SerializeManager.getInstance().getJsonSerializer().serialize(request);
                 processAPICall(requestId, "V2/User/RegisterWithSSN", RegisterUserWithSSNRequestV2.class, RegisterUserWithSSNResponseV2.class, json.getBytes(), APIRequest.Type.JSON, listener);
             } catch (GeneralSecurityException e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             } catch (Exception e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             }
         }
     }
