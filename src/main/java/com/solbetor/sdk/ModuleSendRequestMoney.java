@@ -33,8 +33,11 @@ import com.solbetor.sdk.security.CryptoHelper;
 
 import java.io.IOException;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.security.GeneralSecurityException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Money operations: send, transfer, request, confirm and contact lookup. Each one either reports
@@ -114,7 +117,7 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
                 return;
             }
             try {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 String amountStrForSign = df.format(amount.doubleValue());
                 String signature = CryptoHelper.hashWithSalt(request.getRecipientEmail() + amountStrForSign, salt);
                 request.setSignature(signature);
@@ -204,7 +207,8 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
                 return;
             }
             try {
-                DecimalFormat df = new DecimalFormat("0.00");
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+                df.setRoundingMode(RoundingMode.HALF_UP);
                 String amountStrForSign = df.format(amount.doubleValue());
                 // Same signed text as in sendMoneyRequest: the recipient email plus the amount
                 // with two decimals.
