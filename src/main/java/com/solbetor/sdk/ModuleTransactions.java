@@ -365,7 +365,7 @@ public class ModuleTransactions extends BaseModule implements
 		}
 
 		// Unlike the callers, processAPICall sits inside the try, so an exception while building
-		// the request skips the call, and the listener gets no callback.
+		// the request skips the call, and the listener gets a failure callback.
 		try {
 			ConfirmTransactionRequest request = new ConfirmTransactionRequest();
 			request.setAuthenticationTicket(authenticationTicket(userName));
@@ -381,6 +381,7 @@ public class ModuleTransactions extends BaseModule implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
 		}
 
 	}
