@@ -212,7 +212,18 @@ public class AmexOffer implements Parcelable, Serializable {
 	
 	@Override
 	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof AmexOffer)) {
+			return false;
+		}
 		AmexOffer myObject = (AmexOffer) o;
-		return myObject.getOfferId().equals(this.getOfferId());
+		return this.getOfferId() != null && this.getOfferId().equals(myObject.getOfferId());
+	}
+
+	@Override
+	public int hashCode() {
+		return offerId == null ? 0 : offerId.hashCode();
 	}
 }
