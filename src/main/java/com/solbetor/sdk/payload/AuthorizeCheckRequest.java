@@ -216,9 +216,9 @@ public class AuthorizeCheckRequest implements Parcelable, IRequest
 		dest.writeString(this.memo);
 		dest.writeValue(this.checkPayee);
 		dest.writeString(this.encryptedPin);
-		// The transient modifier does not apply to hand-written parceling; the clear pin is
-		// written after the encrypted one.
-		dest.writeString(this.pin);
+		// The transient modifier does not apply to hand-written parceling, so the clear pin is
+		// left out; a null slot is written after the encrypted one to keep the layout.
+		dest.writeString(null);
 	}
 
 	protected AuthorizeCheckRequest(Parcel in) {
