@@ -170,8 +170,8 @@ public class BBContact implements Parcelable
         dest.writeString(match);
         dest.writeString(nickname);
         dest.writeString(userID);
-        // The plain cSC is written here too, alongside encryptedCSC.
-        dest.writeString(cSC);
+        // The slot for the plain cSC is kept in the layout but written empty; only encryptedCSC carries it.
+        dest.writeString(null);
     }
 
     @SuppressWarnings("WeakerAccess")
