@@ -27,8 +27,8 @@ public class CreditCardDetailV2 implements Parcelable {
     protected String fundingSourceBackupType;
 
     /**
-     * transient affects only Java serialization. writeToParcel still writes these three plain
-     * values, so they do cross a Parcel.
+     * transient affects only Java serialization. writeToParcel writes the plain number, which the
+     * link confirmation reads back for its last four digits, and null in place of the PIN and SSN.
      */
     protected transient String creditCardNumber;
     protected transient String pIN;
@@ -197,8 +197,8 @@ public class CreditCardDetailV2 implements Parcelable {
         dest.writeString(fundingSourceBackupType);
         dest.writeValue(backupLimit);
         dest.writeString(creditCardNumber);
-        dest.writeString(pIN);
-        dest.writeString(sSN);
+        dest.writeString(null);
+        dest.writeString(null);
     }
     @SuppressWarnings("unused")
     public static final Parcelable.Creator<CreditCardDetailV2> CREATOR = new Parcelable.Creator<CreditCardDetailV2>() {
