@@ -31,10 +31,11 @@ public class GetSavingsHistoryRequest implements Parcelable, IRequest {
     }
 
     /**
-     * The parcel holds just the ticket. Read and write must stay in step if a field is added.
+     * The parcel holds the ticket and the API key. Read and write must stay in step if a field is added.
      */
     protected GetSavingsHistoryRequest(Parcel in) {
         this.authenticationTicket = (AuthenticationTicket) in.readValue(AuthenticationTicket.class.getClassLoader());
+        this.apiKey = in.readString();
     }
 
     public static final Creator<GetSavingsHistoryRequest> CREATOR = new Creator<GetSavingsHistoryRequest>() {
@@ -58,5 +59,6 @@ public class GetSavingsHistoryRequest implements Parcelable, IRequest {
     public void writeToParcel(Parcel dest, int flags) {
         // writeValue tags the ticket's type and accepts null, so an unset ticket arrives as null.
         dest.writeValue(this.authenticationTicket);
+        dest.writeString(this.apiKey);
     }
 }
