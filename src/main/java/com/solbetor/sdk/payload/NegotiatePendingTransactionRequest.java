@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Request that renegotiates a pending transaction's amount. The plain pin and salt are transient
@@ -64,7 +66,7 @@ public class NegotiatePendingTransactionRequest implements Parcelable, IRequest 
 		if (this.pendingTransaction != null && this.newAmount != null) {
 			// The signature input is the recipient email followed by the amount with two decimals:
 			// 12.5 becomes "12.50". A null recipient throws NullPointerException.
-			this.signature = CryptoHelper.hashWithSalt(this.pendingTransaction.getRecipient().getEmail() + new DecimalFormat("0.00").format(this.newAmount.doubleValue()), salt);
+			this.signature = CryptoHelper.hashWithSalt(this.pendingTransaction.getRecipient().getEmail() + new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(this.newAmount.doubleValue()), salt);
 		}
 	}
 	
@@ -88,7 +90,7 @@ public class NegotiatePendingTransactionRequest implements Parcelable, IRequest 
 		this.newAmount = newAmount;		
 		
 		if (this.pendingTransaction != null && this.newAmount != null) {
-			this.signature = CryptoHelper.hashWithSalt(this.pendingTransaction.getRecipient().getEmail() + new DecimalFormat("0.00").format(this.newAmount.doubleValue()), salt);
+			this.signature = CryptoHelper.hashWithSalt(this.pendingTransaction.getRecipient().getEmail() + new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(this.newAmount.doubleValue()), salt);
 		}
 	}	
 	
