@@ -93,6 +93,18 @@ public class OfferSummaryContent implements Parcelable {
 		FulfillmentType = fulfillmentType;
 	}
 
+    public static final Parcelable.Creator<OfferSummaryContent> CREATOR = new Parcelable.Creator<OfferSummaryContent>() {
+        @Override
+        public OfferSummaryContent createFromParcel(Parcel in) {
+            return new OfferSummaryContent();
+        }
+
+        @Override
+        public OfferSummaryContent[] newArray(int size) {
+            return new OfferSummaryContent[size];
+        }
+    };
+
     @Override
     public int describeContents() {
         return 0;
