@@ -115,7 +115,16 @@ public class ProfileContact implements Parcelable {
     public boolean equals(Object profileContact) {
         // Two contacts count as equal when their email strings match. contactId, contactDetailId
         // and fullName are ignored.
-        return ((ProfileContact) profileContact).email.equals(this.email);
+        if (!(profileContact instanceof ProfileContact)) {
+            return false;
+        }
+        String otherEmail = ((ProfileContact) profileContact).email;
+        return this.email == null ? otherEmail == null : this.email.equals(otherEmail);
+    }
+
+    @Override
+    public int hashCode() {
+        return email == null ? 0 : email.hashCode();
     }
 
     public static final Creator<ProfileContact> CREATOR = new Creator<ProfileContact>() {
