@@ -91,6 +91,21 @@ class IngoSdkSessionTest {
         assertTrue(sdkServer.accepted("customer-1").isEmpty())
     }
 
+    @Test
+    fun retryAfterTheDocumentFailedToLoadLoadsItAgainWithoutAcceptingIt() {
+        sdkServer.putLegalDocument(IngoSdkState.LegalDocument("tc-1", "TERMS_AND_CONDITIONS", "Terms and Conditions", null))
+        val session = startSession()
+
+        waitForText(string(R.string.ingo_retry))
+        sdkServer.putLegalDocument(IngoSdkState.LegalDocument("tc-1", "TERMS_AND_CONDITIONS", "Terms and Conditions", "<p>Terms</p>"))
+        compose.onNodeWithText(string(R.string.ingo_retry)).performClick()
+
+        waitForDocument()
+        compose.onNodeWithText(string(R.string.ingo_decline)).performClick()
+        assertEquals("LEGAL_DOCUMENTS_PENDING_ACCEPTANCE", session.result().exitCode)
+        assertTrue(sdkServer.accepted("customer-1").isEmpty())
+    }
+
     private inner class Session(val host: ComponentActivity, val launched: Intent, val sdk: IngoSdkActivity) {
         var received: ActivityResult? = null
 
