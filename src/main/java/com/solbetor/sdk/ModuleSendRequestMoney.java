@@ -118,6 +118,7 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
             }
             try {
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+                df.setRoundingMode(RoundingMode.HALF_UP);
                 String amountStrForSign = df.format(amount.doubleValue());
                 String signature = CryptoHelper.hashWithSalt(request.getRecipientEmail() + amountStrForSign, salt);
                 request.setSignature(signature);
