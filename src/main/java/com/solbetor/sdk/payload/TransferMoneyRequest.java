@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.security.NoSuchAlgorithmException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Payload for a money transfer. The signature is derived from recipientEmail, amount and salt, so
@@ -107,7 +109,7 @@ public class TransferMoneyRequest implements Parcelable,IRequest {
 		// The signature is computed only once both recipientEmail and amount are set, so the two
 		// setters may be called in either order.
 		if (this.recipientEmail != null && this.amount != null) {
-			this.signature = CryptoHelper.hashWithSalt(this.recipientEmail + new DecimalFormat("0.00").format(this.amount.doubleValue()), this.salt);
+			this.signature = CryptoHelper.hashWithSalt(this.recipientEmail + new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(this.amount.doubleValue()), this.salt);
 		}
 	}
 
@@ -151,7 +153,7 @@ public class TransferMoneyRequest implements Parcelable,IRequest {
 		if (this.recipientEmail != null && this.amount != null) {
 			// This is the same derivation as in setAmount; both must build the hashed text
 			// identically.
-			this.signature = CryptoHelper.hashWithSalt(this.recipientEmail + new DecimalFormat("0.00").format(this.amount.doubleValue()), this.salt);
+			this.signature = CryptoHelper.hashWithSalt(this.recipientEmail + new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US)).format(this.amount.doubleValue()), this.salt);
 		}
 	}
 
