@@ -14,6 +14,7 @@ import com.solbetor.platform.BaseFragmentActivity;
 import com.solbetor.platform.home.Account.PaginationState;
 import com.solbetor.platform.service.BaseService;
 import com.solbetor.platform.service.support.SDKCommand.CommandValue;
+import com.solbetor.platform.sendrequestmoney.RequestDetails;
 import com.solbetor.platform.service.support.SDKResponse;
 import com.solbetor.sdk.payload.AccountDetailsV2;
 import com.solbetor.sdk.payload.AccountTransaction;
@@ -38,6 +39,7 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
@@ -212,6 +214,26 @@ public class LegacySdkJobsTest {
         assertFalse(transfer.isSuccess());
         assertEquals("InsufficientFunds", transfer.mApiResponse.getServerResponse().getErrors().get(0).getCode());
         assertEquals(0, new BigDecimal("500.00").compareTo(account.main().balance()));
+    }
+
+    @Test
+    public void moneyIsRequestedOnADeviceThatWritesDecimalCommas() {
+        login();
+        RequestDetails details = new RequestDetails();
+        details.mEmail = "sam@example.com";
+        details.mAmount = new BigDecimal("12.50");
+        details.mType = RequestDetails.Type.REQUEST;
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            SDKResponse response = run(() -> BaseService.requestMoneyRequest(app, user, details),
+                    CommandValue.REQUEST_MONEY_REQUEST);
+
+            // The signed amount reads 12.50 whatever the device's separator, as the server checks it.
+            assertTrue(response.isSuccess());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
