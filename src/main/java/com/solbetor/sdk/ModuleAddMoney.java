@@ -62,6 +62,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -104,6 +105,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -127,6 +129,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -147,6 +150,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
     }
 
@@ -178,6 +182,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
     }
 
@@ -201,6 +206,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -225,6 +231,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -250,6 +257,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -273,6 +281,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -307,6 +316,7 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
     }
 
