@@ -50,6 +50,7 @@ public class ModuleAmexOffers extends BaseModule implements AmexOffersModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -66,6 +67,7 @@ public class ModuleAmexOffers extends BaseModule implements AmexOffersModule{
                             serialize(savingsHistoryRequest).getBytes(), APIRequest.Type.JSON, callback);
         }  catch (Exception e) {
             e.printStackTrace();
+            callback.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -90,6 +92,7 @@ public class ModuleAmexOffers extends BaseModule implements AmexOffersModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
@@ -114,6 +117,7 @@ public class ModuleAmexOffers extends BaseModule implements AmexOffersModule{
 
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
 
     }
