@@ -57,8 +57,10 @@ class ModuleAuthentication extends BaseModule implements UserAuthenticationModul
                     });
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
     }
 
@@ -123,10 +125,13 @@ class ModuleAuthentication extends BaseModule implements UserAuthenticationModul
                     });
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } catch (Exception e) {
             e.printStackTrace();
+            callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         }
     }
 
