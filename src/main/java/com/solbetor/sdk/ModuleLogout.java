@@ -25,7 +25,7 @@ import com.solbetor.sdk.security.CryptoHelper;
 		LogoutMobileUserRequest mobileUserRequest = new LogoutMobileUserRequest();
 
 		// This try covers the ticket, serialization and the call. Any exception is printed and the
-		// listener receives no callback at all.
+		// listener is told of the failure.
 		try {
 			// The ticket is built with the raw session key from CryptoHelper instead of the
 			// single-argument overload.
@@ -68,6 +68,7 @@ import com.solbetor.sdk.security.CryptoHelper;
 				});
 		} catch (Exception e) {
 			e.printStackTrace();
+			listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
 		}
 	}
 }
