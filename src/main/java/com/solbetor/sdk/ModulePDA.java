@@ -29,8 +29,8 @@ public class ModulePDA extends BaseModule implements IPDAModule {
         if (pdaDetails == null || pdaOperationType == null || "".equals(authenticationTicket) || authenticationTicket == null) {
             listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } else {
-            // Any exception thrown while the request is built or sent is logged, or dropped in the
-            // last catch. The listener then gets no callback.
+            // Any exception thrown while the request is built or sent is logged, except in the last
+            // catch, and the listener is told of the failure.
             try {
                 ManagePDARequest pdaRequest = new ManagePDARequest();
                 pdaRequest.setAuthenticationTicket(authenticationTicket(authenticationTicket));
@@ -40,9 +40,12 @@ public class ModulePDA extends BaseModule implements IPDAModule {
                 processAPICall(id, "V1/PDAccount/Manage", ManagePDARequest.class, ManagePDAResponse.class, json.getBytes(), APIRequest.Type.JSON, listener);
             } catch (GeneralSecurityException e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             } catch (IOException e) {
                 Logger.e(e.getMessage());
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             } catch (Exception e) {
+                listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
             }
         }
     }
