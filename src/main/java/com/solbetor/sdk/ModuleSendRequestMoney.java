@@ -251,9 +251,10 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
                                 .class, SerializeManager.getInstance().getJsonSerializer().serialize(request).getBytes(), APIRequest.Type.JSON, callBack);
 
                     } catch (Exception e) {
-                        // Exceptions here, including any from processAPICall, are only printed;
-                        // the callback is not told.
+                        // Exceptions here, including any from processAPICall, are printed and
+                        // the callback is told of the failure.
                         e.printStackTrace();
+                        callBack.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
                     }
                     break;
                 case PROTO:
