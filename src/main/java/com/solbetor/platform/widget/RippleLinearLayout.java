@@ -66,6 +66,8 @@ public class RippleLinearLayout extends LinearLayout {
 
         switch (action) {
             case MotionEvent.ACTION_DOWN:
+                mDownX = event.getX();
+                mDownY = event.getY();
                 super.onTouchEvent(event);
                 return true;
             default:
