@@ -58,6 +58,19 @@ class TransferInTest {
         assertEquals(mainBefore.add(BigDecimal("25.00")), holder.main().balance)
     }
 
+    /** Four digits fill the field; typing over them, selected, sends the new amount. */
+    @Test
+    fun anAmountTypedOverTheSelectedOneIsSent() {
+        openTransfer()
+        val sub = app.holder.accounts.values.first { it.type == "sub" }
+        val subBefore = sub.balance
+        val field = app.view<CurrencyEditText>(R.id.currency_field).view.amountEditText
+        field.setText("1234")
+        field.text.replace(0, field.length(), "25")
+        app.tap(R.id.transfer_button, leadsTo = R.id.transferInSuccessFragment)
+        assertEquals(subBefore.subtract(BigDecimal("25")), sub.balance)
+    }
+
     @Test
     fun amountsOverTheBalanceAreRefused() {
         openTransfer()
