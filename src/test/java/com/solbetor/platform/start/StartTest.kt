@@ -63,4 +63,13 @@ class StartTest {
         assertEquals(R.id.splashFragment, app.destinationId)
         assertTrue(app.shownDialogs().any { it.findViewById<View>(R.id.force_upgrade_button) != null })
     }
+
+    @Test
+    fun minimumVersionWithFewerPartsShowsTheLogin() {
+        // "7.3400" equals the app's 7.3400.0.0 in its leading parts, so no upgrade is due.
+        app.server.state().setAndroidMinimumVersion("7.3400")
+        app.preferences.edit().putBoolean("eula_accepted", true).commit()
+        launchUntilSplashDone()
+        assertEquals(R.id.loginFragment, app.destinationId)
+    }
 }
