@@ -51,12 +51,12 @@ class ViewGoalFragment : Hilt_ViewGoalFragment() {
     private var totalRecords = 0
 
     /**
-     * Divides using the scale of balance, then scales to a percentage: 50.00 / 200.00 gives 0.25,
-     * times 100 gives 25. A zero goal throws ArithmeticException, so callers only pass a target
-     * that is non-null and non-zero.
+     * Divides to two decimal places whatever the scale of balance, then scales to a percentage:
+     * 50 / 200 gives 0.25, times 100 gives 25. A zero goal throws ArithmeticException, so callers
+     * only pass a target that is non-null and non-zero.
      */
     private fun calculateProgressGoal(balance: BigDecimal, goal: BigDecimal): Int =
-        balance.divide(goal, RoundingMode.HALF_EVEN).multiply(BigDecimal.valueOf(100)).toInt()
+        balance.divide(goal, 2, RoundingMode.HALF_EVEN).multiply(BigDecimal.valueOf(100)).toInt()
 
     private fun navigateToTransferFromMainAccount() {
         val directions = ViewGoalFragmentDirections.actionViewGoalFragmentToTransferOutMainAccountFragment(
