@@ -39,6 +39,8 @@ import com.solbetor.platform.util.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import unnamed.AdobeEventConstants
 
 @AndroidEntryPoint
@@ -123,7 +125,7 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
             // Disables action menu (copy & paste etc) on long press
             currencyAmountEditText.setLongClickable(false)
 
-            val df = DecimalFormat("0.00")
+            val df = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
             currencyAmountEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 // Amount entry shifts digits in from the right. With "0.00", typing 5 gives
