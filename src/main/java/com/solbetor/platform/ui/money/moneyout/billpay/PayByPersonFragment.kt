@@ -522,7 +522,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
 
     /**
      * Returns a request only when name, address, city, phone, state and ZIP pass. The nickname may
-     * be empty. The second address line is always sent empty. Returns null when any check fails.
+     * be empty, and so may the second address line. Returns null when any check fails.
      */
     private fun validateAndReturnNewPayee(): NewPayeeRequest? {
         binding!!.let { binding ->
@@ -542,7 +542,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
                         payeeType = "person",
                         address = User.Address(
                             address,
-                            "",
+                            getText(binding.editPayeeApt),
                             city,
                             mState,
                             zipCode
