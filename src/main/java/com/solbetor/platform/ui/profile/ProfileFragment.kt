@@ -721,7 +721,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 SnackbarUtil.showSnackbar(
                     activity,
                     binding!!.root,
-                    report.messages?.get(0)?.message!!,
+                    report.messages?.firstOrNull()?.message
+                        ?: requireContext().getString(R.string.awkward_error_message),
                     requireContext().getString(R.string.general_api_request_error_title)
                 )
             }
