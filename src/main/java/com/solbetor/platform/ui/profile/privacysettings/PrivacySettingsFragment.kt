@@ -92,14 +92,16 @@ class PrivacySettingsFragment : Hilt_PrivacySettingsFragment() {
             )
         }
 
-        // A status report also undoes the toggle and shows the report's first message.
+        // A status report also undoes the toggle and shows the report's first message, or the
+        // generic error when it has none.
         privacySettingsViewModel.showStatus.observe(viewLifecycleOwner) { report ->
             binding.privacySettingsOsSelector.checkbox.isChecked =
                 !binding.privacySettingsOsSelector.checkbox.isChecked
             SnackbarUtil.showSnackbar(
                 activity,
                 binding.root,
-                report?.messages?.get(0)?.message!!,
+                report?.messages?.firstOrNull()?.message
+                    ?: requireContext().getString(R.string.awkward_error_message),
                 requireContext().getString(R.string.general_api_request_error_title)
             )
         }
