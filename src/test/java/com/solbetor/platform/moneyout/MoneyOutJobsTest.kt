@@ -257,9 +257,11 @@ class MoneyOutJobsTest {
         app.waitUntil("the payee's details") { steps.shows("44 Oak Avenue") }
         steps.clear(R.id.edit_payee_nickname)
         steps.type(R.id.edit_payee_nickname, "Landlord")
+        steps.type(R.id.edit_payee_apt, "Suite 5")
         steps.tapWhenEnabled(R.id.btn_save_payee)
         steps.waitFor(R.id.billPayFragment)
-        assertEquals("Landlord", out.moneyOut.payees.getValue("p-2").nickname)
+        val saved = out.moneyOut.payees.getValue("p-2")
+        assertEquals("Landlord" to "Suite 5", saved.nickname to saved.address.addressLine2)
     }
 
     @Test
