@@ -17,14 +17,16 @@ import java.math.BigDecimal
 @RunWith(RobolectricTestRunner::class)
 class GoalsTest {
 
-    /** The list holds the goal (reserved) accounts of GET accounts, each with its balance and target. */
+    /** The list holds the goal (reserved) accounts of GET accounts, each with its balance, target and progress. */
     @Test
     fun goalsListShowsTheGoalAccounts() {
         DashboardApp().use { d ->
+            d.holder.accounts["goal-alex-1"]!!.balance = BigDecimal("500")
             openGoals(d)
             d.steps.waitForText("$500.00")
             assertTrue(d.steps.shows("$2,000.00"))
             assertFalse(d.steps.shows("Jamie"))
+            assertEquals(25, d.onScreen<android.widget.ProgressBar>(R.id.progressGoal).progress)
         }
     }
 
