@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.MenuItemCompat;
 import android.support.v7.widget.SearchView;
 import android.view.MenuItem;
@@ -29,6 +30,7 @@ import com.veldazo.mobile.BluebirdHomeActivity;
 import com.veldazo.mobile.BluebirdTransactionActivity;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -134,13 +137,17 @@ public class HomeJobsTest extends LegacyJobs {
 
     /** From home to the offers place (its introduction seen on an earlier visit), then the offers screen its button opens. */
     private static BluebirdAmexOffersActivity offersScreen(String user, int button) {
+        return offers(user, button).setup().get();
+    }
+
+    private static ActivityController<BluebirdAmexOffersActivity> offers(String user, int button) {
         BluebirdHomeActivity home = Legacy.login(user, BluebirdHomeActivity.class);
         Preferences.sInstance.stopShowingAmexOffersOneOOne();
         Legacy.drawer(home, Navigation.AMEX_OFFERS);
         Legacy.until(() -> Legacy.shown(home, button));
         Legacy.click(home, button);
         return Robolectric.buildActivity(BluebirdAmexOffersActivity.class,
-                Legacy.started(home, BluebirdAmexOffersActivity.class)).setup().get();
+                Legacy.started(home, BluebirdAmexOffersActivity.class));
     }
 
     @Test
@@ -180,6 +187,22 @@ public class HomeJobsTest extends LegacyJobs {
         });
         // Dated in the app's US/Eastern time.
         assertEquals(List.of("Corner Cafe " + LocalDate.now(ZoneId.of("US/Eastern")).format(DateTimeFormatter.ofPattern("MM/dd/yy"))), rows);
+    }
+
+    /** Turned while the history is still loading, the screen lists the offers once the answer comes. */
+    @Test
+    public void offerHistoryTurnedWhileLoadingListsTheOffers() {
+        String user = Legacy.newUser();
+        Legacy.state().addOffer(Legacy.state().user(user), "O1");
+        ActivityController<BluebirdAmexOffersActivity> history = offers(user, R.id.home_amex_offers_history).setup();
+        // The history screen comes in and asks; the service has not answered when it turns.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        history.recreate();
+
+        ListView list = (ListView) history.get().findViewById(R.id.listview_amex_view_history);
+        Legacy.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount());
+        assertEquals("Corner Cafe", ((OffersSourceItem) list.getAdapter().getItem(list.getHeaderViewsCount())).getSavedOffersTitle());
+        assertEquals(3, list.getHeaderViewsCount());
     }
 
     @Test
