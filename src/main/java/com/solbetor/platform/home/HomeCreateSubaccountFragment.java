@@ -228,17 +228,17 @@ public class HomeCreateSubaccountFragment
 
         // The boy leans positive, peaking at 3 at frame 10, and is level again by frame 15.
         final PropertyValuesHolder boyRotationWaist = PropertyValuesHolder.ofKeyframe("rotation",
-                mFrameHelper.getKeyFrame(0f, 0f),
-                mFrameHelper.getKeyFrame(1f, 0f),
-                mFrameHelper.getKeyFrame(8f, 0f),
-                mFrameHelper.getKeyFrame(9f, 1.5f),
-                mFrameHelper.getKeyFrame(10f, 3f),
-                mFrameHelper.getKeyFrame(11f, 2.7f),
-                mFrameHelper.getKeyFrame(12f, 2f),
-                mFrameHelper.getKeyFrame(13f, 1f),
-                mFrameHelper.getKeyFrame(14f, 0.5f),
-                mFrameHelper.getKeyFrame(15f, 0f),
-                mFrameHelper.getKeyFrame(24f, 0f));
+                mFrameHelper.getKeyFrame(0f, 0f, false),
+                mFrameHelper.getKeyFrame(1f, 0f, false),
+                mFrameHelper.getKeyFrame(8f, 0f, false),
+                mFrameHelper.getKeyFrame(9f, 1.5f, false),
+                mFrameHelper.getKeyFrame(10f, 3f, false),
+                mFrameHelper.getKeyFrame(11f, 2.7f, false),
+                mFrameHelper.getKeyFrame(12f, 2f, false),
+                mFrameHelper.getKeyFrame(13f, 1f, false),
+                mFrameHelper.getKeyFrame(14f, 0.5f, false),
+                mFrameHelper.getKeyFrame(15f, 0f, false),
+                mFrameHelper.getKeyFrame(24f, 0f, false));
 
         ObjectAnimator boyAnimatorSet = ObjectAnimator.ofPropertyValuesHolder(mBoyImageView, boyScaleYBreathing, boyTranslationForeside, boyRotationWaist);
 
@@ -297,17 +297,17 @@ public class HomeCreateSubaccountFragment
 
         // She leans the opposite way to the boy, down to -3 at frame 14, and is level by frame 20.
         final PropertyValuesHolder girlRotationWaist = PropertyValuesHolder.ofKeyframe("rotation",
-                mFrameHelper.getKeyFrame(0f, 0f),
-                mFrameHelper.getKeyFrame(12f, 0f),
-                mFrameHelper.getKeyFrame(13f, -1.5f),
-                mFrameHelper.getKeyFrame(14f, -3f),
-                mFrameHelper.getKeyFrame(15f, -2.5f),
-                mFrameHelper.getKeyFrame(16f, -2f),
-                mFrameHelper.getKeyFrame(17f, -1.5f),
-                mFrameHelper.getKeyFrame(18f, -.75f),
-                mFrameHelper.getKeyFrame(19f, -.25f),
-                mFrameHelper.getKeyFrame(20f, 0f),
-                mFrameHelper.getKeyFrame(24f, 0f));
+                mFrameHelper.getKeyFrame(0f, 0f, false),
+                mFrameHelper.getKeyFrame(12f, 0f, false),
+                mFrameHelper.getKeyFrame(13f, -1.5f, false),
+                mFrameHelper.getKeyFrame(14f, -3f, false),
+                mFrameHelper.getKeyFrame(15f, -2.5f, false),
+                mFrameHelper.getKeyFrame(16f, -2f, false),
+                mFrameHelper.getKeyFrame(17f, -1.5f, false),
+                mFrameHelper.getKeyFrame(18f, -.75f, false),
+                mFrameHelper.getKeyFrame(19f, -.25f, false),
+                mFrameHelper.getKeyFrame(20f, 0f, false),
+                mFrameHelper.getKeyFrame(24f, 0f, false));
 
         ObjectAnimator girlAnimatorSet = ObjectAnimator.ofPropertyValuesHolder(mGirlImageView, girlScaleYBreathing, girlTranslationForeside, girlRotationWaist);
 
