@@ -139,33 +139,33 @@ public class ActivateCardConfirmationFragment extends com.solbetor.platform.comm
             // The tilt grows to -3 by frame 25 and holds there until frame 35, so rotation ends on
             // the same frame index as translationY.
             final PropertyValuesHolder animRotation = PropertyValuesHolder.ofKeyframe("rotation",
-                    mFrameHelper.getKeyFrame(0f, -0f),
-                    mFrameHelper.getKeyFrame(1f, -0f),
-                    mFrameHelper.getKeyFrame(2f, -.1f),
-                    mFrameHelper.getKeyFrame(3f, -.2f),
-                    mFrameHelper.getKeyFrame(4f, -.4f),
-                    mFrameHelper.getKeyFrame(5f, -.5f),
-                    mFrameHelper.getKeyFrame(6f, -.7f),
-                    mFrameHelper.getKeyFrame(7f, -.9f),
-                    mFrameHelper.getKeyFrame(8f, -1.1f),
-                    mFrameHelper.getKeyFrame(9f, -1.4f),
-                    mFrameHelper.getKeyFrame(10f, -1.6f),
-                    mFrameHelper.getKeyFrame(11f, -1.8f),
-                    mFrameHelper.getKeyFrame(12f, -1.9f),
-                    mFrameHelper.getKeyFrame(13f, -2.1f),
-                    mFrameHelper.getKeyFrame(14f, -2.2f),
-                    mFrameHelper.getKeyFrame(15f, -2.3f),
-                    mFrameHelper.getKeyFrame(16f, -2.4f),
-                    mFrameHelper.getKeyFrame(17f, -2.5f),
-                    mFrameHelper.getKeyFrame(18f, -2.5f),
-                    mFrameHelper.getKeyFrame(19f, -2.6f),
-                    mFrameHelper.getKeyFrame(20f, -2.7f),
-                    mFrameHelper.getKeyFrame(21f, -2.8f),
-                    mFrameHelper.getKeyFrame(22f, -2.8f),
-                    mFrameHelper.getKeyFrame(23f, -2.9f),
-                    mFrameHelper.getKeyFrame(24f, -2.9f),
-                    mFrameHelper.getKeyFrame(25f, -3.0f),
-                    mFrameHelper.getKeyFrame(35f, -3.0f));
+                    mFrameHelper.getKeyFrame(0f, -0f, false),
+                    mFrameHelper.getKeyFrame(1f, -0f, false),
+                    mFrameHelper.getKeyFrame(2f, -.1f, false),
+                    mFrameHelper.getKeyFrame(3f, -.2f, false),
+                    mFrameHelper.getKeyFrame(4f, -.4f, false),
+                    mFrameHelper.getKeyFrame(5f, -.5f, false),
+                    mFrameHelper.getKeyFrame(6f, -.7f, false),
+                    mFrameHelper.getKeyFrame(7f, -.9f, false),
+                    mFrameHelper.getKeyFrame(8f, -1.1f, false),
+                    mFrameHelper.getKeyFrame(9f, -1.4f, false),
+                    mFrameHelper.getKeyFrame(10f, -1.6f, false),
+                    mFrameHelper.getKeyFrame(11f, -1.8f, false),
+                    mFrameHelper.getKeyFrame(12f, -1.9f, false),
+                    mFrameHelper.getKeyFrame(13f, -2.1f, false),
+                    mFrameHelper.getKeyFrame(14f, -2.2f, false),
+                    mFrameHelper.getKeyFrame(15f, -2.3f, false),
+                    mFrameHelper.getKeyFrame(16f, -2.4f, false),
+                    mFrameHelper.getKeyFrame(17f, -2.5f, false),
+                    mFrameHelper.getKeyFrame(18f, -2.5f, false),
+                    mFrameHelper.getKeyFrame(19f, -2.6f, false),
+                    mFrameHelper.getKeyFrame(20f, -2.7f, false),
+                    mFrameHelper.getKeyFrame(21f, -2.8f, false),
+                    mFrameHelper.getKeyFrame(22f, -2.8f, false),
+                    mFrameHelper.getKeyFrame(23f, -2.9f, false),
+                    mFrameHelper.getKeyFrame(24f, -2.9f, false),
+                    mFrameHelper.getKeyFrame(25f, -3.0f, false),
+                    mFrameHelper.getKeyFrame(35f, -3.0f, false));
 
             mCardObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(mCardParent, animX, animRotation);
             // The interpolator is linear because the easing already lives in the spacing of the
@@ -178,7 +178,7 @@ public class ActivateCardConfirmationFragment extends com.solbetor.platform.comm
                     // mCardParent.
                     View view = (View) ((ObjectAnimator) animation).getTarget();
                     ViewHelper.setTranslationY(view, 0f);
-                    ViewHelper.setRotation(view, mFrameHelper.dipToPixels(-3f));
+                    ViewHelper.setRotation(view, -3f);
                 }
             });
             // The whole key frame sequence is spread over ANIMATION_DURATION, 1000 ms.
