@@ -77,7 +77,7 @@ public class SourceItem implements Parcelable, Serializable
 
         // Substring tests run in the order credit, debit, bank, and the first hit wins. A type
         // containing none leaves mType null and keeps the short display title.
-        String fundingSourceType = fs.getFundingSourceType().toLowerCase(Locale.getDefault());
+        String fundingSourceType = fs.getFundingSourceType().toLowerCase(Locale.ROOT);
         if (fundingSourceType.contains("credit"))
         {
             mType = Type.CREDIT;
