@@ -66,6 +66,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
 
 public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity implements AddMoneyHeadFragment.AddMoneyHeadListener,
         AddMoneyLinkCardFragment.AddMoneyLinkCardListener,
@@ -414,7 +415,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
 
         // Debit versus credit wording is chosen by a case-insensitive "debit" substring of the
         // source type.
-        if (creditCardDetailV2.getFundingSourceType().toLowerCase().contains("debit")) {
+        if (creditCardDetailV2.getFundingSourceType().toLowerCase(Locale.ROOT).contains("debit")) {
             initTrackCardLinked(true);
             bundle.putInt("extra_title_resource", R.string.add_money_debit_confirmation_title);
             // The last four digits come from characters 11–14 of a 15-digit number and from the
