@@ -109,8 +109,7 @@ class ReplaceCardViewModel @Inject constructor(
             } catch (throwable: Exception) {
                 showProgress.postValue(false)
                 if (throwable is HttpException) {
-                    val errorBody = throwable.response()?.errorBody()?.string()
-                    showStatus.postValue(convertErrorBody(errorBody))
+                    showStatus.postValue(convertHttpErrorBody(throwable))
                 } else if (throwable is SocketTimeoutException) {
                     showError.postValue(ERROR_TYPE.NETWORK_ERROR)
                 } else {
