@@ -287,8 +287,8 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
         }
 
         spannableString.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // A highlight colour of 0 is transparent, so tapping the link leaves no highlight behind.
-        binding!!.oneTimeTransferAgreementTextview.highlightColor = 0
+        // A transparent highlight colour means tapping the link leaves no highlight behind.
+        binding!!.oneTimeTransferAgreementTextview.highlightColor = Color.TRANSPARENT
         binding!!.oneTimeTransferAgreementTextview.text = spannableString
         // Clicks on the ClickableSpan reach onClick only through LinkMovementMethod.
         binding!!.oneTimeTransferAgreementTextview.movementMethod =
