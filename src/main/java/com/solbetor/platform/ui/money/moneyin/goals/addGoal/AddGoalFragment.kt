@@ -248,8 +248,7 @@ class AddGoalFragment : Hilt_AddGoalFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = MoneyInAddGoalFragmentBinding.inflate(inflater)
-        binding = view
+        binding = MoneyInAddGoalFragmentBinding.inflate(inflater)
         binding!!.viewModel = viewModel
         binding!!.lifecycleOwner = viewLifecycleOwner
         return binding!!.root
