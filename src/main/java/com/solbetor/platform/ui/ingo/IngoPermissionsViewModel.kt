@@ -62,8 +62,7 @@ class IngoPermissionsViewModel @Inject constructor(
                     .build()
 
                 val errorAdapter = moshi.adapter(Report::class.java)
-                val reportError = errorAdapter.fromJson(errorBody)
-                reportError
+                errorAdapter.fromJson(errorBody)
 
             }
         }catch (e: Exception){
