@@ -11,7 +11,6 @@ class ActivityViewModelCreationExtrasProducer(
     private val fragment: Fragment,
 ) : () -> androidx.lifecycle.viewmodel.CreationExtras {
     override operator fun invoke(): androidx.lifecycle.viewmodel.CreationExtras {
-        val extrasProducer = extrasProducer
         return extrasProducer?.invoke()
             ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
