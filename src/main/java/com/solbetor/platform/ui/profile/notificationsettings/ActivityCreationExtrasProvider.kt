@@ -16,7 +16,6 @@ class ActivityCreationExtrasProvider(
       return returnValue
     }
 
-    val requireActivity = fragment.requireActivity()
-    return requireActivity.defaultViewModelCreationExtras
+    return fragment.requireActivity().defaultViewModelCreationExtras
   }
 }
