@@ -11,9 +11,9 @@ class ActivityCreationExtrasProvider(
   public override fun invoke(): CreationExtras {
     // A caller-supplied producer wins. The activity's default extras apply only when the producer
     // is absent or returns null.
-    val returnValue = extrasProducer?.invoke()
-    if (returnValue != null) {
-      return returnValue
+    val extras = extrasProducer?.invoke()
+    if (extras != null) {
+      return extras
     }
 
     return fragment.requireActivity().defaultViewModelCreationExtras

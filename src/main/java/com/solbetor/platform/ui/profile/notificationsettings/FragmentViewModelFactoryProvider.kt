@@ -16,9 +16,9 @@ class FragmentViewModelFactoryProvider(
     // does not offer one.
     val owner = ownerDelegate.value
     val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
-    val nullable = hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
-    if (nullable != null) {
-      return nullable
+    val defaultFactory = hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
+    if (defaultFactory != null) {
+      return defaultFactory
     }
     return fragment.defaultViewModelProviderFactory
   }

@@ -12,9 +12,9 @@ class OwnerCreationExtrasProvider(
   @Override
   public override fun invoke(): CreationExtras {
     // Explicit extras take precedence over the owner's defaults.
-    val returnValue = extrasProducer?.invoke()
-    if (returnValue != null) {
-      return returnValue
+    val extras = extrasProducer?.invoke()
+    if (extras != null) {
+      return extras
     }
 
     val owner = ownerDelegate.value
