@@ -12,9 +12,8 @@ internal class ObserverFunctionAdapter(
     val otherFunctionAdapter = other as? FunctionAdapter
     // Equal only when other is also an Observer and a FunctionAdapter wrapping an equal function,
     // so one lambda maps to one observer.
-    val returnValue = otherObserver == null || otherFunctionAdapter == null ||
-        getFunctionDelegate() != otherFunctionAdapter.getFunctionDelegate()
-    return !returnValue
+    return !(otherObserver == null || otherFunctionAdapter == null ||
+        getFunctionDelegate() != otherFunctionAdapter.getFunctionDelegate())
   }
 
   @Override
