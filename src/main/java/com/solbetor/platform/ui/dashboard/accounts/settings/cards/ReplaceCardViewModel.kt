@@ -97,11 +97,11 @@ class ReplaceCardViewModel @Inject constructor(
         coroutine.launch {
             try {
                 showProgress.postValue(true)
-                val ret = dashboardRepository.getAccounts()
+                val accounts = dashboardRepository.getAccounts()
                 withContext(Dispatchers.Main) {
                     // single throws when no account or more than one has this id; the generic
                     // catch then reports UNCAUGHT_EXCXEPTION.
-                    val selectedAccount = ret.single { it.id == accountId }
+                    val selectedAccount = accounts.single { it.id == accountId }
                     account.postValue(selectedAccount)
                     isCardNotReceivedEligible.postValue(selectedAccount.isCardNotReceivedEligible)
                     showProgress.postValue(false)
