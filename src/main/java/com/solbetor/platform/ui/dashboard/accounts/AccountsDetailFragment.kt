@@ -188,8 +188,8 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
      * The snackbar amount comes from the navigation argument, so it is the balance the screen was
      * opened with, shown to two decimals.
      */
-    private fun onRedeemSuccess(pair: Boolean) {
-        if (pair) {
+    private fun onRedeemSuccess(isSuccess: Boolean) {
+        if (isSuccess) {
             binding!!.root.findNavController().navigate(
                 AccountsDetailFragmentDirections.actionAccountDetailFragmentSelf(
                     args.accountId,
@@ -206,46 +206,46 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         }
     }
 
-    private fun onAccountChanged(pair: Account) {
+    private fun onAccountChanged(account: Account) {
         // Both user and its features must already be loaded when an account arrives, or the !!
         // throws.
         val enableMainAcctAvailBalExpand = viewModelAccounts.user!!.features!!.enableMainAcctAvailBalExpand
         binding!!.availableBalanceText.setOnClickListener(::onBalanceContainerClick)
         // Account numbers appear only when the feature flag is on and the account is not cashback.
         binding!!.accountNumberLayoutContainer.visibility =
-            if (enableMainAcctAvailBalExpand && pair.type != Account.Type.CASHBACK) {
+            if (enableMainAcctAvailBalExpand && account.type != Account.Type.CASHBACK) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
         // Only a MAIN account sets the primary flag. Nothing in this fragment sets it back to
         // false, so it stays true for this instance.
-        if (pair.type == Account.Type.MAIN) {
-            mainAccount = pair
+        if (account.type == Account.Type.MAIN) {
+            mainAccount = account
             mIsPrimaryAccount = true
             // Rewards are read from the navigation argument's external accounts, not from the
             // emitted account.
-            if (pair.externalAccounts != null && pair.externalAccounts.isNotEmpty()) {
+            if (account.externalAccounts != null && account.externalAccounts.isNotEmpty()) {
                 binding!!.cashRewards.cashRewards.visibility = View.VISIBLE
                 showCashRewards()
             }
         }
-        binding!!.actionBar.view.serveActionBarTitleTextView.text = pair.name
+        binding!!.actionBar.view.serveActionBarTitleTextView.text = account.name
         binding!!.accountDetailAvailableBalance.apply {
             // The whole part drops the sign and the cents. When the whole-number string is 1234,
             // the US currency format gives "$1,234.00", and removing "$" and ".00" leaves "1,234"
             // for the large digits.
-            accountAvailableBalanceWhole.text = NumberFormat.getCurrencyInstance(Locale.US).format(pair.availableBalance?.toAbs()?.toWholeString()?.toInt()).replace("$", "").replace(".00", "")
+            accountAvailableBalanceWhole.text = NumberFormat.getCurrencyInstance(Locale.US).format(account.availableBalance?.toAbs()?.toWholeString()?.toInt()).replace("$", "").replace(".00", "")
         }
         binding!!.accountDetailAvailableBalance.apply {
             // setScale(2) makes the fraction always two digits, so 12.5 is shown as 12.50 beside
             // the whole part.
-            accountAvailableBalanceDecimal.text = pair.availableBalance?.setScale(2)?.toFractionString()
+            accountAvailableBalanceDecimal.text = account.availableBalance?.setScale(2)?.toFractionString()
         }
         // Both detail amounts use abs(), so a negative balance is shown without its minus sign,
         // e.g. -5.20 becomes "$5.20".
-        binding!!.accountAvailableBalance.text = NumberFormat.getCurrencyInstance(Locale.US).format(pair.availableBalance?.abs())
-        binding!!.accountCurrentBalance.text = NumberFormat.getCurrencyInstance(Locale.US).format(pair.balance.abs())
+        binding!!.accountAvailableBalance.text = NumberFormat.getCurrencyInstance(Locale.US).format(account.availableBalance?.abs())
+        binding!!.accountCurrentBalance.text = NumberFormat.getCurrencyInstance(Locale.US).format(account.balance.abs())
         binding!!.ivAvailableBalance.setOnClickListener(::onAvailableBalanceInfoClick)
         binding!!.ivCurrentBalance.setOnClickListener(::onCurrentBalanceInfoClick)
         // This is posted on every account emission, so the available balance is shown again after
@@ -288,14 +288,14 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         }
     }
 
-    private fun onQuickActionsChanged(pair: List<AccountQuickAction>) {
-        viewModelAccounts.showQuickActions.postValue(pair.isNotEmpty())
+    private fun onQuickActionsChanged(quickActions: List<AccountQuickAction>) {
+        viewModelAccounts.showQuickActions.postValue(quickActions.isNotEmpty())
         // Old items are removed first because this runs on every emission. Without it, each reload
         // would add another copy of the row.
         binding!!.quickActions.removeAllViews()
-        binding!!.quickActions.visibility = if (pair.isNotEmpty()) View.VISIBLE else View.GONE
-        val quickActionsCount = pair.size
-        pair.forEach {
+        binding!!.quickActions.visibility = if (quickActions.isNotEmpty()) View.VISIBLE else View.GONE
+        val quickActionsCount = quickActions.size
+        quickActions.forEach {
             val layoutInflater: LayoutInflater? = LayoutInflater.from(context)
             val binding = ItemQuickActionBinding.inflate(layoutInflater!!, this.binding!!.quickActions, false)
             binding.let { binding ->
