@@ -203,8 +203,8 @@ class HelpFragment : Hilt_HelpFragment() {
         viewModel.setHelpShown()
     }
 
-    private fun handleHelpPage(it: HelpPageEntity) {
-        setUpHelpView(it)
+    private fun handleHelpPage(helpPageEntity: HelpPageEntity) {
+        setUpHelpView(helpPageEntity)
     }
 
     private fun handleNavigateTo(id: HelpPageId) {
@@ -439,17 +439,17 @@ class HelpFragment : Hilt_HelpFragment() {
 
     // --- setup
 
-    private fun setUpHelpView(it: HelpPageEntity) {
+    private fun setUpHelpView(helpPageEntity: HelpPageEntity) {
         val brandName: String = getString(
             R.string.app_name
         )
-        binding.actionBarHelp.title = getString(it.header)
-        binding.helpTitle.setText(getString(it.title))
+        binding.actionBarHelp.title = getString(helpPageEntity.header)
+        binding.helpTitle.setText(getString(helpPageEntity.title))
 
         // The brand name is bolded only for these four pages and only when app_name is
         // "spendwell". Every other case takes the plain branch and has its underlines stripped.
         if ((args.helpPageId == HelpPageId.MONEY_IN_ADD_FUNDS_LOCATIONS || args.helpPageId == HelpPageId.MONEY_IN_BARCODE_RELOAD || args.helpPageId == HelpPageId.MONEY_OUT_OVERDRAFT_PROTECTION || args.helpPageId == HelpPageId.MONEY_OUT_BILL_PAY) && brandName == "spendwell") {
-            val helpstringbrand = SpannableString(getString(it.description, brandName))
+            val helpstringbrand = SpannableString(getString(helpPageEntity.description, brandName))
             // This assumes the formatted description contains brandName. If it does not, indexOf
             // returns -1 and the span range starts at -1.
             val brandstart = helpstringbrand.indexOf(brandName)
@@ -462,11 +462,11 @@ class HelpFragment : Hilt_HelpFragment() {
             )
             binding.helpDescription.setText(helpstringbrand)
         } else {
-            binding.helpDescription.setText(getString(it.description, brandName))
+            binding.helpDescription.setText(getString(helpPageEntity.description, brandName))
             CommonUtil.stripUnderlines(binding.helpDescription)
         }
 
-        binding.helpIcon.setImageResource(it.imageResource)
+        binding.helpIcon.setImageResource(helpPageEntity.imageResource)
         binding.helpContinueButton.visibility =
             if (viewModel.isFirstTimeAccess()) View.VISIBLE else View.GONE
         binding.helpContinueButton.visibility = when (args.helpPageId) {
@@ -490,10 +490,10 @@ class HelpFragment : Hilt_HelpFragment() {
             onSetupDismissClicked(view)
         }
 
-       setCellSize(it.helpPage)
+       setCellSize(helpPageEntity.helpPage)
        // The adapter keeps a reference to expandedSize, so setCellSize must run first. Otherwise
        // the adapter holds the old list.
-       adapter = ExpandableListAdapter(it.helpPage, expandedSize, linkMovementMethod, activityViewModel)
+       adapter = ExpandableListAdapter(helpPageEntity.helpPage, expandedSize, linkMovementMethod, activityViewModel)
        val manager = LinearLayoutManager(context)
        val decoration = DividerItemDecoration(context, manager.orientation)
           binding.helpRecyclerView.addItemDecoration(decoration)
