@@ -671,7 +671,7 @@ class LoginFragment : Hilt_LoginFragment() {
         }
     }
 
-    private fun showBiometricErrorDialog(it: Report) {
+    private fun showBiometricErrorDialog(report: Report) {
         val errorViewBinding = BiometricsAuthSigninErrorViewBinding.inflate(LayoutInflater.from(context))
         val dialog =
             AlertDialog.Builder(requireContext())
