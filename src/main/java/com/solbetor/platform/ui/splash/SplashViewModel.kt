@@ -164,7 +164,6 @@ constructor(
         coroutine.launch {
             try {
                 sessionManager?.xdToken = token
-                val featureRequest = featureRequest
                 val featuresResponse = repository.getFeatures(featureRequest)
                 sessionManager?.featuresResponse = featuresResponse
                 // UI updates run on Main because the SingleLiveEvent values below are set
