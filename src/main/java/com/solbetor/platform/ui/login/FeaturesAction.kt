@@ -12,10 +12,9 @@ class FeaturesAction(
 ) {
     fun run() {
         model.showProgress.postValue(false)
-        val environmentManager = model.environmentManager
         // The host must be non-null, and a null throws before the maintenance check. It is set
         // first so later requests use it.
-        environmentManager.environmentWebHost = response.host!!
+        model.environmentManager.environmentWebHost = response.host!!
         model.shouldShowMaintenance(response, userName, password, doRememberUsername, hCaptchaToken)
     }
 }
