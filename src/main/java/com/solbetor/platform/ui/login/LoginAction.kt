@@ -104,13 +104,13 @@ class LoginAction(
                     model.showOtpSelection(otpData!!)
                 } else {
                     AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.ERROR_SPLASH)
-                    val cde = model.convertErrorBody(errorBody)
-                    model.showStatus.postValue(cde)
+                    val convertedError = model.convertErrorBody(errorBody)
+                    model.showStatus.postValue(convertedError)
                 }
             } else {
                 AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.ERROR_SPLASH)
-                val cde = model.convertErrorBody(errorBody)
-                model.showStatus.postValue(cde)
+                val convertedError = model.convertErrorBody(errorBody)
+                model.showStatus.postValue(convertedError)
             }
         } else if (e is SocketTimeoutException) {
             AdobeEventUtil.sendScreenEvent(
