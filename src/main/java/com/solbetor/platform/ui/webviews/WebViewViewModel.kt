@@ -99,8 +99,8 @@ class WebViewViewModel @Inject constructor(
     private suspend fun getToken(): String {
         var webSsoToken = ""
         try {
-            val getActiveWebView = repository.getWebSso()
-            webSsoToken = getActiveWebView.token
+            val webSsoResponse = repository.getWebSso()
+            webSsoToken = webSsoResponse.token
         } catch (e: Exception) {
             Firebase.crashlytics.recordException(e)
             if (e is HttpException) {
