@@ -98,8 +98,7 @@ class ProfileEditAddressFragment: Hilt_ProfileEditAddressFragment() {
                 binding!!.editAddressZipCodeText.view.textInputEditText.text.toString(),
                 args.handleBack
             )
-        val navGraph = binding!!.root
-        val nav = Navigation.findNavController(navGraph)
+        val nav = Navigation.findNavController(binding!!.root)
         nav.navigate(action)
     }
 
@@ -123,8 +122,7 @@ class ProfileEditAddressFragment: Hilt_ProfileEditAddressFragment() {
     }
 
     private fun popBack() {
-        val navGraph = binding!!.root
-        val nav = Navigation.findNavController(navGraph)
+        val nav = Navigation.findNavController(binding!!.root)
         nav.popBackStack()
     }
 }
