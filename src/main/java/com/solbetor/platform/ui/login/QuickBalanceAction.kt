@@ -4,13 +4,13 @@ import com.solbetor.platform.models.network.response.GetQuickBalanceResponse
 
 class QuickBalanceAction(
     private val model: LoginViewModel,
-    private val getQuickbalance: GetQuickBalanceResponse,
+    private val quickBalance: GetQuickBalanceResponse,
 ) {
     /**
      * Progress is hidden before the balance is published for display.
      */
     fun run() {
         model.showProgress.postValue(false)
-        model.showQuickBalance.postValue(getQuickbalance)
+        model.showQuickBalance.postValue(quickBalance)
     }
 }
