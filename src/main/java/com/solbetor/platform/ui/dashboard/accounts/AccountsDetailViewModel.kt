@@ -191,14 +191,14 @@ open class AccountsDetailViewModel @Inject constructor(
             SpannableString(
                 HtmlCompat.fromHtml(
                     context.getString(R.string.zero_balance_rewards_help_description),
-                    0
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             )
         } else {
             SpannableString(
                 HtmlCompat.fromHtml(
                     context.getString(R.string.positive_balance_rewards_help_description),
-                    0
+                    HtmlCompat.FROM_HTML_MODE_LEGACY
                 )
             )
         }
