@@ -94,7 +94,7 @@ class IngoAuthorizationFragment : Hilt_IngoAuthorizationFragment() {
 
     private fun onDepositInfoChanged(depositInfo: CheckDepositInfo) {
         // Flag 0 is the legacy HTML parsing mode.
-        val htmlContent = Html.fromHtml(depositInfo.ingoAuthorizationHtml, 0)
+        val htmlContent = Html.fromHtml(depositInfo.ingoAuthorizationHtml, Html.FROM_HTML_MODE_LEGACY)
         var htmlWithLinks = HtmlLinkUtil.makeLinksClickable(htmlContent, requireContext(), activityModel)
         binding!!.subjectTextView.text = htmlWithLinks
         // Without this movement method, the clickable spans do not react to taps.
