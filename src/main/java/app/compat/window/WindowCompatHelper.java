@@ -40,22 +40,22 @@ public abstract class WindowCompatHelper {
     }
 
     public static TextClassification.Request.Builder createClassificationRequestBuilder(
-            CharSequence charSequence, int n, int p) {
-        // n and p are passed straight through as the start and end of the text range, so they must
-        // lie within charSequence with n not after p.
-        return new TextClassification.Request.Builder(charSequence, n, p);
+            CharSequence charSequence, int startIndex, int endIndex) {
+        // startIndex and endIndex are passed straight through as the start and end of the text
+        // range, so they must lie within charSequence with startIndex not after endIndex.
+        return new TextClassification.Request.Builder(charSequence, startIndex, endIndex);
     }
 
     public static TextClassificationContext.Builder createClassificationContextBuilder(
-            String string, String string1) {
+            String packageName, String widgetType) {
         // Argument order follows the framework constructor: the package name first, then the
         // widget type.
-        return new TextClassificationContext.Builder(string, string1);
+        return new TextClassificationContext.Builder(packageName, widgetType);
     }
 
     public static TextSelection.Request.Builder createSelectionRequestBuilder(
-            CharSequence charSequence, int n, int p) {
-        return new TextSelection.Request.Builder(charSequence, n, p);
+            CharSequence charSequence, int startIndex, int endIndex) {
+        return new TextSelection.Request.Builder(charSequence, startIndex, endIndex);
     }
 
     public static void pass() {
