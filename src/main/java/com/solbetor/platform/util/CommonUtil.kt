@@ -33,8 +33,7 @@ import kotlin.jvm.internal.Ref
 object CommonUtil{
 
     fun base64ToBitmap(base64Image: String?) : Bitmap {
-        // Flag 0 is Base64.DEFAULT.
-        val base64Bytes = Base64.decode(base64Image,0)
+        val base64Bytes = Base64.decode(base64Image,Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(base64Bytes,0,base64Bytes.size)
     }
 
