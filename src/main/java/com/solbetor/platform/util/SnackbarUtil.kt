@@ -2,6 +2,7 @@ package com.solbetor.platform.util
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,9 +37,9 @@ class SnackbarUtil
             layout = CustomToastBinding.inflate(LayoutInflater.from(activity), activity?.findViewById<ViewGroup>(R.id.custom_toast_container), false)
             val snackbar = Snackbar.make(view, "", Snackbar.LENGTH_LONG)
             val sbLayout = snackbar.view as Snackbar.SnackbarLayout
-            // Color 0 is fully transparent, so only the custom toast background shows. The padding
+            // A transparent background lets only the custom toast background show. The padding
             // values are raw pixels.
-            sbLayout.setBackgroundColor(0)
+            sbLayout.setBackgroundColor(Color.TRANSPARENT)
             sbLayout.setPadding(16, 0,16, 80)
             val toastTitleTextView = layout?.toastTitleTextView
             toastTitleTextView?.text = title
