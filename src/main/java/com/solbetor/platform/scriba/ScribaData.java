@@ -55,7 +55,7 @@ public class ScribaData {
 		// Constants.createTempLists before ScribaNav is first used.
 		extras.putParcelableArrayList("extra_source_transfer_list", Constants.ACCOUNT_LIST);
 		// This uses the same key and caller id as getTransferMoneyHeadBundle.
-		extras.putInt(TransferMoneyListServeAccountsFragment.EXTRA_CALLER_ID, 2);
+		extras.putInt(TransferMoneyListServeAccountsFragment.EXTRA_CALLER_ID, TransferMoneyListServeAccountsFragment.RESULT_FROM_ACCOUNT_SELECTION);
 		return extras;
 	}
 
@@ -85,7 +85,7 @@ public class ScribaData {
 
 		// This bundle has the same contents as getTransferMoneyHeadBundle.
 		extras.putParcelableArrayList("extra_source_transfer_list", Constants.ACCOUNT_LIST);
-		extras.putInt(TransferMoneyListServeAccountsFragment.EXTRA_CALLER_ID, 2);
+		extras.putInt(TransferMoneyListServeAccountsFragment.EXTRA_CALLER_ID, TransferMoneyListServeAccountsFragment.RESULT_FROM_ACCOUNT_SELECTION);
 		return extras;
 	}
 
