@@ -126,8 +126,7 @@ interface KeyboardUtil {
             if (nestedScrollView != null) {
                 // Calculate the keyboard height and set the bottom margin of the ScrollView
                 val rect = Rect()
-                val currentView = view
-                currentView?.getWindowVisibleDisplayFrame(rect)
+                view?.getWindowVisibleDisplayFrame(rect)
                 // With a null view the rect stays empty and the height is 0, so the margin becomes
                 // 0.
                 val screenHeight = view?.rootView?.height ?: 0
