@@ -169,13 +169,13 @@ class QuickBalance(
 
         // This is horizontal travel since the first touch, while distanceY is only the change
         // since the previous scroll event.
-        val motionYDistance = e2.rawX - e1.rawX
-        if (distanceY > minDistYInDp && motionYDistance < minDistXInDp) {
+        val motionXDistance = e2.rawX - e1.rawX
+        if (distanceY > minDistYInDp && motionXDistance < minDistXInDp) {
             // A vertical scroll: hand the touch events back to the parent and
             // return the icon to its initial position.
             this@QuickBalance.requestDisallowInterceptTouchEvent(false)
             runReturnToCenterAnimation(false)
-        } else if (motionYDistance > minDistXInDp) {
+        } else if (motionXDistance > minDistXInDp) {
             // A horizontal swipe: keep the touch events in this view.
             this@QuickBalance.requestDisallowInterceptTouchEvent(true)
         }
