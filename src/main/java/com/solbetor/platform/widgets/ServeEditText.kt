@@ -196,7 +196,7 @@ class ServeEditText @JvmOverloads constructor(
             )
             view.textInputEditText.setText(attrsArray.getString(R.styleable.ServeEditText_editTextText))
             view.textInputEditText.inputType =
-                attrsArray.getInt(R.styleable.ServeEditText_android_inputType, 0)
+                attrsArray.getInt(R.styleable.ServeEditText_android_inputType, InputType.TYPE_NULL)
             view.textInputEditText.imeOptions =
                 attrsArray.getInt(R.styleable.ServeEditText_android_imeOptions, EditorInfo.IME_ACTION_DONE)
             view.textInputEditText.maxLines =
