@@ -57,12 +57,11 @@ object DateTimeUtils {
 
     // Format milliseconds to format (e.g "yyyy-MM-dd'T'HH:mm:ss"), this
     // function with default time zone i.e. device's timezone.
-    fun formatDateMiliSecondsDefaultTimeZone(timeInSeconds: Long, format: String?): String {
+    fun formatDateMiliSecondsDefaultTimeZone(timeInMillis: Long, format: String?): String {
         val mFormat: DateFormat = SimpleDateFormat(format, Locale.US)
         val calendar = Calendar.getInstance()
         calendar.timeZone = TimeZone.getDefault()
-        // The argument is used as milliseconds as is.
-        calendar.timeInMillis = timeInSeconds
+        calendar.timeInMillis = timeInMillis
         mFormat.timeZone = TimeZone.getDefault()
         return mFormat.format(calendar.time)
     }
