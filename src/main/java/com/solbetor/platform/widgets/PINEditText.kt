@@ -55,9 +55,7 @@ class PINEditText @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         typeface = ResourcesCompat.getFont(context, R.font.poppins_medium)
-        val transformationMethod =
-            PasswordTransformationMethod.getInstance()
-        setCustomTransformationMethod(transformationMethod)
+        setCustomTransformationMethod(PasswordTransformationMethod.getInstance())
     }
 
     override fun onAttachedToWindow() {
