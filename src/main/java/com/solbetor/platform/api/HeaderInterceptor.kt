@@ -136,8 +136,8 @@ class HeaderInterceptor @Inject constructor(
             // the server sent no Content-Length.
             if (responseBody != null) {
                 response = response.newBuilder().body(
-                    buffer?.let { it1 ->
-                        it1.asResponseBody(
+                    buffer?.let { bufferCopy ->
+                        bufferCopy.asResponseBody(
                             responseBody.contentType(), responseBody.contentLength()
                         )
                     }
