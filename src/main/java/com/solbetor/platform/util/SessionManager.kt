@@ -53,7 +53,7 @@ class SessionManager @Inject constructor(private val preferences: @RawValue Shar
     fun setAuthenticationToken(token: String?) { authenticationToken = token }
     fun getCsrfToken(): Cookie? = csrfToken
     fun setUserAccountList(accounts: List<Account>) { userAccountList = accounts }
-    fun setUserAccount(user: Account) { userAccount = user }
+    fun setUserAccount(account: Account) { userAccount = account }
     fun setAntiForgeryCookies(cookies: AntiForgeryCookies?) { antiForgeryCookies = cookies }
     fun getFeaturesResponse(): FeaturesResponse? = featuresResponse
     fun getFeatures(): FeaturesResponse? = features

@@ -182,7 +182,7 @@ open class DashboardViewModel @Inject constructor(
                 // view is shown.
                 val accountList = if (isSubAccount.value!!) {
                     accountsList.filter {
-                        sessionManager.setUserAccount(user = it)
+                        sessionManager.setUserAccount(account = it)
                         it.type.name.equals("Sub", ignoreCase = true) || it.type.name.equals(
                             "CashBack",
                             ignoreCase = true
@@ -196,7 +196,7 @@ open class DashboardViewModel @Inject constructor(
                         it.type.name.equals("Sub", ignoreCase = true)
                     }.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }).toTypedArray()
                     accountsList.filter {
-                        sessionManager.setUserAccount(user = it)
+                        sessionManager.setUserAccount(account = it)
                         it.type.name.equals("Main", ignoreCase = true) || it.type.name.equals(
                             "CashBack",
                             ignoreCase = true
