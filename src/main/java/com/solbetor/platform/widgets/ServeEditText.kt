@@ -65,8 +65,8 @@ class ServeEditText @JvmOverloads constructor(
     private val decimalInputAcceptedValues = "\$0123456789."
 
     companion object {
-        private fun handleFocusChange(text: ServeEditText, view: View, hasFocus: Boolean) {
-            text.focusChanges.set(hasFocus)
+        private fun handleFocusChange(editText: ServeEditText, view: View, hasFocus: Boolean) {
+            editText.focusChanges.set(hasFocus)
         }
 
         private fun handleTouch(view: View, event: MotionEvent): Boolean {
