@@ -301,7 +301,7 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 
 		resetTransferCircleAlphas();
 
-		TransferMoneyAction stickyAction = (TransferMoneyAction) EventBus.getDefault().getStickyEvent(TransferMoneyAction.class);
+		TransferMoneyAction stickyAction = EventBus.getDefault().getStickyEvent(TransferMoneyAction.class);
 		if (stickyAction != null) {
 			onEvent(stickyAction);
 		}
