@@ -921,7 +921,7 @@ public class HomeAccountInformationFragment extends HomeAccountInformationFragme
 				title,
 				message,
 				url,
-				43766);
+				HomeActivity.OMNITURE_WALMART_SAVING_CATCHER_CALLBACK);
 	}
 
 	private void initTrackRedeemSavingsSmartPurseClicked() {

@@ -159,7 +159,7 @@ public class HomeAtmFinderFragment extends ServeBaseHomeFragment<HomeAtmFinderFr
                     messageTitle,
                     messageContents,
                     url,
-                    4573);
+                    HomeActivity.OMNITURE_ATM_FINDER_CALLBACK);
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class HomeCashLoadLocationsFragment extends
         DialogUtils.showExternalLinkModalAlert(activity,
                 activity.getString(R.string.cash_load_locations_exit_popup_title),
                 activity.getString(R.string.cash_load_locations_exit_popup_message), url,
-                2346234);
+                HomeActivity.OMNITURE_CASH_LOAD_LOCATION_CALLBACK);
     }
 
     /**

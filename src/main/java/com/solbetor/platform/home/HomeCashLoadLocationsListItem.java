@@ -82,7 +82,7 @@ public class HomeCashLoadLocationsListItem implements Parcelable {
         DialogUtils.showExternalLinkModalAlert(activity,
                 activity.getString(R.string.cash_load_locations_exit_popup_title),
                 activity.getString(R.string.cash_load_locations_exit_popup_message), mUrl,
-                2346234);
+                HomeActivity.OMNITURE_CASH_LOAD_LOCATION_CALLBACK);
     }
 
     /*

@@ -395,7 +395,7 @@ public class HomeCreateReserveAccountFragment extends
         DialogUtils.showExternalLinkModalAlert(context,
                 context.getString(R.string.home_empty_reserve_account_exit_popup_title),
                 context.getString(getAttributeResourceID(R.attr.StringHomeEmptyReserveveAccountExitPopupMessage)),
-                externalUrl, 58466);
+                externalUrl, HomeActivity.OMNITURE_CREATE_PDA_CALLBACK);
     }
 
 

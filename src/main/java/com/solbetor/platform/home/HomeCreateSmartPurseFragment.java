@@ -139,7 +139,7 @@ public class HomeCreateSmartPurseFragment extends ServeBaseHomeFragment<HomeCrea
         DialogUtils.showExternalLinkModalAlert(context,
                 context.getString(R.string.home_empty_reserve_account_exit_popup_title),
                 context.getString(R.string.sp_savings_catcher_pop_up_message),
-                savingsCatcherURL, 56686);
+                savingsCatcherURL, HomeActivity.OMNITURE_LEARN_MORE_WALMART_CALLBACK);
     }
 
     /**

@@ -373,7 +373,7 @@ public class HomeCreateSubaccountFragment
                 context.getString(R.string.home_empty_subaccount_exit_popup_title),
                 context.getString(getAttributeResourceID(R.attr.StringHomeEmptySubAccountExitPopupMessage)),
                 url,
-                757343);
+                HomeActivity.OMNITURE_CREATE_SUBACCOUNT_CALLBACK);
     }
 
     final void initTrackCreateSubaccount() {
