@@ -285,28 +285,28 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     @Override
     public void onAddMoneyVerifyInfoButtonPress(final CreditCardInfo creditCardInfo) {
         Bundle bundle = new Bundle();
-        List<ReviewListItem> starteericedList = new ArrayList<ReviewListItem>();
-        starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_cardno_str),
+        List<ReviewListItem> reviewItemList = new ArrayList<ReviewListItem>();
+        reviewItemList.add(new ReviewListItem(getString(R.string.add_money_revsub_cardno_str),
                 converCardumber(creditCardInfo.cardNumber), null));
-        starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_expdate_str), creditCardInfo.date,
+        reviewItemList.add(new ReviewListItem(getString(R.string.add_money_revsub_expdate_str), creditCardInfo.date,
                 null));
 
         // The nickname row is added only when a nickname was entered.
         if ("".equals(creditCardInfo.nickName)) {
-            starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_seccode_str),
+            reviewItemList.add(new ReviewListItem(getString(R.string.add_money_revsub_seccode_str),
                     creditCardInfo.cvv, null));
         } else {
-            starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_seccode_str),
+            reviewItemList.add(new ReviewListItem(getString(R.string.add_money_revsub_seccode_str),
                     creditCardInfo.cvv, null));
-            starteericedList.add(new ReviewListItem(getString(R.string.add_money_revsub_nickname_str),
+            reviewItemList.add(new ReviewListItem(getString(R.string.add_money_revsub_nickname_str),
                     creditCardInfo.nickName, null));
         }
-        ReviewListItem[] reviewItems = starteericedList.toArray(new ReviewListItem[] {});
-        String s = getString(getAttributeResourceID(R.attr.StringAddMoneyRevsubDisclaimer));
+        ReviewListItem[] reviewItems = reviewItemList.toArray(new ReviewListItem[] {});
+        String disclaimer = getString(getAttributeResourceID(R.attr.StringAddMoneyRevsubDisclaimer));
         // Only credit cards show the disclaimer as the review agreement.
-        String string = creditCardInfo.isDebitCard ? "" : s;
+        String reviewAgreement = creditCardInfo.isDebitCard ? "" : disclaimer;
         bundle.putInt("extra_title_resource", R.string.fragment_pay_a_bill_enter_amount_button_label);
-        bundle.putString("extra_review_agreement", string);
+        bundle.putString("extra_review_agreement", reviewAgreement);
         bundle.putParcelableArray("review_items", reviewItems);
         bundle.putInt("extra_callback", ADD_CREDIT_REVIEW_CALLBACK);
         bundle.putSerializable("sdk_payload", creditCardInfo);
@@ -564,17 +564,17 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
 
         switch (sourceItem.getItemType()) {
             case BANK:
-                List<ReviewListItemI> starteericedList = new ArrayList<ReviewListItemI>();
-                starteericedList.add(new ReviewListItem(getString(R.string.add_money_amount), CurrencyUtils
+                List<ReviewListItemI> reviewItemList = new ArrayList<ReviewListItemI>();
+                reviewItemList.add(new ReviewListItem(getString(R.string.add_money_amount), CurrencyUtils
                         .getCurrencyDisplay(adjustedAmount.toString()), null));
-                starteericedList.add(new ReviewListItem(getString(R.string.add_money_projected_balance), CurrencyUtils
+                reviewItemList.add(new ReviewListItem(getString(R.string.add_money_projected_balance), CurrencyUtils
                         .getCurrencyDisplay(getServeData().getAccountDetails().getAvailableBalance()
                                 .add(adjustedAmount).toString()), null));
                 FundingSourceV2 fundingSource = ((SourceItem) payload).getSource();
-                starteericedList.add(new ReviewListItemFundingSource(getString(R.string.add_money_funding_source),
+                reviewItemList.add(new ReviewListItemFundingSource(getString(R.string.add_money_funding_source),
                         fundingSource));
 
-                ReviewListItemI[] reviewItems = starteericedList.toArray(new ReviewListItemI[] {});
+                ReviewListItemI[] reviewItems = reviewItemList.toArray(new ReviewListItemI[] {});
                 bundle.putInt("extra_title_resource", R.string.fragment_add_money_review_title);
                 bundle.putString("extra_review_agreement",
                         getString(R.string.addmoney_bank_review_label_agreement_html));
@@ -587,21 +587,21 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                 break;
             case CREDIT:
             case DEBIT:
-                List<ReviewListItemI> starteericedList1 = new ArrayList<ReviewListItemI>();
-                starteericedList1.add(new ReviewListItem(getString(R.string.add_money_amount), CurrencyUtils
+                List<ReviewListItemI> reviewItemList1 = new ArrayList<ReviewListItemI>();
+                reviewItemList1.add(new ReviewListItem(getString(R.string.add_money_amount), CurrencyUtils
                         .getCurrencyDisplay(adjustedAmount.toString()), null));
-                starteericedList1.add(new ReviewListItem(getString(R.string.add_money_projected_balance), CurrencyUtils
+                reviewItemList1.add(new ReviewListItem(getString(R.string.add_money_projected_balance), CurrencyUtils
                         .getCurrencyDisplay(getServeData().getMainAccountBalance().add(adjustedAmount).toString()),
                         null));
                 FundingSourceV2 fundingSource1 = ((SourceItem) payload).getSource();
-                starteericedList1.add(new ReviewListItemFundingSource(getString(R.string.add_money_funding_source),
+                reviewItemList1.add(new ReviewListItemFundingSource(getString(R.string.add_money_funding_source),
                         fundingSource1));
-                ReviewListItemI[] reviewItems1 = starteericedList1.toArray(new ReviewListItemI[] {});
+                ReviewListItemI[] reviewItems1 = reviewItemList1.toArray(new ReviewListItemI[] {});
                 bundle.putInt("extra_title_resource", R.string.fragment_add_money_review_title);
-                String s = getString(R.string.addmoney_credit_card_review_label_agreement_html);
-                String string = sourceItem.getItemType() == SourceItem.Type.DEBIT ? getString(R.string.addmoney_debit_card_review_label_agreement_html)
-                        : s;
-                bundle.putString("extra_review_agreement", string);
+                String creditCardAgreement = getString(R.string.addmoney_credit_card_review_label_agreement_html);
+                String reviewAgreement = sourceItem.getItemType() == SourceItem.Type.DEBIT ? getString(R.string.addmoney_debit_card_review_label_agreement_html)
+                        : creditCardAgreement;
+                bundle.putString("extra_review_agreement", reviewAgreement);
                 bundle.putParcelableArray("review_items", reviewItems1);
                 bundle.putInt("extra_callback", ADD_FUNDS_CALLBACK);
                 bundle.putBoolean("extra_show_balance_header", true);
@@ -734,9 +734,9 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
      */
     private void rccImageConfirm(final boolean popBackTwoSpots, final boolean cameraTypeBoolean) {
         BigDecimal availableBalance = getServeData().getMainAccountBalance().add(mRccDetails.adjustedAmount);
-        BitmapDrawable drawable = new BitmapDrawable(getResources(), BitmapFactory.decodeByteArray(
+        BitmapDrawable frontDrawable = new BitmapDrawable(getResources(), BitmapFactory.decodeByteArray(
                 mRccDetails.frontImage, 0, mRccDetails.frontImage.length));
-        BitmapDrawable drawable2 = new BitmapDrawable(getResources(), BitmapFactory.decodeByteArray(
+        BitmapDrawable backDrawable = new BitmapDrawable(getResources(), BitmapFactory.decodeByteArray(
                 mRccDetails.backImage, 0, mRccDetails.backImage.length));
 
         Bundle bundle = new Bundle();
@@ -754,7 +754,7 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
                 CurrencyUtils.getCurrencyDisplay(mRccDetails.adjustedAmount), null);
         reviewItems[1] = new ReviewListItem(getString(R.string.fragment_check_review_projected_balance),
                 CurrencyUtils.getCurrencyDisplay(availableBalance), null);
-        reviewItems[2] = new ReviewListItem(getString(R.string.rcc_review_amount_check_images), drawable, drawable2,
+        reviewItems[2] = new ReviewListItem(getString(R.string.rcc_review_amount_check_images), frontDrawable, backDrawable,
                 getString(R.string.rcc_review_amount_extra_text));
 
         bundle.putParcelableArray("review_items", reviewItems);
