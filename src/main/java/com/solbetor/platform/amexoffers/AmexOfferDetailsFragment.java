@@ -70,7 +70,7 @@ public abstract class AmexOfferDetailsFragment
     protected TypefaceButton mAcceptButton;
     protected LinearLayout mOfferSavedLayout;
     protected LinearLayout mTermsContainer;
-    protected RelativeLayout layout_2;
+    protected RelativeLayout mDescriptionFooterContainer;
 
     //Go to offer at store
     protected LinearLayout mGotoOfferAtStore;
@@ -216,7 +216,7 @@ public abstract class AmexOfferDetailsFragment
         mGotoOfferAtStore.setOnClickListener(this);
         mListviewViewLocations.setOnChildClickListener(this);
         mAcceptButton.setOnClickListener(this);
-        layout_2.setOnClickListener(this);
+        mDescriptionFooterContainer.setOnClickListener(this);
     }
 
     /**
@@ -423,7 +423,7 @@ public abstract class AmexOfferDetailsFragment
         mEndDate = (TypefaceTextView) view.findViewById(R.id.amex_offers_coupon_details_label_offer_ends_date);
 
         //Footer container for terms on tap
-        layout_2 = (RelativeLayout) view.findViewById(R.id.amex_offers_description_footer_container);
+        mDescriptionFooterContainer = (RelativeLayout) view.findViewById(R.id.amex_offers_description_footer_container);
 
         //Save descriptions and call to action
         mSavedDescription = (TypefaceTextView) view.findViewById(R.id.amex_offers_details_label_coupon_desc);
