@@ -365,9 +365,9 @@ public class PDAActivity extends ServeBaseActionFragmentActivity implements Conf
 		}
 
 		if (mCurrentPDADetails != null) {
-			PDAScheduler scheduler2 = mCurrentPDADetails.getScheduler();
-			if (scheduler2 != null) {
-				scheduler.setEventId(scheduler2.getEventId());
+			PDAScheduler currentScheduler = mCurrentPDADetails.getScheduler();
+			if (currentScheduler != null) {
+				scheduler.setEventId(currentScheduler.getEventId());
 			}
 		}
 
