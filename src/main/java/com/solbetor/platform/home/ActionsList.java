@@ -32,9 +32,9 @@ public class ActionsList extends ArrayList<Actions> {
 	/**
 	 * Returns an empty string when no action has that type.
 	 */
-	public String getLabel(ActionType obj) {
+	public String getLabel(ActionType type) {
 		for (Actions element : this) {
-			if (element.getType() == obj)
+			if (element.getType() == type)
 				return element.getLabel();
 		}
 		return "";
