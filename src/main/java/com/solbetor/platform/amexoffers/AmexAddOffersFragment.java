@@ -51,8 +51,7 @@ public class AmexAddOffersFragment extends ServeBaseActionFragment<AmexAddOffers
 	private AmexOffersActivity mActivity;
 	
 	public static AmexAddOffersFragment newInstance() {
-		AmexAddOffersFragment amexAddOffersFragment = new AmexAddOffersFragment();
-		return amexAddOffersFragment;
+		return new AmexAddOffersFragment();
 	}
 	
 	@Override

@@ -97,8 +97,7 @@ public class AmexOffersDetailsOfferFragment extends AmexOfferDetailsFragment {
 	protected AmexOffer getSourceItem() {
 		Bundle args = getArguments();
 		// Returns null when the argument is absent.
-		AmexOffer source = args.getParcelable("EXTRA_SOURCE_ITEM");
-		return source;
+		return args.getParcelable("EXTRA_SOURCE_ITEM");
 	}
 
 	@Override

@@ -1306,8 +1306,7 @@ public abstract class HomeActivity extends BaseFragmentActivity
         final int actionBarId = getResources().getIdentifier("action_bar_container", "id", getPackageName());
         ActionBarContainer toplevelSubContainer = (ActionBarContainer) getWindow()
                 .getDecorView().findViewById(actionBarId);
-        Toolbar actionBarView = (Toolbar) toplevelSubContainer.findViewById(R.id.action_bar);
-        return actionBarView;
+        return (Toolbar) toplevelSubContainer.findViewById(R.id.action_bar);
     }
 
     /**

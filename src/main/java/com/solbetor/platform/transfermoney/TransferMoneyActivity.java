@@ -520,9 +520,7 @@ public abstract class TransferMoneyActivity extends ServeBaseActionFragmentActiv
 	 * 12 s.
 	 */
 	protected long getTimeInSecs() {
-		long timeInMSL = System.currentTimeMillis();
-		long time = timeInMSL / 1000;
-		return time;
+		return System.currentTimeMillis() / 1000;
 	}
 	@Override
 	public void onEvent(GenericPreExecute event) {

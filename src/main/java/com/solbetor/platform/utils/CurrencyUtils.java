@@ -122,8 +122,7 @@ public class CurrencyUtils {
 
 	public static String getCurrencySymbol() {
 		// The symbol comes from the forced locale's currency, not the device locale.
-		String currrency = Currency.getInstance(Constants.APP_FORCED_CURRENCY_LOCALE).getSymbol();
-		return currrency;
+		return Currency.getInstance(Constants.APP_FORCED_CURRENCY_LOCALE).getSymbol();
 	}
 
 	public static String getCurrencySignWithSymbol(BigDecimal number) {
