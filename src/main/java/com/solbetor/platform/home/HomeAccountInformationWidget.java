@@ -492,9 +492,8 @@ public class HomeAccountInformationWidget extends LinearLayout {
      */
     private float getPercent(int currentHeight, int finalHeight,
             int startHeight) {
-        float result = ( (float) ( currentHeight - startHeight ) )
+        return ( (float) ( currentHeight - startHeight ) )
                 / ( (float) ( finalHeight - startHeight ) );
-        return result;
     }
 
     /**

@@ -70,9 +70,8 @@ public class ServeDataUtils {
      * @return true if the user has permission for MySnap. False otherwise.
      */
     public static boolean hasMySnapPermission(BaseFragmentActivity activity) {
-        boolean enabled = hasPermission(activity.getServeData().getAccountDetails(),
+        return hasPermission(activity.getServeData().getAccountDetails(),
                 R.string.security_my_snap, activity);
-        return enabled;
     }
 
     /**

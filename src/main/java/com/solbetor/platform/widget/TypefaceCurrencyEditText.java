@@ -60,9 +60,8 @@ public class TypefaceCurrencyEditText extends TypefaceEditText {
 	public Parcelable onSaveInstanceState() {
 		// Start with the default implementation.
 		Parcelable superState = super.onSaveInstanceState();
-		SavedState ss = new SavedState(superState, mCurrent, mMaximumValue,
+		return new SavedState(superState, mCurrent, mMaximumValue,
 				mKeepValue, mMinimumValueToBeActive);
-		return ss;
 	}
 
 	@Override
