@@ -210,7 +210,7 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
     }
 
     public int getItemViewType(int position) {
-        return this.getItem(position).isHeader()?0:1;
+        return this.getItem(position).isHeader()?HEADER:TRANSACTION;
     }
 
     public boolean isEnabled(int position) {
@@ -226,10 +226,10 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
         // type. A recycled header has no tag, which leaves mViewHolder null.
         if(convertView == null) {
             switch(type) {
-                case 0:
+                case HEADER:
                     v = this.mContext.get().getLayoutInflater().inflate(R.layout.transaction_list_header, parent, false);
                     break;
-                case 1:
+                case TRANSACTION:
                     v = this.mContext.get().getLayoutInflater().inflate(R.layout.transaction_list_item, parent, false);
                     this.mViewHolder = new TransactionsAdapter.ViewHolder(this.mContext.get(), v);
                     v.setTag(this.mViewHolder);
@@ -239,12 +239,12 @@ public class TransactionsAdapter extends TransactionListViewAdapter {
         }
 
         switch(type) {
-            case 0:
+            case HEADER:
                 // Only a header near the top can be the active-transactions header
                 TextView text1 = (TextView)v.findViewById(R.id.text1);
                 text1.setText(position < 2 && this.mHasPendingTransactions?this.mContext.get().getString(R.string.active_msg_header):this.mContext.get().getString(R.string.complete_msg_header));
                 break;
-            case 1:
+            case TRANSACTION:
                 this.updateItemDetails(this.getItem(position), this.mViewHolder, position);
         }
 
