@@ -49,8 +49,8 @@ public class AddMoneyBankTypeSelectionFragment extends ServeBaseActionFragment<A
         super.onCreate(savedInstanceState);
         // The codes are 1 for checking and 0 for savings, and the listener receives these codes,
         // not list positions. The order of the add calls sets the display order.
-        mAccountsList.add(new AccountItem(1, getString(R.string.addmoney_checking_account),  getAttributeResourceID(R.attr.DrawableAddMoneyBank)));
-        mAccountsList.add(new AccountItem(0, getString(R.string.addmoney_savings_account),  getAttributeResourceID(R.attr.DrawableAddMoneyBank)));
+        mAccountsList.add(new AccountItem(AddMoneyLinkBankFragment.BankAccountInfo.CHECKING_ACCOUNT_TYPE, getString(R.string.addmoney_checking_account),  getAttributeResourceID(R.attr.DrawableAddMoneyBank)));
+        mAccountsList.add(new AccountItem(AddMoneyLinkBankFragment.BankAccountInfo.SAVINGS_ACCOUNT_TYPE, getString(R.string.addmoney_savings_account),  getAttributeResourceID(R.attr.DrawableAddMoneyBank)));
     }
 
     @Override

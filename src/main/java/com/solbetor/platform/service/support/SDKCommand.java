@@ -124,7 +124,7 @@ public class SDKCommand implements APIListener {
                         mOperationId,
                         ((String) mExtras[0]).toLowerCase(Locale.getDefault()),
                         bankInfo.mAccountNumber,
-                        (bankInfo.mType == 0 ?
+                        (bankInfo.mType == AddMoneyLinkBankFragment.BankAccountInfo.SAVINGS_ACCOUNT_TYPE ?
                                 BankAccountType.SAVINGS : BankAccountType.CHECKING),
                         bankInfo.mRoutingNumber,
                         bankInfo.mFirstName,
