@@ -46,7 +46,7 @@ public class AmexOfferDetailsCouponFragment extends AmexOfferDetailsFragment {
 		mSavedOrOffer = getArguments().getInt(SAVED_OR_OFFER);
 
 		// 2 means the coupon still has to be offered to the customer
-		if (mSavedOrOffer == 2) {
+		if (mSavedOrOffer == AmexOffersActivity.FROM_AVAIL_OFFER_TRANSACTION) {
 			
 			// Customer needs to offer to get coupon
 			// Set the coupon text color
