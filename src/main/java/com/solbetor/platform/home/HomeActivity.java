@@ -456,7 +456,7 @@ public abstract class HomeActivity extends BaseFragmentActivity
         if (data != null) {
             // A missing extra defaults to 0, which equals RESULT_CANCELED, so a result without
             // PDA_RESULT takes the cancelled branch and triggers no reload. RESULT_OK is -1.
-            int result = data.getIntExtra(PDA_RESULT, 0);
+            int result = data.getIntExtra(PDA_RESULT, RESULT_CANCELED);
             switch (result) {
                 case RESULT_OK:
                     switch (requestCode) {

@@ -505,7 +505,7 @@ public class PDAActivity extends ServeBaseActionFragmentActivity implements Conf
 		Intent intent = getIntent();
 		// true becomes 0 and false becomes -1 in the "PDA_RESULT" extra. The activity result code
 		// is always RESULT_CANCELED, so callers must read the extra.
-		int returnCode = result ? 0 : -1;
+		int returnCode = result ? RESULT_CANCELED : RESULT_OK;
 		intent.putExtra("PDA_RESULT", returnCode);
 		setResult(RESULT_CANCELED, intent);
 	}
