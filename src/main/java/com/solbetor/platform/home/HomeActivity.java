@@ -1588,7 +1588,7 @@ public abstract class HomeActivity extends BaseFragmentActivity
 
     @Override
     public void onSavedOffersEmptySetClick() {
-        launchAmexOffersActivity(2, null);
+        launchAmexOffersActivity(HomeAmexOffersPlaceFragment.AVAILABLE_OFFERS, null);
     }
 
     /**

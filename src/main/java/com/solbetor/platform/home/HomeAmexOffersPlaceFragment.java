@@ -24,7 +24,7 @@ public class HomeAmexOffersPlaceFragment extends ServeBaseHomeFragment<HomeAmexO
      * The offers activity's pages: 1 a saved offer, 2 the available offers, 3 the history.
      */
     private static final int SAVED_OFFER = 1;
-    private static final int AVAILABLE_OFFERS = 2;
+    static final int AVAILABLE_OFFERS = 2;
     private static final int HISTORY = 3;
 
     private HomeActivity mHomeActivity;
