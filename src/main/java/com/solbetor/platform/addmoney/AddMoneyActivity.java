@@ -1082,18 +1082,18 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
      */
     private void processDepositCheckErrorCodeResponse(String errorCode) {
 
-        if ((errorCode.equals("5037")) || (errorCode.equals("5038")) || (errorCode.equals("5042"))) {
+        if ((errorCode.equals(ErrorUtils.PICTURE_NOT_PROPER_1)) || (errorCode.equals(ErrorUtils.PICTURE_NOT_PROPER_2)) || (errorCode.equals(ErrorUtils.PROBLEM_WITH_IMAGES))) {
             showRccDialog(R.string.rdc_error_message_sorry, R.string.rdc_error_message_invalid_checks);
-        } else if (errorCode.equals("5041")) {
+        } else if (errorCode.equals(ErrorUtils.CHECK_NOT_ENDORSED)) {
             // Authorizing signature is missing
             showRccDialog(R.string.rdc_error_message_problem_check_images, R.string.rdc_error_message_missing_sign);
-        } else if (errorCode.equals("5043")) {
+        } else if (errorCode.equals(ErrorUtils.PROBLEM_COMMUNICATIONG)) {
             // Server side error
             showRCCNWDialog(0, R.string.rdc_error_message_server_error_sorry);
-        } else if (errorCode.equals("5046")) {
+        } else if (errorCode.equals(ErrorUtils.PICTURE_NOT_PROPER_3)) {
             showRccDialog(R.string.rdc_error_message_problem_check_images,
                     R.string.rdc_error_message_cannot_process_internation);
-        } else if (errorCode.equals("5039")) {
+        } else if (errorCode.equals(ErrorUtils.BLURRY_IMAGE)) {
             // Blurred image
             showRccDialog(R.string.rdc_error_message_sorry, R.string.rdc_error_message_blurry_images);
         }
