@@ -29,7 +29,7 @@ public class TypefaceUtils {
         if (attributes != null) {
             // Index 0 of the TypeFactWidget attributes holds the asset path; when it is absent,
             // the view keeps its current typeface.
-            final String typeFaceName = attributes.getString(0);
+            final String typeFaceName = attributes.getString(R.styleable.TypeFactWidget_typefaceAsset);
             if (typeFaceName != null) {
                 if (CACHED_TYPEFACES.containsKey(typeFaceName)) {
                     typeface = CACHED_TYPEFACES.get(typeFaceName);
