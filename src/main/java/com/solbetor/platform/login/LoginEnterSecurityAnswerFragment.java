@@ -38,7 +38,7 @@ import java.util.Hashtable;
  * Login step that shows the security question and collects the answer. Continue hands the
  * username, password, trimmed answer, remember choice and quick-balance flag to the listener.
  */
-@TargetApi( 14 )
+@TargetApi( Build.VERSION_CODES.ICE_CREAM_SANDWICH )
 public class LoginEnterSecurityAnswerFragment extends ServeBaseActionFragment<LoginEnterSecurityAnswerFragment.LoginEnterSecurityAnswerFragmentListener> {
     
     public static String FRAGMENT_TAG = "LoginEnterSecurityAnswerFragment";
@@ -280,7 +280,7 @@ public class LoginEnterSecurityAnswerFragment extends ServeBaseActionFragment<Lo
      * 
      * for earlier versions, use the CheckBox
      */
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     final boolean rememberSecurityAnswer() {
         // Returns false when neither widget was found in the layout.
         boolean back = false;
