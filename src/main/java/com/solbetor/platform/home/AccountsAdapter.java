@@ -43,23 +43,23 @@ public class AccountsAdapter extends ArrayAdapter<Account> {
 		return row;
 	}
 
-	private void updateTextView(final TextView TextView, final String string, final int position) {
+	private void updateTextView(final TextView textView, final String text, final int position) {
 
-		String selected = string;
+		String selected = text;
 
 		// The row at the action bar's selected navigation index takes the themed switcher color.
 		// All other rows are white.
 		if (position == mActivity.getSupportActionBar().getSelectedNavigationIndex()) {
-			TextView.setTextColor(mActivity.getResources().getColor(
+			textView.setTextColor(mActivity.getResources().getColor(
 					AccountsAdapter.this.getAttributeResourceID(R.attr.AccountSwitcherTextColor)));
 
 		} else {
 
-			TextView.setTextColor(mActivity.getResources().getColor(R.color.white));
+			textView.setTextColor(mActivity.getResources().getColor(R.color.white));
 
 		}
 
-		TextView.setText(selected);
+		textView.setText(selected);
 	}
 
 	@Override
