@@ -45,8 +45,6 @@ public class AccountsAdapter extends ArrayAdapter<Account> {
 
 	private void updateTextView(final TextView textView, final String text, final int position) {
 
-		String selected = text;
-
 		// The row at the action bar's selected navigation index takes the themed switcher color.
 		// All other rows are white.
 		if (position == mActivity.getSupportActionBar().getSelectedNavigationIndex()) {
@@ -59,7 +57,7 @@ public class AccountsAdapter extends ArrayAdapter<Account> {
 
 		}
 
-		textView.setText(selected);
+		textView.setText(text);
 	}
 
 	@Override
