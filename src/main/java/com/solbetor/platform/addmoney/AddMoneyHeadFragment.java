@@ -190,10 +190,9 @@ public class AddMoneyHeadFragment  extends ServeBaseActionFragment<AddMoneyHeadF
                     String title = item.getSource().getFundingSourceName();
 
 
-                    String name = title;
                     String last4digits = item.getSource().getAccountLast4Digits();
 
-                    getCallback().onAddMoneyVerifyBankDepositsSelected(name,last4digits);
+                    getCallback().onAddMoneyVerifyBankDepositsSelected(title,last4digits);
                 }
 
             }});
