@@ -69,11 +69,11 @@ abstract class BaseModule implements IModuleInfo
             final byte[] payload, final Map<String, String> headers, final Type type, final APIListener listener, final boolean force)
     {
         // 5235 is the public key operation; fetch the key first when it is not stored yet
-        if(operationId != 5235 &&
+        if(operationId != ModuleCore.GET_PUBLIC_KEY_ID &&
                 !DataStoreManager.getInstance().setPublicKeyFromStoreIfApplicable())
         {
             // Uses 5235 itself, so this fetch takes the else branch and is never gated on the key.
-            new ModuleCore(ServeSdk.sInstance).getPublicKey(5235, new APIListener()
+            new ModuleCore(ServeSdk.sInstance).getPublicKey(ModuleCore.GET_PUBLIC_KEY_ID, new APIListener()
             {
                 @Override
                 public void onPreExecute()
