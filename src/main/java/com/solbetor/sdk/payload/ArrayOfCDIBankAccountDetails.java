@@ -46,7 +46,18 @@ public class ArrayOfCDIBankAccountDetails implements Parcelable {
 
 	}
 
-	public static final Parcelable.Creator<ArrayOfCDIBankAccountDetails> CREATOR = new ArrayOfCDIBankAccountDetails$1();
+	/**
+	 * Creator that Android uses to rebuild instances from a parcel or to size typed arrays.
+	 */
+	public static final Parcelable.Creator<ArrayOfCDIBankAccountDetails> CREATOR = new Parcelable.Creator<ArrayOfCDIBankAccountDetails>() {
+		public final ArrayOfCDIBankAccountDetails createFromParcel(Parcel in) {
+			return new ArrayOfCDIBankAccountDetails(in);
+		}
+
+		public final ArrayOfCDIBankAccountDetails[] newArray(int size) {
+			return new ArrayOfCDIBankAccountDetails[size];
+		}
+	};
     
     protected ArrayOfCDIBankAccountDetails(Parcel in) {
 

@@ -56,7 +56,19 @@ public class ArrayOfCDILinkBankDetailsRequest implements Parcelable, IRequest
 		dest.writeString(apiKey);
 	}
 
-	public static final Parcelable.Creator<ArrayOfCDILinkBankDetailsRequest> CREATOR = new ArrayOfCDILinkBankDetailsRequest$1();
+	/**
+	 * Creator for ArrayOfCDILinkBankDetailsRequest. It hands the parcel to the protected constructor,
+	 * which reads the fields in write order.
+	 */
+	public static final Parcelable.Creator<ArrayOfCDILinkBankDetailsRequest> CREATOR = new Parcelable.Creator<ArrayOfCDILinkBankDetailsRequest>() {
+		public final ArrayOfCDILinkBankDetailsRequest createFromParcel(Parcel in) {
+			return new ArrayOfCDILinkBankDetailsRequest(in);
+		}
+
+		public final ArrayOfCDILinkBankDetailsRequest[] newArray(int size) {
+			return new ArrayOfCDILinkBankDetailsRequest[size];
+		}
+	};
 
 	protected ArrayOfCDILinkBankDetailsRequest(Parcel in)
 	{

@@ -46,7 +46,19 @@ public class ArrayOfCDILinkBankDetailsResult implements Parcelable {
 
 	}
 
-	public static final Parcelable.Creator<ArrayOfCDILinkBankDetailsResult> CREATOR = new ArrayOfCDILinkBankDetailsResult$1();
+	/**
+	 * Creator for ArrayOfCDILinkBankDetailsResult. Android calls it through the CREATOR field to
+	 * rebuild parcelled instances.
+	 */
+	public static final Parcelable.Creator<ArrayOfCDILinkBankDetailsResult> CREATOR = new Parcelable.Creator<ArrayOfCDILinkBankDetailsResult>() {
+		public final ArrayOfCDILinkBankDetailsResult createFromParcel(Parcel in) {
+			return new ArrayOfCDILinkBankDetailsResult(in);
+		}
+
+		public final ArrayOfCDILinkBankDetailsResult[] newArray(int size) {
+			return new ArrayOfCDILinkBankDetailsResult[size];
+		}
+	};
     
     protected ArrayOfCDILinkBankDetailsResult(Parcel in) {
 

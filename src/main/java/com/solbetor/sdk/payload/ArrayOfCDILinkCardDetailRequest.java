@@ -54,7 +54,19 @@ public class ArrayOfCDILinkCardDetailRequest implements Parcelable, IRequest
 		dest.writeString(apiKey);
 	}
 
-	public static final Parcelable.Creator<ArrayOfCDILinkCardDetailRequest> CREATOR = new ArrayOfCDILinkCardDetailRequest$1();
+	/**
+	 * Creator for ArrayOfCDILinkCardDetailRequest. Android calls it through the CREATOR field to
+	 * rebuild parcelled requests.
+	 */
+	public static final Parcelable.Creator<ArrayOfCDILinkCardDetailRequest> CREATOR = new Parcelable.Creator<ArrayOfCDILinkCardDetailRequest>() {
+		public final ArrayOfCDILinkCardDetailRequest createFromParcel(Parcel in) {
+			return new ArrayOfCDILinkCardDetailRequest(in);
+		}
+
+		public final ArrayOfCDILinkCardDetailRequest[] newArray(int size) {
+			return new ArrayOfCDILinkCardDetailRequest[size];
+		}
+	};
 
 	protected ArrayOfCDILinkCardDetailRequest(Parcel in)
 	{

@@ -46,7 +46,19 @@ public class ArrayOfCDILinkCardDetailResult implements Parcelable {
 
 	}
 
-	public static final Parcelable.Creator<ArrayOfCDILinkCardDetailResult> CREATOR = new ArrayOfCDILinkCardDetailResult$1();
+	/**
+	 * Creator for ArrayOfCDILinkCardDetailResult. Android calls it through the CREATOR field to
+	 * rebuild parcelled results.
+	 */
+	public static final Parcelable.Creator<ArrayOfCDILinkCardDetailResult> CREATOR = new Parcelable.Creator<ArrayOfCDILinkCardDetailResult>() {
+		public final ArrayOfCDILinkCardDetailResult createFromParcel(Parcel in) {
+			return new ArrayOfCDILinkCardDetailResult(in);
+		}
+
+		public final ArrayOfCDILinkCardDetailResult[] newArray(int size) {
+			return new ArrayOfCDILinkCardDetailResult[size];
+		}
+	};
     
     protected ArrayOfCDILinkCardDetailResult(Parcel in) {
 

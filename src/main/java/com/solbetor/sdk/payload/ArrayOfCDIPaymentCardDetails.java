@@ -46,7 +46,19 @@ public class ArrayOfCDIPaymentCardDetails implements Parcelable {
 
 	}
 
-	public static final Parcelable.Creator<ArrayOfCDIPaymentCardDetails> CREATOR = new ArrayOfCDIPaymentCardDetails$1();
+	/**
+	 * Creator that Android uses to rebuild ArrayOfCDIPaymentCardDetails from a parcel or to size typed
+	 * arrays.
+	 */
+	public static final Parcelable.Creator<ArrayOfCDIPaymentCardDetails> CREATOR = new Parcelable.Creator<ArrayOfCDIPaymentCardDetails>() {
+		public final ArrayOfCDIPaymentCardDetails createFromParcel(Parcel in) {
+			return new ArrayOfCDIPaymentCardDetails(in);
+		}
+
+		public final ArrayOfCDIPaymentCardDetails[] newArray(int size) {
+			return new ArrayOfCDIPaymentCardDetails[size];
+		}
+	};
     
     protected ArrayOfCDIPaymentCardDetails(Parcel in) {
 

@@ -46,7 +46,19 @@ public class ArrayOfDynamicPaymentObject implements Parcelable {
 
 	}
 
-	public static final Parcelable.Creator<ArrayOfDynamicPaymentObject> CREATOR = new ArrayOfDynamicPaymentObject$1();
+	/**
+	 * Creator that Android uses to rebuild ArrayOfDynamicPaymentObject from a parcel or to size typed
+	 * arrays.
+	 */
+	public static final Parcelable.Creator<ArrayOfDynamicPaymentObject> CREATOR = new Parcelable.Creator<ArrayOfDynamicPaymentObject>() {
+		public final ArrayOfDynamicPaymentObject createFromParcel(Parcel in) {
+			return new ArrayOfDynamicPaymentObject(in);
+		}
+
+		public final ArrayOfDynamicPaymentObject[] newArray(int size) {
+			return new ArrayOfDynamicPaymentObject[size];
+		}
+	};
     
     protected ArrayOfDynamicPaymentObject(Parcel in) {
 

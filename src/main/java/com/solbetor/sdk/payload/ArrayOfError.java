@@ -43,7 +43,18 @@ public class ArrayOfError implements Parcelable
 		}
 	}
 
-	public static final Parcelable.Creator<ArrayOfError> CREATOR = new ArrayOfError$1();
+	/**
+	 * Creator for ArrayOfError. It delegates to the protected Parcel constructor.
+	 */
+	public static final Parcelable.Creator<ArrayOfError> CREATOR = new Parcelable.Creator<ArrayOfError>() {
+		public final ArrayOfError createFromParcel(Parcel in) {
+			return new ArrayOfError(in);
+		}
+
+		public final ArrayOfError[] newArray(int size) {
+			return new ArrayOfError[size];
+		}
+	};
 	
 	protected ArrayOfError(Parcel in)
 	{

@@ -54,7 +54,19 @@ public class ArrayOfOfferFilterPreference implements Parcelable
         }
     }
 
-    public static final Parcelable.Creator<ArrayOfOfferFilterPreference> CREATOR = new ArrayOfOfferFilterPreference$1();
+    /**
+     * Creator for ArrayOfOfferFilterPreference. Android calls it through the CREATOR field to rebuild
+     * parcelled instances.
+     */
+    public static final Parcelable.Creator<ArrayOfOfferFilterPreference> CREATOR = new Parcelable.Creator<ArrayOfOfferFilterPreference>() {
+        public final ArrayOfOfferFilterPreference createFromParcel(Parcel in) {
+            return new ArrayOfOfferFilterPreference(in);
+        }
+
+        public final ArrayOfOfferFilterPreference[] newArray(int size) {
+            return new ArrayOfOfferFilterPreference[size];
+        }
+    };
 
     protected ArrayOfOfferFilterPreference(Parcel in)
     {

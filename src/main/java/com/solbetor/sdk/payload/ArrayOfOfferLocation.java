@@ -68,7 +68,18 @@ public class ArrayOfOfferLocation implements Parcelable, Serializable
         }
     }
 
-    public static final Parcelable.Creator<ArrayOfOfferLocation> CREATOR = new ArrayOfOfferLocation$1();
+    /**
+     * Creator for ArrayOfOfferLocation. It delegates to the protected Parcel constructor.
+     */
+    public static final Parcelable.Creator<ArrayOfOfferLocation> CREATOR = new Parcelable.Creator<ArrayOfOfferLocation>() {
+        public final ArrayOfOfferLocation createFromParcel(Parcel in) {
+            return new ArrayOfOfferLocation(in);
+        }
+
+        public final ArrayOfOfferLocation[] newArray(int size) {
+            return new ArrayOfOfferLocation[size];
+        }
+    };
 
     protected ArrayOfOfferLocation(Parcel in)
     {

@@ -54,7 +54,18 @@ public class ArrayOfPayee implements Parcelable
         }
     }
 
-    public static final Parcelable.Creator<ArrayOfPayee> CREATOR = new ArrayOfPayee$1();
+    /**
+     * Creator for ArrayOfPayee. It delegates to the protected Parcel constructor.
+     */
+    public static final Parcelable.Creator<ArrayOfPayee> CREATOR = new Parcelable.Creator<ArrayOfPayee>() {
+        public final ArrayOfPayee createFromParcel(Parcel in) {
+            return new ArrayOfPayee(in);
+        }
+
+        public final ArrayOfPayee[] newArray(int size) {
+            return new ArrayOfPayee[size];
+        }
+    };
 
     protected ArrayOfPayee(Parcel in)
     {
