@@ -59,18 +59,18 @@ final class APIAsyncTask
         }
     };
     private APIRequest apiRequest;
-    APIListener apiListeners;
+    APIListener apiListener;
     boolean forceTimeout;
     private String route;
 
-    public APIAsyncTask(APIRequest apiRequest, String route, APIListener listeners)
+    public APIAsyncTask(APIRequest apiRequest, String route, APIListener listener)
     {
         this.apiRequest = apiRequest;
         // Read once here, so changing the request's flag after construction has no effect on this
         // task.
         this.forceTimeout = apiRequest.getWithInterrupt();
         this.route = route;
-        this.apiListeners = listeners;
+        this.apiListener = listener;
     }
 
 
@@ -97,7 +97,7 @@ final class APIAsyncTask
         {
             public void run()
             {
-                apiListeners.onPreExecute();
+                apiListener.onPreExecute();
             }
         });
     }
@@ -148,10 +148,10 @@ final class APIAsyncTask
             if (errors == null || !errors.isEmpty())
             {
                 response.setResponse(Status.FAILURE);
-                apiListeners.onFailure(response);
+                apiListener.onFailure(response);
             } else
             {
-                apiListeners.onPostSuccess(response);
+                apiListener.onPostSuccess(response);
             }
 
         } else
@@ -163,7 +163,7 @@ final class APIAsyncTask
             {
                 response.setResponse(Status.NETWORK_ERROR);
             }
-            apiListeners.onFailure(response);
+            apiListener.onFailure(response);
         }
     }
 
