@@ -24,7 +24,6 @@ public final class AnalysisBooleanObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int selector = this.selector;
         // A null value passes this cast and reaches the handler unchanged.
         Boolean showTapToCapture = (Boolean) obj;
         switch (selector) {
