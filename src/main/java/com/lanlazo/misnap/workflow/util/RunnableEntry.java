@@ -39,11 +39,9 @@ final class RunnableEntry {
         // Built from the same three fields as equals, so equal entries hash alike. Long.hashCode
         // folds both 32-bit halves, so startTime 5 gives 5, and 155 is passed on with the delay.
         int hashCode = Long.hashCode(this.startTime);
-        int hashCodeG = (hashCode * 31 + Long.hashCode(this.delay)) * 31;
-        boolean running = this.running;
+        int startAndDelayHash = (hashCode * 31 + Long.hashCode(this.delay)) * 31;
         // The running flag adds 1 when true and 0 when false.
-        int i = running ? 1 : 0;
-        return hashCodeG + i;
+        return startAndDelayHash + (this.running ? 1 : 0);
     }
 
     public final boolean isRunning() {
