@@ -114,7 +114,7 @@ class CaptureCheckImagesViewProvider(
                     IngoLinearProgressIndicator(progressValue)
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         captureCheckImagesTitle()
-                        InlineContentMapLambda(showSheetState, this@CaptureCheckImagesViewProvider)
+                        FeeInfoIconButton(showSheetState, this@CaptureCheckImagesViewProvider)
                     }
                     ImageTile(stringResource(R.string.front_of_check), frontImageState.value, frontImageClicked)
                     ImageTile(stringResource(R.string.back_of_check), backImageState.value, backImageClicked)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
 @Composable
-internal fun InlineContentMapLambda(
+internal fun FeeInfoIconButton(
     showSheetState: MutableState<Boolean>,
     provider: CaptureCheckImagesViewProvider,
 ) {
