@@ -130,7 +130,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
     private fun readAdditionalInfo(tags: IntArray): AdditionalData? {
         // This group is optional and is read only when its tag is listed. A failed read is
         // recorded and null is returned, so the result is built without it.
-        return if (MRTD13 in tags) {
+        return if (DG11_TAG in tags) {
             try {
                 val out = chipReader.readAdditionalData()
 
@@ -234,7 +234,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
     private fun readHolderOptionalInfo(tags: IntArray): ChipFile? {
         // Optional group, read only when its tag is listed. A failure yields null after the error
         // is recorded.
-        return if (MRTD15 in tags) {
+        return if (DG13_TAG in tags) {
             try {
                 val out = chipReader.readOptionalInfo()
 
@@ -254,7 +254,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
     private fun readHolderSignature(tags: IntArray): ChipAuthState? {
         // Optional group, read only when its tag is listed. A failure yields null after the error
         // is recorded.
-        return if (MRTD3 in tags) {
+        return if (DG7_TAG in tags) {
             try {
                 val out = chipReader.readSignature()
 
@@ -369,7 +369,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
         var authSec: CardActiveAuthenticationDetails? = null
 
         try {
-            if (MRTD17 in tags) {
+            if (DG15_TAG in tags) {
                 try {
                     authSec = chipReader.readCardActiveAuth()
 
@@ -424,7 +424,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
         var authSecurity: CardAdditionalSecurityDetails? = null
 
         // The reason is set even when disable is true, and the flags keep their starting values.
-        if (MRTD16 !in tags) {
+        if (DG14_TAG !in tags) {
             addError("ENRCA", "DG14Missing")
             authFailureReason = ChipAuthFailureReason.DG_14_MISSING
         } else {
@@ -1255,11 +1255,11 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
     }
 
     companion object {
-        private const val MRTD13 = 107
-        private const val MRTD3 = 103
-        private const val MRTD15 = 109
-        private const val MRTD16 = 110
-        private const val MRTD17 = 111
+        private const val DG11_TAG = 107
+        private const val DG7_TAG = 103
+        private const val DG13_TAG = 109
+        private const val DG14_TAG = 110
+        private const val DG15_TAG = 111
         const val FRA = "FRA"
         /**
          * Day, month and year as eight digits.
