@@ -60,6 +60,7 @@ import org.jmrtd.AccessKeySpec
 import org.jmrtd.BACKey
 import org.jmrtd.lds.ChipAuthenticationInfo
 import org.jmrtd.lds.ChipAuthenticationPublicKeyInfo
+import org.jmrtd.lds.LDSFile
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -550,7 +551,7 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
         var cardAdditionalInfo: CardInfo? = null
         // Additional card info is read only when requested in filesToRead. A read failure is
         // recorded but does not stop the read, and null is returned.
-        if (filesToRead.contains(108)) {
+        if (filesToRead.contains(LDSFile.EF_DG12_TAG)) {
             try {
                 cardAdditionalInfo = chipReader.readCardAdditionalInfo()
                 logUxpEvent("SNRDG", "CAD")
