@@ -10,7 +10,7 @@ object OrientationUtil {
 
     @JvmStatic
     fun getDeviceCurrentBasicOrientation(context: Context): Int =
-        if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) 2 else 1
+        if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) Configuration.ORIENTATION_LANDSCAPE else Configuration.ORIENTATION_PORTRAIT
 
     /**
      * True when the document's long side runs along the image rows. A landscape document lies
@@ -22,7 +22,7 @@ object OrientationUtil {
         val landscapeDocument = when (documentOrientation) {
             1 -> false
             2 -> true
-            else -> deviceOrientation == 2
+            else -> deviceOrientation == Configuration.ORIENTATION_LANDSCAPE
         }
         val rowsAlongScreenWidth = rotationDegrees % 180 == 0
         return landscapeDocument == rowsAlongScreenWidth
