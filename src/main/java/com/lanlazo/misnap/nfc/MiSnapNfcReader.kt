@@ -291,10 +291,10 @@ class MiSnapNfcReader(context: Context, cardOperation: NfcChipReader) {
         var mrzStr = document.mrzLine()
         var authData = authenticationData
         val issuingStr = document.issuingCountry()
-        val ecStr = document.documentCode()
+        val documentCodeStr = document.documentCode()
 
         // Redact Personal Number from MRZ and the authentication data if required
-        if (personalNumber != null && shouldRedactOptionalData(issuingStr, ecStr, personalNumber!!)) {
+        if (personalNumber != null && shouldRedactOptionalData(issuingStr, documentCodeStr, personalNumber!!)) {
             // Only the first 14 characters are hidden in the MRZ, while the returned personal
             // number is starred in full. For a 16-character number, the MRZ gets 14 stars and the
             // field gets 16.
