@@ -78,7 +78,7 @@ public enum AccountDetailsV2Proto$AccountStatusV2 implements ProtocolMessageEnum
 
 	@Override
 	public final Descriptors.EnumValueDescriptor getValueDescriptor() {
-		return (Descriptors.EnumValueDescriptor) getDescriptor().getValues().get(this.index);
+		return getDescriptor().getValues().get(this.index);
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public enum AccountDetailsV2Proto$AccountStatusV2 implements ProtocolMessageEnum
 
 	public static final Descriptors.EnumDescriptor getDescriptor() {
 		// AccountStatusV2 is the first enum type declared in the file.
-		return (Descriptors.EnumDescriptor) AccountDetailsV2Proto.getDescriptor().getEnumTypes().get(0);
+		return AccountDetailsV2Proto.getDescriptor().getEnumTypes().get(0);
 	}
 
 	public static AccountDetailsV2Proto$AccountStatusV2 valueOf(Descriptors.EnumValueDescriptor enumValueDescriptor) {

@@ -66,7 +66,7 @@ public enum AccountDetailsV2Proto$CardStatus
   public final Descriptors.EnumValueDescriptor getValueDescriptor()
   {
     // Relies on the constants being declared in descriptor order.
-    return (Descriptors.EnumValueDescriptor)getDescriptor().getValues().get(this.index);
+    return getDescriptor().getValues().get(this.index);
   }
 
   public final Descriptors.EnumDescriptor getDescriptorForType()
@@ -77,7 +77,7 @@ public enum AccountDetailsV2Proto$CardStatus
   public static final Descriptors.EnumDescriptor getDescriptor()
   {
     // This enum is the second enum type declared in the AccountDetailsV2Proto file descriptor.
-    return (Descriptors.EnumDescriptor)AccountDetailsV2Proto.getDescriptor().getEnumTypes().get(1);
+    return AccountDetailsV2Proto.getDescriptor().getEnumTypes().get(1);
   }
 
   public static AccountDetailsV2Proto$CardStatus valueOf(Descriptors.EnumValueDescriptor descriptor)

@@ -51,7 +51,7 @@ public enum DeleteBankAccountResponse$ErrorType implements ProtocolMessageEnum
     @Override
     public final Descriptors.EnumValueDescriptor getValueDescriptor( )
     {
-        return ( Descriptors.EnumValueDescriptor )getDescriptor( ).getValues( ).get( this.index );
+        return getDescriptor( ).getValues( ).get( this.index );
     }
 
     @Override
@@ -64,7 +64,7 @@ public enum DeleteBankAccountResponse$ErrorType implements ProtocolMessageEnum
     {
         // This is the third enum type declared in the DeleteBankAccountResponse file descriptor.
         // Index 2 breaks if the declaration order there changes.
-        return ( Descriptors.EnumDescriptor )DeleteBankAccountResponse.getDescriptor( ).getEnumTypes( ).get( 2 );
+        return DeleteBankAccountResponse.getDescriptor( ).getEnumTypes( ).get( 2 );
     }
 
     private static final DeleteBankAccountResponse$ErrorType[] VALUES;

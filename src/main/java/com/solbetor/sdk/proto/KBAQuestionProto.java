@@ -37,7 +37,7 @@ public final class KBAQuestionProto {
         InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {
             public final ExtensionRegistry assignDescriptors(FileDescriptor root) {
                 KBAQuestionProto.descriptor = root;
-                KBAQuestionProto.internal_static_KBAQuestion_descriptor = (Descriptor) KBAQuestionProto.getDescriptor().getMessageTypes().get(0);
+                KBAQuestionProto.internal_static_KBAQuestion_descriptor = KBAQuestionProto.getDescriptor().getMessageTypes().get(0);
                 KBAQuestionProto.internal_static_KBAQuestion_fieldAccessorTable = new FieldAccessorTable(KBAQuestionProto.internal_static_KBAQuestion_descriptor, new String[]{"QuestionText", "QuestionKey", "Choices"});
                 return null;
             }

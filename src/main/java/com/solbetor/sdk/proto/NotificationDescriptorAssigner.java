@@ -11,7 +11,7 @@ final class NotificationDescriptorAssigner
   {
     NotificationProto.descriptor = paramFileDescriptor;
     // Index 0 is the only message type in the file.
-    NotificationProto.internal_static_Notification_descriptor = (Descriptors.Descriptor)NotificationProto.getDescriptor().getMessageTypes().get(0);
+    NotificationProto.internal_static_Notification_descriptor = NotificationProto.getDescriptor().getMessageTypes().get(0);
     // The names must match the field names in declaration order so that getTitle and hasTitle can
     // be found.
     NotificationProto.internal_static_Notification_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(NotificationProto.internal_static_Notification_descriptor, new String[] { "Title", "Message" });

@@ -466,7 +466,7 @@ public final class SmartPurseAccountProto {
                 if (availableBalanceBuilder_ == null) {
                     result.availableBalance_ = availableBalance_;
                 } else {
-                    result.availableBalance_ = (DecimalProto$Decimal) availableBalanceBuilder_.build();
+                    result.availableBalance_ = availableBalanceBuilder_.build();
                 }
                 if ((from_bitField0_ & 0x8) == 8) {
                     to_bitField0_ |= 8;
@@ -514,7 +514,7 @@ public final class SmartPurseAccountProto {
             public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 SmartPurseAccount smartPurseAccount = null;
                 try {
-                    smartPurseAccount = (SmartPurseAccount) SmartPurseAccount.PARSER.parsePartialFrom(input, extensionRegistry);
+                    smartPurseAccount = SmartPurseAccount.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
                     smartPurseAccount = (SmartPurseAccount) e.getUnfinishedMessage();
                     throw e;
@@ -642,7 +642,7 @@ public final class SmartPurseAccountProto {
                 if (availableBalanceBuilder_ == null) {
                     if ((bitField0_ & 0x4) == 4 &&
                             (availableBalance_ != DecimalProto$Decimal.getDefaultInstance())) {
-                        availableBalance_ = ((DecimalProto$Decimal$Builder) DecimalProto$Decimal.newBuilder(availableBalance_).mergeFrom(value)).buildPartial();
+                        availableBalance_ = DecimalProto$Decimal.newBuilder(availableBalance_).mergeFrom(value).buildPartial();
                     } else {
                         availableBalance_ = value;
                     }
@@ -668,12 +668,12 @@ public final class SmartPurseAccountProto {
             public DecimalProto$Decimal$Builder getAvailableBalanceBuilder() {
                 bitField0_ |= 4;
                 onChanged();
-                return (DecimalProto$Decimal$Builder) getAvailableBalanceFieldBuilder().getBuilder();
+                return getAvailableBalanceFieldBuilder().getBuilder();
             }
 
             public DecimalProto$DecimalOrBuilder getAvailableBalanceOrBuilder() {
                 if (availableBalanceBuilder_ != null) {
-                    return (DecimalProto$DecimalOrBuilder) availableBalanceBuilder_.getMessageOrBuilder();
+                    return availableBalanceBuilder_.getMessageOrBuilder();
                 }
                 return availableBalance_;
             }

@@ -27,7 +27,7 @@ public final class SmartPurseDetailsProto {
       InternalDescriptorAssigner assigner = new InternalDescriptorAssigner() {
          public final ExtensionRegistry assignDescriptors(FileDescriptor root) {
             descriptor = root;
-            internal_static_SmartPurseDetails_descriptor = (Descriptor)getDescriptor().getMessageTypes().get(0);
+            internal_static_SmartPurseDetails_descriptor = getDescriptor().getMessageTypes().get(0);
             internal_static_SmartPurseDetails_fieldAccessorTable = new FieldAccessorTable(internal_static_SmartPurseDetails_descriptor, new String[]{"SmartPurseAccountDetail", "TotalAvailableBalance"});
             return null;
          }
