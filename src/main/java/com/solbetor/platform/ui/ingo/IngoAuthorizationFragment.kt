@@ -93,7 +93,6 @@ class IngoAuthorizationFragment : Hilt_IngoAuthorizationFragment() {
     }
 
     private fun onDepositInfoChanged(depositInfo: CheckDepositInfo) {
-        // Flag 0 is the legacy HTML parsing mode.
         val htmlContent = Html.fromHtml(depositInfo.ingoAuthorizationHtml, Html.FROM_HTML_MODE_LEGACY)
         var htmlWithLinks = HtmlLinkUtil.makeLinksClickable(htmlContent, requireContext(), activityModel)
         binding!!.subjectTextView.text = htmlWithLinks
