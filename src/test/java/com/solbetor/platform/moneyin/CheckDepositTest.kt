@@ -63,6 +63,8 @@ class CheckDepositTest {
 
         val result = steps.returnResult(launched, sdk)
         assertEquals("LEGAL_DOCUMENTS_PENDING_ACCEPTANCE", result["INGO_EXIT_CODE"])
+        // The SDK sends the decline without waiting for it, so the server may record it after the result.
+        app.harness.waitUntil("the decline to reach the server") { sdkServer.declined(customer).isNotEmpty() }
         assertEquals(setOf("tc-1"), sdkServer.declined(customer))
         assertEquals(emptySet<String>(), sdkServer.accepted(customer))
     }
