@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -532,7 +533,17 @@ public final class AccountDetailsV2Proto$Address extends GeneratedMessage
 
     static {
         // PARSER is assigned before defaultInstance is built.
-        AccountDetailsV2Proto$Address.PARSER = new AccountDetailsV2Proto$Address$1();
+        /**
+         * PARSER of {@link AccountDetailsV2Proto$Address}: runs its parsing constructor.
+         */
+        AccountDetailsV2Proto$Address.PARSER = new AbstractParser<AccountDetailsV2Proto$Address>() {
+
+            @Override
+            public final AccountDetailsV2Proto$Address parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new AccountDetailsV2Proto$Address(input, extensionRegistry);
+            }
+        };
         (defaultInstance = new AccountDetailsV2Proto$Address( true )).initFields();
     }
 }

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -622,7 +623,17 @@ public final class AccountDetailsV2Proto$BBContact extends GeneratedMessage
 	private byte memoizedIsInitialized = -1;
 	private int memoizedSerializedSize = -1;
 	private static final long serialVersionUID = 0L;
-	public static Parser<AccountDetailsV2Proto$BBContact> PARSER = new AccountDetailsV2Proto$BBContact$1();
+	/**
+	 * PARSER of {@link AccountDetailsV2Proto$BBContact}: runs its parsing constructor.
+	 */
+	public static Parser<AccountDetailsV2Proto$BBContact> PARSER = new AbstractParser<AccountDetailsV2Proto$BBContact>() {
+
+		@Override
+		public final AccountDetailsV2Proto$BBContact parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException {
+			return new AccountDetailsV2Proto$BBContact(input, extensionRegistry);
+		}
+	};
 
 	static {
 		// Runs after defaultInstance is assigned, filling its string fields with "".

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -140,8 +141,18 @@ public  final class AccountDetailsV2Proto$Contact extends
             AccountDetailsV2Proto$Contact.class, AccountDetailsV2Proto$Contact$Builder.class);
   }
 
+  /**
+   * PARSER of {@link AccountDetailsV2Proto$Contact}: runs its parsing constructor.
+   */
   public static Parser<AccountDetailsV2Proto$Contact> PARSER =
-      new AccountDetailsV2Proto$Contact$1();
+      new AbstractParser<AccountDetailsV2Proto$Contact>() {
+
+    @Override
+    public final AccountDetailsV2Proto$Contact parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new AccountDetailsV2Proto$Contact(input, extensionRegistry);
+    }
+  };
 
   @Override
   public final Parser<AccountDetailsV2Proto$Contact> getParserForType() {

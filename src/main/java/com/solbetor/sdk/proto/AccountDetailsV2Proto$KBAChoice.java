@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -110,8 +111,18 @@ public final class AccountDetailsV2Proto$KBAChoice extends GeneratedMessage
             AccountDetailsV2Proto$KBAChoice.class, AccountDetailsV2Proto$KBAChoice$Builder.class);
   }
 
+  /**
+   * PARSER of {@link AccountDetailsV2Proto$KBAChoice}: runs its parsing constructor.
+   */
   public static Parser<AccountDetailsV2Proto$KBAChoice> PARSER =
-      new AccountDetailsV2Proto$KBAChoice$1();
+      new AbstractParser<AccountDetailsV2Proto$KBAChoice>() {
+
+    @Override
+    public final AccountDetailsV2Proto$KBAChoice parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new AccountDetailsV2Proto$KBAChoice(input, extensionRegistry);
+    }
+  };
 
   @Override
   public final Parser<AccountDetailsV2Proto$KBAChoice> getParserForType() { return PARSER; }

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -127,8 +128,18 @@ public final class AccountDetailsV2Proto$KBAQuestion extends GeneratedMessage
             AccountDetailsV2Proto$KBAQuestion.class, AccountDetailsV2Proto$KBAQuestion$Builder.class);
   }
 
+  /**
+   * PARSER of {@link AccountDetailsV2Proto$KBAQuestion}: runs its parsing constructor.
+   */
   public static Parser<AccountDetailsV2Proto$KBAQuestion> PARSER =
-      new AccountDetailsV2Proto$KBAQuestion$1();
+      new AbstractParser<AccountDetailsV2Proto$KBAQuestion>() {
+
+    @Override
+    public final AccountDetailsV2Proto$KBAQuestion parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new AccountDetailsV2Proto$KBAQuestion(input, extensionRegistry);
+    }
+  };
 
   @Override
   public final Parser<AccountDetailsV2Proto$KBAQuestion> getParserForType() { return PARSER; }

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -182,11 +183,19 @@ public final class AccountDetailsV2Proto$PDADetails extends GeneratedMessage
   }
 
   /**
+   * PARSER of {@link AccountDetailsV2Proto$PDADetails}: runs its parsing constructor.
    * Public and non-final. Every static parseFrom goes through it, so reassigning it changes all of
    * them.
    */
   public static Parser<AccountDetailsV2Proto$PDADetails> PARSER =
-      new AccountDetailsV2Proto$PDADetails$1();
+      new AbstractParser<AccountDetailsV2Proto$PDADetails>() {
+
+    @Override
+    public final AccountDetailsV2Proto$PDADetails parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new AccountDetailsV2Proto$PDADetails(input, extensionRegistry);
+    }
+  };
 
   @Override
   public Parser<AccountDetailsV2Proto$PDADetails> getParserForType() {

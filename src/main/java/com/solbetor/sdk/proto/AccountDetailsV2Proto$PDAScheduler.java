@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -38,7 +39,17 @@ public final class AccountDetailsV2Proto$PDAScheduler extends GeneratedMessage
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
     private static final long serialVersionUID = 0L;
-    public static Parser<AccountDetailsV2Proto$PDAScheduler> PARSER = new AccountDetailsV2Proto$PDAScheduler$1();
+    /**
+     * PARSER of {@link AccountDetailsV2Proto$PDAScheduler}: runs its parsing constructor.
+     */
+    public static Parser<AccountDetailsV2Proto$PDAScheduler> PARSER = new AbstractParser<AccountDetailsV2Proto$PDAScheduler>() {
+
+        @Override
+        public final AccountDetailsV2Proto$PDAScheduler parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new AccountDetailsV2Proto$PDAScheduler(input, extensionRegistry);
+        }
+    };
     private static final AccountDetailsV2Proto$PDAScheduler defaultInstance = new AccountDetailsV2Proto$PDAScheduler(true);
     private final UnknownFieldSet unknownFields;
 

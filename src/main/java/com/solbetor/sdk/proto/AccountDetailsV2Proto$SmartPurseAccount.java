@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -26,7 +27,17 @@ public final class AccountDetailsV2Proto$SmartPurseAccount extends GeneratedMess
     public static final int FUNDSONFLAG_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0;
-    public static Parser<AccountDetailsV2Proto$SmartPurseAccount> PARSER = new AccountDetailsV2Proto$SmartPurseAccount$1();
+    /**
+     * PARSER of {@link AccountDetailsV2Proto$SmartPurseAccount}: runs its parsing constructor.
+     */
+    public static Parser<AccountDetailsV2Proto$SmartPurseAccount> PARSER = new AbstractParser<AccountDetailsV2Proto$SmartPurseAccount>() {
+
+        @Override
+        public final AccountDetailsV2Proto$SmartPurseAccount parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new AccountDetailsV2Proto$SmartPurseAccount(input, extensionRegistry);
+        }
+    };
     private static final AccountDetailsV2Proto$SmartPurseAccount defaultInstance = new AccountDetailsV2Proto$SmartPurseAccount(true);
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;

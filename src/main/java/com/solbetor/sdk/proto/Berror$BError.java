@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -23,7 +24,17 @@ public final class Berror$BError extends GeneratedMessage implements Berror$BErr
     public static final int CODE_FIELD_NUMBER = 2;
     public static final int MESSAGE_FIELD_NUMBER = 3;
     public static final int TYPE_FIELD_NUMBER = 1;
-    public static Parser<Berror$BError> PARSER = new Berror$BError$1();
+    /**
+     * PARSER of {@link Berror$BError}: runs its parsing constructor.
+     */
+    public static Parser<Berror$BError> PARSER = new AbstractParser<Berror$BError>() {
+
+        @Override
+        public final Berror$BError parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new Berror$BError(input, extensionRegistry);
+        }
+    };
     /**
      * This is created before the static block below, so its fields stay null until initFields runs
      * there.

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -405,7 +406,17 @@ public final class ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV
         serialVersionUID = 0L;
         // PARSER is assigned before the default instance is built. The default instance gets its
         // field defaults here because its constructor does not set them.
-        ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2.PARSER = (Parser)new ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2$1();
+        /**
+         * PARSER of {@link ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2}: runs its parsing constructor.
+         */
+        ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2.PARSER = (Parser)new AbstractParser<ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2>() {
+
+            @Override
+            public final ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2(input, extensionRegistry);
+            }
+        };
         (defaultInstance = new ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2(true)).initFields();
     }
     

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -20,7 +21,17 @@ import java.io.InputStream;
 public final class DeleteBankAccountRequest$AuthenticationTicket extends GeneratedMessage implements DeleteBankAccountRequest$AuthenticationTicketOrBuilder {
    public static final int USERNAME_FIELD_NUMBER = 1;
    private static final long serialVersionUID = 0L;
-   public static Parser<DeleteBankAccountRequest$AuthenticationTicket> PARSER = new DeleteBankAccountRequest$AuthenticationTicket$1();
+   /**
+    * PARSER of {@link DeleteBankAccountRequest$AuthenticationTicket}: runs its parsing constructor.
+    */
+   public static Parser<DeleteBankAccountRequest$AuthenticationTicket> PARSER = new AbstractParser<DeleteBankAccountRequest$AuthenticationTicket>() {
+
+      @Override
+      public final DeleteBankAccountRequest$AuthenticationTicket parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return new DeleteBankAccountRequest$AuthenticationTicket(input, extensionRegistry);
+      }
+   };
    public static final int HASHEDUSERNAME_FIELD_NUMBER = 2;
    /**
     * Built through the no-init constructor, so its string fields stay null until the static block

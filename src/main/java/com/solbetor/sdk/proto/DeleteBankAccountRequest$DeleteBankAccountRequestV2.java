@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -20,7 +21,17 @@ import java.io.InputStream;
 public final class DeleteBankAccountRequest$DeleteBankAccountRequestV2 extends GeneratedMessage implements DeleteBankAccountRequest$DeleteBankAccountRequestV2OrBuilder {
    public static final int AUTHENTICATIONTICKET_FIELD_NUMBER = 1;
    private static final long serialVersionUID = 0L;
-   public static Parser<DeleteBankAccountRequest$DeleteBankAccountRequestV2> PARSER = new DeleteBankAccountRequest$DeleteBankAccountRequestV2$1();
+   /**
+    * PARSER of {@link DeleteBankAccountRequest$DeleteBankAccountRequestV2}: runs its parsing constructor.
+    */
+   public static Parser<DeleteBankAccountRequest$DeleteBankAccountRequestV2> PARSER = new AbstractParser<DeleteBankAccountRequest$DeleteBankAccountRequestV2>() {
+
+      @Override
+      public final DeleteBankAccountRequest$DeleteBankAccountRequestV2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+         return new DeleteBankAccountRequest$DeleteBankAccountRequestV2(input, extensionRegistry);
+      }
+   };
    public static final int BANKID_FIELD_NUMBER = 2;
    /**
     * initFields for this instance reads AuthenticationTicket.getDefaultInstance(), so that class

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -20,9 +21,17 @@ import java.io.InputStream;
 public final class DeleteBankAccountResponse$Address extends GeneratedMessage
 		implements DeleteBankAccountResponse$AddressOrBuilder {
 	/**
+	 * PARSER of {@link DeleteBankAccountResponse$Address}: runs its parsing constructor.
 	 * Shared parser behind every static parseFrom and parseDelimitedFrom overload.
 	 */
-	public static Parser<DeleteBankAccountResponse$Address> PARSER = new DeleteBankAccountResponse$Address$1();
+	public static Parser<DeleteBankAccountResponse$Address> PARSER = new AbstractParser<DeleteBankAccountResponse$Address>() {
+
+		@Override
+		public final DeleteBankAccountResponse$Address parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+				throws InvalidProtocolBufferException {
+			return new DeleteBankAccountResponse$Address(input, extensionRegistry);
+		}
+	};
 
 	private static final DeleteBankAccountResponse$Address defaultInstance;
 

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -140,8 +141,18 @@ public  final class DeleteBankAccountResponse$Contact extends
             DeleteBankAccountResponse$Contact.class, DeleteBankAccountResponse$Contact$Builder.class);
   }
 
+  /**
+   * PARSER of {@link DeleteBankAccountResponse$Contact}: runs its parsing constructor.
+   */
   public static Parser<DeleteBankAccountResponse$Contact> PARSER =
-      new DeleteBankAccountResponse$Contact$1();
+      new AbstractParser<DeleteBankAccountResponse$Contact>() {
+
+    @Override
+    public final DeleteBankAccountResponse$Contact parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new DeleteBankAccountResponse$Contact(input, extensionRegistry);
+    }
+  };
 
   @Override
   public final Parser<DeleteBankAccountResponse$Contact> getParserForType() {

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -173,7 +174,17 @@ public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends
         return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_DeleteBankAccountResponseV2_fieldAccessorTable.ensureFieldAccessorsInitialized( DeleteBankAccountResponse$DeleteBankAccountResponseV2.class, DeleteBankAccountResponse$DeleteBankAccountResponseV2$Builder.class );
     }
 
-    public static Parser<DeleteBankAccountResponse$DeleteBankAccountResponseV2> PARSER = new DeleteBankAccountResponse$DeleteBankAccountResponseV2$1();
+    /**
+     * PARSER of {@link DeleteBankAccountResponse$DeleteBankAccountResponseV2}: runs its parsing constructor.
+     */
+    public static Parser<DeleteBankAccountResponse$DeleteBankAccountResponseV2> PARSER = new AbstractParser<DeleteBankAccountResponse$DeleteBankAccountResponseV2>() {
+
+        @Override
+        public final DeleteBankAccountResponse$DeleteBankAccountResponseV2 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new DeleteBankAccountResponse$DeleteBankAccountResponseV2(input, extensionRegistry);
+        }
+    };
     @Override
     public final Parser<DeleteBankAccountResponse$DeleteBankAccountResponseV2> getParserForType( )
     {

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -338,7 +339,17 @@ public final class DeleteBankAccountResponse$KBAChoice extends GeneratedMessage 
     static {
         // PARSER is assigned before defaultInstance. The default instance gets its values from
         // initFields, so both strings read as "" and both has-bits stay clear.
-        PARSER = new DeleteBankAccountResponse$KBAChoice$1();
+        /**
+         * PARSER of {@link DeleteBankAccountResponse$KBAChoice}: runs its parsing constructor.
+         */
+        PARSER = new AbstractParser<DeleteBankAccountResponse$KBAChoice>() {
+
+            @Override
+            public final DeleteBankAccountResponse$KBAChoice parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new DeleteBankAccountResponse$KBAChoice(input, extensionRegistry);
+            }
+        };
         (defaultInstance = new DeleteBankAccountResponse$KBAChoice(true)).initFields();
     }
 }

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -382,7 +383,17 @@ public final class DeleteBankAccountResponse$KBAQuestion extends GeneratedMessag
     static {
         // The parser is set before the default instance, which gets empty strings, the empty
         // choices list and no has-bits.
-        DeleteBankAccountResponse$KBAQuestion.PARSER = new DeleteBankAccountResponse$KBAQuestion$1();
+        /**
+         * PARSER of {@link DeleteBankAccountResponse$KBAQuestion}: runs its parsing constructor.
+         */
+        DeleteBankAccountResponse$KBAQuestion.PARSER = new AbstractParser<DeleteBankAccountResponse$KBAQuestion>() {
+
+            @Override
+            public final DeleteBankAccountResponse$KBAQuestion parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
+                return new DeleteBankAccountResponse$KBAQuestion(input, extensionRegistry);
+            }
+        };
         (defaultInstance = new DeleteBankAccountResponse$KBAQuestion(true)).initFields();
     }
 }

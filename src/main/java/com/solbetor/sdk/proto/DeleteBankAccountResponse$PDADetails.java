@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -189,8 +190,18 @@ public final class DeleteBankAccountResponse$PDADetails extends GeneratedMessage
             DeleteBankAccountResponse$PDADetails.class, DeleteBankAccountResponse$PDADetails$Builder.class);
   }
   
+  /**
+   * PARSER of {@link DeleteBankAccountResponse$PDADetails}: runs its parsing constructor.
+   */
   public static Parser<DeleteBankAccountResponse$PDADetails> PARSER =
-      new DeleteBankAccountResponse$PDADetails$1();
+      new AbstractParser<DeleteBankAccountResponse$PDADetails>() {
+
+    @Override
+    public final DeleteBankAccountResponse$PDADetails parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new DeleteBankAccountResponse$PDADetails(input, extensionRegistry);
+    }
+  };
   
   @java.lang.Override
   public Parser<DeleteBankAccountResponse$PDADetails> getParserForType() {

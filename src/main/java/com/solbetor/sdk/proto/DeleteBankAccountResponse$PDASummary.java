@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -132,7 +133,17 @@ public final class DeleteBankAccountResponse$PDASummary extends GeneratedMessage
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_PDASummary_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountResponse$PDASummary.class, DeleteBankAccountResponse$PDASummary$Builder.class);
   }
 
-  public static Parser<DeleteBankAccountResponse$PDASummary> PARSER = new DeleteBankAccountResponse$PDASummary$1();
+  /**
+   * PARSER of {@link DeleteBankAccountResponse$PDASummary}: runs its parsing constructor.
+   */
+  public static Parser<DeleteBankAccountResponse$PDASummary> PARSER = new AbstractParser<DeleteBankAccountResponse$PDASummary>() {
+
+    @Override
+    public final DeleteBankAccountResponse$PDASummary parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new DeleteBankAccountResponse$PDASummary(input, extensionRegistry);
+    }
+  };
 
   int bitField0_;
   Object name_;

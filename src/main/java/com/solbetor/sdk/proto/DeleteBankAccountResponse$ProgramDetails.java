@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -115,7 +116,17 @@ public final class DeleteBankAccountResponse$ProgramDetails extends GeneratedMes
     return DeleteBankAccountResponse.internal_static_com_solbetor_sdk_payload_ProgramDetails_fieldAccessorTable.ensureFieldAccessorsInitialized(DeleteBankAccountResponse$ProgramDetails.class, DeleteBankAccountResponse$ProgramDetails$Builder.class);
   }
 
-  public static Parser<DeleteBankAccountResponse$ProgramDetails> PARSER = new DeleteBankAccountResponse$ProgramDetails$1();
+  /**
+   * PARSER of {@link DeleteBankAccountResponse$ProgramDetails}: runs its parsing constructor.
+   */
+  public static Parser<DeleteBankAccountResponse$ProgramDetails> PARSER = new AbstractParser<DeleteBankAccountResponse$ProgramDetails>() {
+
+    @Override
+    public final DeleteBankAccountResponse$ProgramDetails parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new DeleteBankAccountResponse$ProgramDetails(input, extensionRegistry);
+    }
+  };
 
   int bitField0_;
   int numberOfDebitCardsAllowed_;

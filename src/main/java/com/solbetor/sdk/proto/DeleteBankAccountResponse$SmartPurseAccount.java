@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -25,7 +26,17 @@ public final class DeleteBankAccountResponse$SmartPurseAccount extends Generated
     public static final int FUNDSONFLAG_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 1;
     private static final long serialVersionUID = 0L;
-    public static Parser<DeleteBankAccountResponse$SmartPurseAccount> PARSER = new DeleteBankAccountResponse$SmartPurseAccount$1();
+    /**
+     * PARSER of {@link DeleteBankAccountResponse$SmartPurseAccount}: runs its parsing constructor.
+     */
+    public static Parser<DeleteBankAccountResponse$SmartPurseAccount> PARSER = new AbstractParser<DeleteBankAccountResponse$SmartPurseAccount>() {
+
+        @Override
+        public final DeleteBankAccountResponse$SmartPurseAccount parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new DeleteBankAccountResponse$SmartPurseAccount(input, extensionRegistry);
+        }
+    };
     private static final DeleteBankAccountResponse$SmartPurseAccount defaultInstance;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -401,7 +402,17 @@ public final class RequestMoneyRequestProto$AuthenticationTicket extends Generat
       // Built with the no-init constructor. initFields then fills in the empty-string defaults
       // after PARSER is assigned.
       defaultInstance = new RequestMoneyRequestProto$AuthenticationTicket(true);
-      PARSER = new RequestMoneyRequestProto$AuthenticationTicket$1();
+      /**
+       * PARSER of {@link RequestMoneyRequestProto$AuthenticationTicket}: runs its parsing constructor.
+       */
+      PARSER = new AbstractParser<RequestMoneyRequestProto$AuthenticationTicket>() {
+
+         @Override
+         public final RequestMoneyRequestProto$AuthenticationTicket parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+               throws InvalidProtocolBufferException {
+            return new RequestMoneyRequestProto$AuthenticationTicket(input, extensionRegistry);
+         }
+      };
       defaultInstance.initFields();
    }
 }

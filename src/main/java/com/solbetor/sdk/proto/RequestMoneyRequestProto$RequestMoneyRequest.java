@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -578,7 +579,17 @@ public final class RequestMoneyRequestProto$RequestMoneyRequest extends Generate
    static {
       // Built without field init. initFields fills in the defaults after PARSER is set.
       defaultInstance = new RequestMoneyRequestProto$RequestMoneyRequest(true);
-      PARSER = new RequestMoneyRequestProto$RequestMoneyRequest$1();
+      /**
+       * PARSER of {@link RequestMoneyRequestProto$RequestMoneyRequest}: runs its parsing constructor.
+       */
+      PARSER = new AbstractParser<RequestMoneyRequestProto$RequestMoneyRequest>() {
+
+         @Override
+         public final RequestMoneyRequestProto$RequestMoneyRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+               throws InvalidProtocolBufferException {
+            return new RequestMoneyRequestProto$RequestMoneyRequest(input, extensionRegistry);
+         }
+      };
       defaultInstance.initFields();
    }
 }

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -401,7 +402,17 @@ public final class SendMoneyRequestProto$AuthenticationTicket extends GeneratedM
       // Built with the no-init constructor. initFields then fills in the empty-string defaults
       // after PARSER is assigned.
       defaultInstance = new SendMoneyRequestProto$AuthenticationTicket(true);
-      PARSER = new SendMoneyRequestProto$AuthenticationTicket$1();
+      /**
+       * PARSER of {@link SendMoneyRequestProto$AuthenticationTicket}: runs its parsing constructor.
+       */
+      PARSER = new AbstractParser<SendMoneyRequestProto$AuthenticationTicket>() {
+
+         @Override
+         public final SendMoneyRequestProto$AuthenticationTicket parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+               throws InvalidProtocolBufferException {
+            return new SendMoneyRequestProto$AuthenticationTicket(input, extensionRegistry);
+         }
+      };
       defaultInstance.initFields();
    }
 }

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -633,7 +634,17 @@ public final class SendMoneyRequestProto$SendMoneyRequest extends GeneratedMessa
    static {
       // Built without field init. initFields fills in the defaults after PARSER is set.
       defaultInstance = new SendMoneyRequestProto$SendMoneyRequest(true);
-      PARSER = new SendMoneyRequestProto$SendMoneyRequest$1();
+      /**
+       * PARSER of {@link SendMoneyRequestProto$SendMoneyRequest}: runs its parsing constructor.
+       */
+      PARSER = new AbstractParser<SendMoneyRequestProto$SendMoneyRequest>() {
+
+         @Override
+         public final SendMoneyRequestProto$SendMoneyRequest parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+               throws InvalidProtocolBufferException {
+            return new SendMoneyRequestProto$SendMoneyRequest(input, extensionRegistry);
+         }
+      };
       defaultInstance.initFields();
    }
 }

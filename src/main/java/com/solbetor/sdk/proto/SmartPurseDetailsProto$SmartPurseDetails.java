@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -26,7 +27,17 @@ public final class SmartPurseDetailsProto$SmartPurseDetails extends GeneratedMes
      * accounts.
      */
     int bitField0_;
-    public static Parser<SmartPurseDetailsProto$SmartPurseDetails> PARSER = new SmartPurseDetailsProto$SmartPurseDetails$1();
+    /**
+     * PARSER of {@link SmartPurseDetailsProto$SmartPurseDetails}: runs its parsing constructor.
+     */
+    public static Parser<SmartPurseDetailsProto$SmartPurseDetails> PARSER = new AbstractParser<SmartPurseDetailsProto$SmartPurseDetails>() {
+
+        @Override
+        public final SmartPurseDetailsProto$SmartPurseDetails parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new SmartPurseDetailsProto$SmartPurseDetails(input, extensionRegistry);
+        }
+    };
     private static final long serialVersionUID = 0;
     public static final int TOTALAVAILABLEBALANCE_FIELD_NUMBER = 2;
     DecimalProto$Decimal totalAvailableBalance_;

@@ -1,5 +1,6 @@
 package com.solbetor.sdk.proto;
 
+import com.google.protobuf.AbstractParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
@@ -22,7 +23,17 @@ public final class bcl$Decimal extends GeneratedMessage implements bcl$DecimalOr
     public static final int LO_FIELD_NUMBER = 1;
     public static final int HI_FIELD_NUMBER = 2;
     public static final int SIGNSCALE_FIELD_NUMBER = 3;
-    public static Parser<bcl$Decimal> PARSER = new bcl$Decimal$1();
+    /**
+     * PARSER of {@link bcl$Decimal}: runs its parsing constructor.
+     */
+    public static Parser<bcl$Decimal> PARSER = new AbstractParser<bcl$Decimal>() {
+
+        @Override
+        public final bcl$Decimal parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            return new bcl$Decimal(input, extensionRegistry);
+        }
+    };
     private static final long serialVersionUID = 0;
     private static final bcl$Decimal defaultInstance;
 
