@@ -104,5 +104,13 @@ public enum AccountDetailsV2Proto$CardStatus
   public static final int PENDING_ACTIVATION_VALUE = 15;
   public static final int PFRAUD_VALUE = 20;
   public static final int PERMANENTLY_CLOSED_VALUE = 101;
-  private static Internal.EnumLiteMap<AccountDetailsV2Proto$CardStatus> internalValueMap = new AccountDetailsV2Proto$CardStatus$1();
+  /**
+   * Maps wire numbers to CardStatus constants; unmatched numbers give null.
+   */
+  private static Internal.EnumLiteMap<AccountDetailsV2Proto$CardStatus> internalValueMap = new Internal.EnumLiteMap<AccountDetailsV2Proto$CardStatus>() {
+    public final AccountDetailsV2Proto$CardStatus findValueByNumber(int number)
+    {
+      return AccountDetailsV2Proto$CardStatus.valueOf(number);
+    }
+  };
 }

@@ -44,9 +44,16 @@ public enum AccountDetailsV2Proto$PDAFrequency
       internalGetValueMap() {
     return internalValueMap;
   }
+  /**
+   * Maps wire numbers to constants. Unknown numbers yield null.
+   */
   private static Internal.EnumLiteMap<AccountDetailsV2Proto$PDAFrequency>
       internalValueMap =
-        new AccountDetailsV2Proto$PDAFrequency$1();
+        new Internal.EnumLiteMap<AccountDetailsV2Proto$PDAFrequency>() {
+    public AccountDetailsV2Proto$PDAFrequency findValueByNumber(int number) {
+      return AccountDetailsV2Proto$PDAFrequency.valueOf(number);
+    }
+  };
 
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {

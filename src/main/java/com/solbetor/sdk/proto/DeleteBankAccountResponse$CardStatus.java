@@ -52,9 +52,17 @@ public enum DeleteBankAccountResponse$CardStatus
     internalGetValueMap() {
         return internalValueMap;
     }
+    /**
+     * Maps a wire number to its constant. Returns null for any number that is not listed.
+     */
     private static Internal.EnumLiteMap<DeleteBankAccountResponse$CardStatus>
             internalValueMap =
-            new DeleteBankAccountResponse$CardStatus$1();
+            new Internal.EnumLiteMap<DeleteBankAccountResponse$CardStatus>() {
+        @Override
+        public final DeleteBankAccountResponse$CardStatus findValueByNumber(int number) {
+            return DeleteBankAccountResponse$CardStatus.valueOf(number);
+        }
+    };
 
     public final Descriptors.EnumValueDescriptor
     getValueDescriptor() {

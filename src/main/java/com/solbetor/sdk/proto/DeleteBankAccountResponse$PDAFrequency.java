@@ -79,7 +79,14 @@ public enum DeleteBankAccountResponse$PDAFrequency
   }
   private static Internal.EnumLiteMap<DeleteBankAccountResponse$PDAFrequency>
         internalValueMap =
-      new DeleteBankAccountResponse$PDAFrequency$1();
+      new Internal.EnumLiteMap<DeleteBankAccountResponse$PDAFrequency>() {
+    /**
+     * Unknown numbers yield null, as in valueOf(int).
+     */
+    public DeleteBankAccountResponse$PDAFrequency findValueByNumber(int number) {
+      return DeleteBankAccountResponse$PDAFrequency.valueOf(number);
+    }
+  };
   
   public final Descriptors.EnumValueDescriptor
       getValueDescriptor() {
