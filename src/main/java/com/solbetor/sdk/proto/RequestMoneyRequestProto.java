@@ -55,7 +55,33 @@ public final class RequestMoneyRequestProto {
       "ptedSalt\030\007 \001(\t\022\021\n\tSign" +
       "ature\030\010 \001(\t"
     };
-    RequestMoneyRequestProto$1 assigner = new RequestMoneyRequestProto$1();
+    /**
+     * Fills the static descriptor and accessor-table fields once the file descriptor has been built.
+     */
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+      @Override
+      public final ExtensionRegistry assignDescriptors(
+          Descriptors.FileDescriptor root) {
+        // This must be set first, because getDescriptor() below reads this field.
+        RequestMoneyRequestProto.descriptor = root;
+        // Indexes 0 and 1 follow the order in which the messages are declared in the descriptor.
+        RequestMoneyRequestProto.internal_static_payload_AuthenticationTicket_descriptor =
+          RequestMoneyRequestProto.getDescriptor().getMessageTypes().get(0);
+        RequestMoneyRequestProto.internal_static_payload_AuthenticationTicket_fieldAccessorTable = new
+          GeneratedMessage.FieldAccessorTable(
+            RequestMoneyRequestProto.internal_static_payload_AuthenticationTicket_descriptor,
+            new String[] { "Username", "HashedUsername", "ClientProfile", });
+        RequestMoneyRequestProto.internal_static_payload_RequestMoneyRequest_descriptor =
+          RequestMoneyRequestProto.getDescriptor().getMessageTypes().get(1);
+        // The names must list the fields in field-number order.
+        RequestMoneyRequestProto.internal_static_payload_RequestMoneyRequest_fieldAccessorTable = new
+          GeneratedMessage.FieldAccessorTable(
+            RequestMoneyRequestProto.internal_static_payload_RequestMoneyRequest_descriptor,
+            new String[] { "AuthenticationTicket", "RecipientEmail", "Amount", "Subject", "Message", "EncryptedSalt", "Signature", });
+        // Null means there are no extensions to register.
+        return null;
+      }
+    };
     // bcl is passed as a dependency because Amount is a bcl.Decimal, so its descriptor has to be
     // available before this one can be built.
     Descriptors.FileDescriptor

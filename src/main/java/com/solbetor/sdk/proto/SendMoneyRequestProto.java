@@ -51,7 +51,33 @@ public final class SendMoneyRequestProto {
       "\tSignature\030\010 \001(\tB,\n\023com.serve.sdk.protoB" +
       "\025SendMoneyRequestProto"
     };
-    SendMoneyRequestProto$1 assigner = new SendMoneyRequestProto$1();
+    /**
+     * Fills the static descriptor and accessor-table fields once the file descriptor has been built.
+     */
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+      @Override
+      public final ExtensionRegistry assignDescriptors(
+          Descriptors.FileDescriptor root) {
+        // This must be set first, because getDescriptor() below reads this field.
+        SendMoneyRequestProto.descriptor = root;
+        // Indexes 0 and 1 follow the order in which the messages are declared in the descriptor.
+        SendMoneyRequestProto.internal_static_payload_AuthenticationTicket_descriptor =
+          SendMoneyRequestProto.getDescriptor().getMessageTypes().get(0);
+        SendMoneyRequestProto.internal_static_payload_AuthenticationTicket_fieldAccessorTable = new
+          GeneratedMessage.FieldAccessorTable(
+            SendMoneyRequestProto.internal_static_payload_AuthenticationTicket_descriptor,
+            new String[] { "Username", "HashedUsername", "ClientProfile", });
+        SendMoneyRequestProto.internal_static_payload_SendMoneyRequest_descriptor =
+          SendMoneyRequestProto.getDescriptor().getMessageTypes().get(1);
+        // The names must list the fields in field-number order, 1 through 8.
+        SendMoneyRequestProto.internal_static_payload_SendMoneyRequest_fieldAccessorTable = new
+          GeneratedMessage.FieldAccessorTable(
+            SendMoneyRequestProto.internal_static_payload_SendMoneyRequest_descriptor,
+            new String[] { "AuthenticationTicket", "EncryptedPin", "RecipientEmail", "Amount", "Subject", "Message", "EncryptedSalt", "Signature", });
+        // Null means there are no extensions to register.
+        return null;
+      }
+    };
     // bcl is passed as a dependency because Amount is a bcl.Decimal, so its descriptor has to be
     // available before this one can be built.
     Descriptors.FileDescriptor
