@@ -3,12 +3,15 @@ package com.solbetor.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import com.solbetor.platform.BaseFragmentActivity;
 import com.solbetor.platform.home.Account.PaginationState;
@@ -20,6 +23,7 @@ import com.solbetor.sdk.payload.AccountDetailsV2;
 import com.solbetor.sdk.payload.AccountTransaction;
 import com.solbetor.sdk.payload.AccountType;
 import com.solbetor.sdk.payload.AuthenticateUserResponse;
+import com.solbetor.sdk.payload.CDIBankAccountDetails;
 import com.solbetor.sdk.payload.ConfirmTransactionResponseV2;
 import com.solbetor.sdk.payload.Feature;
 import com.solbetor.sdk.payload.FeatureStatus;
@@ -243,6 +247,25 @@ public class LegacySdkJobsTest {
 
         assertTrue(response.isSuccess());
         assertFalse(server.state().legacy().loggedIn(user));
+    }
+
+    @Test
+    public void plainNumbersStayOutOfParcels() {
+        CDIBankAccountDetails details = new CDIBankAccountDetails();
+        details.setAccountNumber("123456789");
+        details.setBankName("First Bank");
+        CDIBankAccountDetails read = CDIBankAccountDetails.CREATOR.createFromParcel(parcel(details));
+        assertNull(read.getAccountNumber());
+        assertEquals(details.getEncryptedAccountNumber(), read.getEncryptedAccountNumber());
+        assertEquals("First Bank", read.getBankName());
+    }
+
+    /** Writes the value to a parcel and rewinds it for reading. */
+    private static Parcel parcel(Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
     }
 
     /** The user name, password and security answer steps of the older app's login. */

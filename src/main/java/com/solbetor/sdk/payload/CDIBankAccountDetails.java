@@ -242,7 +242,8 @@ public class CDIBankAccountDetails implements Parcelable  {
 	 * @param in	The Parcel to format this particular object from
 	 */
 	protected CDIBankAccountDetails(Parcel in) {
-		// Ten fields in a fixed order. Each read must line up with its write in writeToParcel, or
+		// Nine fields in a fixed order; the plain account number stays out, only its cipher text
+		// travels. Each read must line up with its write in writeToParcel, or
 		// every later field shifts.
 		credentialId = in.readString();
 		// Enum and nested values go through readValue with their own class loader, so a null
@@ -257,9 +258,6 @@ public class CDIBankAccountDetails implements Parcelable  {
 		isDefaultPaymentMethod = in.readByte() != 0;
 		paymentInstrumentType = (CDIPaymentInstrumentType) in.readValue(CDIPaymentInstrumentType.class.getClassLoader());
 		preApprovedBankDetails = (CDIPreApprovedBankDetails) in.readValue(CDIPreApprovedBankDetails.class.getClassLoader());
-		// This field is carried in the parcel despite being transient, because transient affects
-		// only Java serialization.
-		accountNumber = in.readString();
 	}
 	
 	
@@ -287,8 +285,6 @@ public class CDIBankAccountDetails implements Parcelable  {
 		dest.writeByte((byte) (isDefaultPaymentMethod ? 1 : 0));
 		dest.writeValue(paymentInstrumentType);
 		dest.writeValue(preApprovedBankDetails);
-		// This must stay the last write, matching the final read in the Parcel constructor.
-		dest.writeString(accountNumber);
 	}
 	
 	
