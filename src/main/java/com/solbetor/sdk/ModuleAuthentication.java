@@ -142,7 +142,6 @@ class ModuleAuthentication extends BaseModule implements UserAuthenticationModul
         String sessionKey = CryptoHelper.getSessionKey();
         authenticateUserRequest.setSessionKey(sessionKey);
         authenticateUserRequest.setUsername(ppUserName);
-        authenticateUserRequest.setPassword(password);
         authenticateUserRequest.setEncryptedPassword(CryptoHelper.encrypt(password, CryptoHelper.AlgorithmSpec.AES));
         authenticateUserRequest.setEnvironmentInfo(getEnvironmentInfo());
         authenticateUserRequest.setEncryptedSessionKey(CryptoHelper.encrypt(sessionKey, CryptoHelper.AlgorithmSpec.RSA,

@@ -22,6 +22,7 @@ import com.solbetor.platform.service.support.SDKResponse;
 import com.solbetor.sdk.payload.AccountDetailsV2;
 import com.solbetor.sdk.payload.AccountTransaction;
 import com.solbetor.sdk.payload.AccountType;
+import com.solbetor.sdk.payload.AuthenticateUserRequest;
 import com.solbetor.sdk.payload.AuthenticateUserResponse;
 import com.solbetor.sdk.payload.CDIBankAccountDetails;
 import com.solbetor.sdk.payload.ConfirmTransactionResponseV2;
@@ -250,7 +251,8 @@ public class LegacySdkJobsTest {
     }
 
     @Test
-    public void plainNumbersStayOutOfParcels() {
+    public void plainNumbersStayOutOfParcels() throws Exception {
+        knowPublicKey();
         CDIBankAccountDetails details = new CDIBankAccountDetails();
         details.setAccountNumber("123456789");
         details.setBankName("First Bank");
@@ -258,6 +260,11 @@ public class LegacySdkJobsTest {
         assertNull(read.getAccountNumber());
         assertEquals(details.getEncryptedAccountNumber(), read.getEncryptedAccountNumber());
         assertEquals("First Bank", read.getBankName());
+
+        AuthenticateUserRequest login = new ModuleAuthentication(ServeSdk.sInstance)
+                .requestConvert(user, "secret1", new AuthenticateUserRequest());
+        assertNull(AuthenticateUserRequest.CREATOR.createFromParcel(parcel(login)).getPassword());
+        assertEquals(login.getEncryptedPassword(), AuthenticateUserRequest.CREATOR.createFromParcel(parcel(login)).getEncryptedPassword());
     }
 
     /** Writes the value to a parcel and rewinds it for reading. */
