@@ -188,13 +188,13 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
 
     @Override
     public void registerUserWithSSNRequestV2(int requestId, Address address, String firstName, String lastName, String userName, long dateOfBirth, String pswd, PhoneTypes phoneType, String phoneNumber, String pin, String answer, int questionType, String ssn, String solId, long applicationId, String email, String starterCard, String csc, APIListener listener) {
-        // Every string field must be non-null and non-empty, solId and csc included. applicationId
-        // is not checked here.
+        // Every string field must be non-null and non-empty but solId and csc, which are optional
+        // and set below only when given. applicationId is not checked here.
         if (address == null || "".equals(address) || firstName == null || "".equals(firstName) || lastName == null || "".equals(lastName)
                 || userName == null || "".equals(userName) || "".equals(dateOfBirth) || pswd == null || "".equals(pswd) || phoneType == null
                 || phoneNumber == null || "".equals(phoneNumber) || pin == null || "".equals(pin) || answer == null || "".equals(answer)
-                || "".equals(questionType) || ssn == null || "".equals(ssn) || solId == null || "".equals(solId) || "".equals(applicationId)
-                || email == null || "".equals(email) || starterCard == null || "".equals(starterCard) || csc == null || "".equals(csc)) {
+                || "".equals(questionType) || ssn == null || "".equals(ssn) || "".equals(applicationId)
+                || email == null || "".equals(email) || starterCard == null || "".equals(starterCard)) {
             listener.onFailure(setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
         } else {
             try {
@@ -213,14 +213,11 @@ public class ModuleRegistration extends BaseModule implements UserRegistrationMo
                 request.setSecurityQuestionID(questionType);
                 request.setSessionKey(CryptoHelper.getSessionKey());
                 request.setSSN(ssn);
-                // A whitespace-only solId passes the check above but is left unset here, because
-                // trim() reduces it to length 0.
+                // A null, empty or whitespace-only solId is left unset.
                 if (solId != null && solId.trim().length() > 0)
                     request.setSolId(solId);
                 request.setUserName(userName);
                 request.setStarterCardNo(starterCard);
-                // csc is always non-null at this point because of the check above, so it is always
-                // set.
                 if (csc != null)
                     request.setCSC(csc);
                 // An applicationId of 0 or below leaves the field unset instead of failing the

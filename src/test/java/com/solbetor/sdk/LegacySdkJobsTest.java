@@ -19,9 +19,12 @@ import com.solbetor.platform.service.BaseService;
 import com.solbetor.platform.service.support.SDKCommand.CommandValue;
 import com.solbetor.platform.sendrequestmoney.RequestDetails;
 import com.solbetor.platform.service.support.SDKResponse;
+import com.solbetor.sdk.interfaces.APIListener;
+import com.solbetor.sdk.modules.UserRegistrationModule;
 import com.solbetor.sdk.payload.AccountDetailsV2;
 import com.solbetor.sdk.payload.AccountTransaction;
 import com.solbetor.sdk.payload.AccountType;
+import com.solbetor.sdk.payload.Address;
 import com.solbetor.sdk.payload.AuthenticateUserRequest;
 import com.solbetor.sdk.payload.AuthenticateUserResponse;
 import com.solbetor.sdk.payload.CDIBankAccountDetails;
@@ -31,6 +34,7 @@ import com.solbetor.sdk.payload.FeatureStatus;
 import com.solbetor.sdk.payload.GetAccountInfoResponseV2;
 import com.solbetor.sdk.payload.GetAccountTransactionsResponse;
 import com.solbetor.sdk.payload.GetFeatureResponseV2;
+import com.solbetor.sdk.payload.PhoneTypes;
 import com.solbetor.sdk.payload.TransactionDirection;
 import com.solbetor.sdk.payload.TransferMoneyResponse;
 import com.solbetor.sdk.security.CryptoHelper;
@@ -267,12 +271,43 @@ public class LegacySdkJobsTest {
         assertEquals(login.getEncryptedPassword(), AuthenticateUserRequest.CREATOR.createFromParcel(parcel(login)).getEncryptedPassword());
     }
 
+    @Test
+    public void registrationWithoutSolIdOrCscIsSent() {
+        knowPublicKey();
+        APIResponse response = sdk(listener -> ((UserRegistrationModule) ServeSdk.sInstance.getModule(PlatformFeature.USER_REGISTRATION))
+                .registerUserWithSSNRequestV2(1, new Address(), "Ann", "Lee", "ann1", 0L, "secret1", PhoneTypes.MOBILE,
+                        "5551234567", "1234", "Rex", 1, "123456789", null, 0L, "ann@example.com", "4000123412341234", null, listener));
+
+        // The stub serves no registration: the request goes out and ends there, not as an invalid argument.
+        assertEquals(APIResponse.Status.NETWORK_ERROR, response.getStatus());
+    }
+
     /** Writes the value to a parcel and rewinds it for reading. */
     private static Parcel parcel(Parcelable value) {
         Parcel parcel = Parcel.obtain();
         value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         return parcel;
+    }
+
+    /** Makes an SDK call directly and runs the main looper until its listener hears the outcome. */
+    private static APIResponse sdk(java.util.function.Consumer<APIListener> call) {
+        APIResponse[] outcome = new APIResponse[1];
+        call.accept(new APIListener() {
+            @Override public void onPreExecute() {}
+            @Override public void onPostSuccess(APIResponse response) { outcome[0] = response; }
+            @Override public void onFailure(APIResponse response) { outcome[0] = response; }
+        });
+        for (int i = 0; i < 300 && outcome[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull("no answer", outcome[0]);
+        return outcome[0];
     }
 
     /** The user name, password and security answer steps of the older app's login. */
