@@ -14,6 +14,9 @@ import com.solbetor.sdk.proto.AccountDetailsV2Proto$AccountDetailsV2;
 import com.solbetor.sdk.proto.Berror$BError;
 import com.solbetor.sdk.proto.ConfirmTransactionRequestProto;
 import com.solbetor.sdk.proto.ConfirmTransactionResponseV2Proto$ConfirmTransactionResponseV2;
+import com.solbetor.sdk.proto.DeleteBankAccountRequest$DeleteBankAccountRequestV2;
+import com.solbetor.sdk.proto.DeleteBankAccountResponse$DeleteBankAccountResponseV2;
+import com.solbetor.sdk.proto.DeleteBankAccountResponse$Errors;
 import com.solbetor.sdk.proto.RequestMoneyRequestProto$RequestMoneyRequest;
 import com.solbetor.sdk.proto.RequestMoneyResponseProto$Errors;
 import com.solbetor.sdk.proto.RequestMoneyResponseProto$RequestMoneyResponse;
@@ -123,13 +126,14 @@ final class LegacySdkHandler implements StubServer.Handler {
         return true;
     }
 
-    /** The routes whose bodies are protocol buffers (the app's send, request and their confirmation). */
+    /** The routes whose bodies are protocol buffers (the app's send, request and their confirmation, and the unlinking of a bank account). */
     private boolean handleProto(StubServer.Call call, String route, byte[] raw) throws IOException {
         com.google.protobuf.MessageLite answer;
         switch (route) {
             case "V1/Money/Send": answer = send(SendMoneyRequestProto$SendMoneyRequest.parseFrom(raw)); break;
             case "V1/Money/Request": answer = request(RequestMoneyRequestProto$RequestMoneyRequest.parseFrom(raw)); break;
             case "V2/Money/Confirm": answer = confirm(ConfirmTransactionRequestProto.ConfirmTransactionRequest.parseFrom(raw)); break;
+            case "V2/BankAccount/Delete": answer = deleteBank(DeleteBankAccountRequest$DeleteBankAccountRequestV2.parseFrom(raw)); break;
             default: return false;
         }
         byte[] bytes = answer.toByteArray();
@@ -191,6 +195,22 @@ final class LegacySdkHandler implements StubServer.Handler {
         state.payments.put(id, new LegacyState.Payment(user.userName, email, amount, memo, request));
         token.accept(id);
         return null;
+    }
+
+    /** Unlinks one of the user's bank accounts, named by its funding source id. */
+    private DeleteBankAccountResponse$DeleteBankAccountResponseV2 deleteBank(DeleteBankAccountRequest$DeleteBankAccountRequestV2 request) {
+        LegacyState.User user = ticketUser(request.getAuthenticationTicket().getUsername(),
+                request.getAuthenticationTicket().getHashedUsername());
+        boolean removed = false;
+        if (user != null) {
+            synchronized (user) {
+                removed = user.fundingSources.removeIf(source -> source.id.equals(request.getBankId()) && source.type.equals("BANK_ACCOUNT"));
+            }
+        }
+        var answer = DeleteBankAccountResponse$DeleteBankAccountResponseV2.newBuilder().setSuccess(removed);
+        if (!removed) answer.addErrors(DeleteBankAccountResponse$Errors.newBuilder().setCode("UnknownBankAccount")
+                .setMessage("No linked bank account " + request.getBankId()));
+        return answer.build();
     }
 
     /** Carries out a send (money leaves the main account) or a request (kept for the one asked). */

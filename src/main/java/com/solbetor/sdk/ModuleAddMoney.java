@@ -8,8 +8,6 @@ import com.solbetor.sdk.payload.BankAccountType;
 import com.solbetor.sdk.payload.ConfirmTransactionRequest;
 import com.solbetor.sdk.payload.ConfirmTransactionResponseV2;
 import com.solbetor.sdk.payload.CreditCardDetailV2;
-import com.solbetor.sdk.payload.DeleteBankAccountRequestV2;
-import com.solbetor.sdk.payload.DeleteBankAccountResponseV2;
 import com.solbetor.sdk.payload.FundingSourceV2;
 import com.solbetor.sdk.payload.GetAccountInfoRequest;
 import com.solbetor.sdk.payload.GetAccountInfoResponseV2;
@@ -26,6 +24,7 @@ import com.solbetor.sdk.proto.DeleteBankAccountRequest$AuthenticationTicket$Buil
 import com.solbetor.sdk.proto.DeleteBankAccountRequest$DeleteBankAccountRequestV2;
 import com.solbetor.sdk.proto.DeleteBankAccountRequest$DeleteBankAccountRequestV2$Builder;
 import com.solbetor.sdk.proto.DeleteBankAccountRequest;
+import com.solbetor.sdk.proto.DeleteBankAccountResponse$DeleteBankAccountResponseV2;
 import com.solbetor.sdk.security.CryptoHelper;
 
 import java.io.IOException;
@@ -311,8 +310,8 @@ public class ModuleAddMoney extends BaseModule implements AddMoneyModule{
             deleteBankAccountRequestV2.setAuthenticationTicket(authTicket);
             deleteBankAccountRequestV2.setBankId(fundingSourceV2.getFundingSourceID());
 
-            processAPICall(operationId, "V2/BankAccount/Delete", DeleteBankAccountRequestV2.class,
-                    DeleteBankAccountResponseV2.class, deleteBankAccountRequestV2.build().toByteArray(), APIRequest.Type.JSON, callBack);
+            processAPICall(operationId, "V2/BankAccount/Delete", DeleteBankAccountRequest$DeleteBankAccountRequestV2.class,
+                    DeleteBankAccountResponse$DeleteBankAccountResponseV2.class, deleteBankAccountRequestV2.build().toByteArray(), APIRequest.Type.PROTO, callBack);
 
         } catch (Exception e) {
             e.printStackTrace();

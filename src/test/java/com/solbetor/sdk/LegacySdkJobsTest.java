@@ -20,6 +20,7 @@ import com.solbetor.platform.service.support.SDKCommand.CommandValue;
 import com.solbetor.platform.sendrequestmoney.RequestDetails;
 import com.solbetor.platform.service.support.SDKResponse;
 import com.solbetor.sdk.interfaces.APIListener;
+import com.solbetor.sdk.modules.AddMoneyModule;
 import com.solbetor.sdk.modules.UserRegistrationModule;
 import com.solbetor.sdk.payload.AccountDetailsV2;
 import com.solbetor.sdk.payload.AccountTransaction;
@@ -31,6 +32,7 @@ import com.solbetor.sdk.payload.CDIBankAccountDetails;
 import com.solbetor.sdk.payload.ConfirmTransactionResponseV2;
 import com.solbetor.sdk.payload.Feature;
 import com.solbetor.sdk.payload.FeatureStatus;
+import com.solbetor.sdk.payload.FundingSourceV2;
 import com.solbetor.sdk.payload.GetAccountInfoResponseV2;
 import com.solbetor.sdk.payload.GetAccountTransactionsResponse;
 import com.solbetor.sdk.payload.GetFeatureResponseV2;
@@ -269,6 +271,20 @@ public class LegacySdkJobsTest {
                 .requestConvert(user, "secret1", new AuthenticateUserRequest());
         assertNull(AuthenticateUserRequest.CREATOR.createFromParcel(parcel(login)).getPassword());
         assertEquals(login.getEncryptedPassword(), AuthenticateUserRequest.CREATOR.createFromParcel(parcel(login)).getEncryptedPassword());
+    }
+
+    @Test
+    public void aLinkedBankIsDeleted() {
+        login();
+        account.fundingSources.add(new LegacyState.FundingSource("F1", "Bank account", "123456789", "BANK_ACCOUNT", true));
+        FundingSourceV2 bank = new FundingSourceV2();
+        bank.setFundingSourceID("F1");
+
+        APIResponse response = sdk(listener -> ((AddMoneyModule) ServeSdk.sInstance.getModule(PlatformFeature.ADD_MONEY))
+                .deleteBankAccountRequest(1, user, bank, listener));
+
+        assertEquals(APIResponse.Status.SUCCESS, response.getStatus());
+        assertTrue(account.fundingSources.isEmpty());
     }
 
     @Test

@@ -10,6 +10,8 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
+import com.solbetor.sdk.payload.ErrorType;
+import com.solbetor.sdk.payload.interfaces.IResponse;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,7 +24,7 @@ import java.util.List;
  * repeated errors list (3). Presence of the two singular fields is tracked in bitField0_ as bits
  * 0x1 and 0x2.
  */
-public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends GeneratedMessage implements DeleteBankAccountResponse$DeleteBankAccountResponseV2OrBuilder
+public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends GeneratedMessage implements IResponse, DeleteBankAccountResponse$DeleteBankAccountResponseV2OrBuilder
 {
     /**
      * The builder's unknown fields are carried over, so fields this class does not know are
@@ -254,6 +256,38 @@ public final class DeleteBankAccountResponse$DeleteBankAccountResponseV2 extends
     public final DeleteBankAccountResponse$ErrorsOrBuilder getErrorsOrBuilder( final int index )
     {
         return this.errors_.get( index );
+    }
+
+    /**
+     * The errors as the SDK's payload model, as the other protobuf responses give them: a new list
+     * on each call, empty when there are none, and null for an unknown severity.
+     */
+    @Override
+    public final List<com.solbetor.sdk.payload.Error> getErrors( )
+    {
+        List<com.solbetor.sdk.payload.Error> list = new ArrayList<>( );
+        for ( DeleteBankAccountResponse$Errors protoError : this.errors_ )
+        {
+            com.solbetor.sdk.payload.Error error = new com.solbetor.sdk.payload.Error( );
+            switch ( protoError.getType( ).getNumber( ) )
+            {
+                case 0:
+                    error.setType( ErrorType.INFO );
+                    break;
+                case 1:
+                    error.setType( ErrorType.WARNING );
+                    break;
+                case 2:
+                    error.setType( ErrorType.ERROR );
+                    break;
+                default:
+                    return null;
+            }
+            error.setCode( protoError.getCode( ) );
+            error.setMessage( protoError.getMessage( ) );
+            list.add( error );
+        }
+        return list;
     }
 
     private void initFields( )
