@@ -5,12 +5,15 @@ import com.google.firebase.crashlytics.crashlytics
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
 import java.text.ParseException
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 object DateAdapter {
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.ENGLISH)
+    private val isoDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXX", Locale.ENGLISH)
+    private val isoSecondsFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXX", Locale.ENGLISH)
     private val birthdateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
     @FromJson
@@ -24,9 +27,11 @@ object DateAdapter {
             }
         } catch (exception: ParseException) {
             Firebase.crashlytics.recordException(exception)
-            // Retries as a date only. Parsing stops after the date, so a timestamp becomes
-            // midnight of that day. If this parse also fails, the ParseException propagates.
-            birthdateFormat.parse(date)
+            // Retries with a trailing Z designator, then without milliseconds, and last as a date
+            // only. That last parse stops after the date, so other text becomes midnight of that
+            // day. If it also fails, the ParseException propagates.
+            isoDateFormat.parse(date, ParsePosition(0)) ?: isoSecondsFormat.parse(date, ParsePosition(0))
+                ?: birthdateFormat.parse(date)
         }
     }
 
