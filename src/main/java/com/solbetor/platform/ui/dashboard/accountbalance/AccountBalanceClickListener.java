@@ -15,13 +15,13 @@ public final class AccountBalanceClickListener implements android.view.View.OnCl
         // out-of-range values, triggers a retry.
         switch (this.kind) {
             case 0:
-                AccountBalanceFragment.onAvailableBalanceHelpClick(this.fragment, view);
+                this.fragment.onAvailableBalanceHelpClick(view);
                 return;
             case 1:
-                AccountBalanceFragment.onCurrentBalanceHelpClick(this.fragment, view);
+                this.fragment.onCurrentBalanceHelpClick(view);
                 return;
             default:
-                AccountBalanceFragment.onRetryClick(this.fragment, view);
+                this.fragment.onRetryClick(view);
                 return;
         }
     }

@@ -94,15 +94,15 @@ class AccountBalanceFragment : Hilt_AccountBalanceFragment() {
     }
   }
 
-  private fun onRetryClick(view: View) {
+  fun onRetryClick(view: View) {
     (parentFragment as DashboardFragment).getAccountsAndAlertsViaRetry()
   }
 
-  private fun onCurrentBalanceHelpClick(view: View) {
+  fun onCurrentBalanceHelpClick(view: View) {
     Helper.showCurrentBalanceDialog(requireContext(), activityViewModel)
   }
 
-  private fun onAvailableBalanceHelpClick(view: View) {
+  fun onAvailableBalanceHelpClick(view: View) {
     Helper.showAvailableBalanceDialog(requireContext(), activityViewModel)
   }
 }
