@@ -5,7 +5,7 @@ import com.lanlazo.misnap.core.serverconnection.MiSnapTransactionResult
 
 class MiSnapNfcReader {
 
-    private val readerCore: NfcReaderCore
+    private val chipReader: NfcChipReader = NfcChipReader()
 
     sealed class Event {
         class NfcDataGroupReadStart(val dataReadStep: DataReadStep) : Event() {
