@@ -24,10 +24,10 @@ public final class AutoAcceptClickListener implements View.OnClickListener {
         // action.
         switch (i) {
             case 0:
-                AutoAcceptFragment.onEnableClicked(autoAcceptFragment, view);
+                AutoAcceptFragment.Companion.onEnableClicked(autoAcceptFragment, view);
                 return;
             default:
-                AutoAcceptFragment.onBackClicked(autoAcceptFragment, view);
+                AutoAcceptFragment.Companion.onBackClicked(autoAcceptFragment, view);
                 return;
         }
     }

@@ -132,11 +132,11 @@ class AutoAcceptFragment : Hilt_AutoAcceptFragment() {
             }
         }
 
-        private fun onBackClicked(target: AutoAcceptFragment, v: View) {
+        fun onBackClicked(target: AutoAcceptFragment, v: View) {
             target.popBack()
         }
 
-        private fun onEnableClicked(target: AutoAcceptFragment, v: View) {
+        fun onEnableClicked(target: AutoAcceptFragment, v: View) {
             target.navigateToPhone()
         }
 
