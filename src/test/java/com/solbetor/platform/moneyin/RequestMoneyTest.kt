@@ -85,4 +85,19 @@ class RequestMoneyTest {
         app.harness.waitUntil("the renamed contact") { contacts.contacts.values.any { it.name == "Max Cole Jr" } }
         row(R.id.all_people_recycler_view, "Max Cole Jr")
     }
+
+    private val failure = "Something went wrong. Please try again."
+
+    /** An edit the server never answers says it failed, and the screen stays. */
+    @Test
+    fun editWithoutTheServerSaysItFailed() {
+        openContacts()
+        row(R.id.all_people_recycler_view, "Max Cole").findViewById<View>(R.id.options_button).performClick()
+        app.steps.waitFor(R.id.requestMoneyEditContactFragment)
+        app.steps.type(R.id.edit_contact_name, " Jr")
+        app.harness.server.stop()
+        app.tap(R.id.edit_contact_button)
+        app.steps.waitForText(failure)
+        assertEquals(R.id.requestMoneyEditContactFragment, app.harness.destinationId)
+    }
 }

@@ -260,6 +260,19 @@ class RequestMoneyEditContactFragment : Hilt_RequestMoneyEditContactFragment() {
                 RequestMoneyEditContactFragmentDirections.actionRequestMoneyEditContactFragmentToRequestMoneyListContactsFragment()
             )
         })
+
+        //observe error to show a failure that brought no API error, such as a lost connection
+        requestMoneyEditContactViewModel.showError.observe(viewLifecycleOwner, Observer {
+            SnackbarUtil.showSnackbar(
+                activity,
+                binding!!.root,
+                StringResourceAccessor(R.string.awkward_error_message).get(requireContext()),
+                StringResourceAccessor(R.string.general_api_request_error_title).get(
+                    requireContext()
+                ),
+                false
+            )
+        })
     }
 
     //suppliying edit field values to request contact object

@@ -2,11 +2,13 @@ package com.solbetor.platform.ui.money.moneyin.contacts.editcontact
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.remote.ContactRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.MoneyServiceRepository
 import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.SocketTimeoutException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +29,7 @@ class RequestMoneyEditContactViewModel @Inject constructor(
     val isContactEdited = MutableLiveData<Boolean>()
     val isContactDeleted = MutableLiveData<Boolean>()
     val showStatus = MutableLiveData<Report>()
+    val showError = MutableLiveData<ERROR_TYPE>()
 
     fun deleteContact(contactId: String){
         // Progress is hidden and success flagged only after deleteContact returns without
@@ -73,6 +76,8 @@ class RequestMoneyEditContactViewModel @Inject constructor(
                         val report = convertErrorBody(e)
                         showStatus.postValue(report)
                     }
+                    is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+                    else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
             }
         }
