@@ -11,6 +11,7 @@ import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,9 +89,9 @@ class RequestMoneyTest {
 
     private val failure = "Something went wrong. Please try again."
 
-    /** An edit the server never answers says it failed, and the screen stays. */
+    /** An edit and a delete the server never answers each say they failed, and the screen stays. */
     @Test
-    fun editWithoutTheServerSaysItFailed() {
+    fun editAndDeleteWithoutTheServerSayTheyFailed() {
         openContacts()
         row(R.id.all_people_recycler_view, "Max Cole").findViewById<View>(R.id.options_button).performClick()
         app.steps.waitFor(R.id.requestMoneyEditContactFragment)
@@ -98,6 +99,13 @@ class RequestMoneyTest {
         app.harness.server.stop()
         app.tap(R.id.edit_contact_button)
         app.steps.waitForText(failure)
+
+        app.harness.activity.findViewById<View>(R.id.toast_close_image_button).performClick()
+        app.harness.waitUntil("the message closed") { !app.steps.shows(failure) }
+        app.tap(R.id.delete_contact_button)
+        app.harness.shownDialogs().single().findViewById<View>(R.id.force_upgrade_button).performClick()
+        app.steps.waitForText(failure)
         assertEquals(R.id.requestMoneyEditContactFragment, app.harness.destinationId)
+        assertTrue(contacts.contacts.values.any { it.name == "Max Cole" })
     }
 }

@@ -44,13 +44,15 @@ class RequestMoneyEditContactViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 showProgress.postValue(false)
-                // Only an HttpException posts a Report to showStatus. Any other exception is
-                // caught with no status update.
+                // An HttpException posts a Report to showStatus; timeouts and any other exception
+                // go to showError.
                 when(e){
                     is HttpException ->{
                         val report = convertErrorBody(e)
                         showStatus.postValue(report)
                     }
+                    is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+                    else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
             }
         }
