@@ -89,6 +89,19 @@ class RequestMoneyTest {
 
     private val failure = "Something went wrong. Please try again."
 
+    /** A request the server never answers says it failed, on its own screen. */
+    @Test
+    fun requestWithoutTheServerSaysItFailed() {
+        openContacts()
+        row(R.id.request_money_recent_contacts_recycler_view, "Jo Park").performClick()
+        app.steps.waitFor(R.id.requestMoneyFragment)
+        "1250".forEach { app.view<CurrencyEditText>(R.id.currency_field).view.amountEditText.append(it.toString()) }
+        app.harness.server.stop()
+        app.tap(R.id.continue_button)
+        app.steps.waitForText(failure)
+        assertEquals(R.id.requestMoneyFragment, app.harness.destinationId)
+    }
+
     /** An edit and a delete the server never answers each say they failed, and the screen stays. */
     @Test
     fun editAndDeleteWithoutTheServerSayTheyFailed() {

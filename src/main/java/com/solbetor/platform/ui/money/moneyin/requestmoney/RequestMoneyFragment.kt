@@ -223,6 +223,15 @@ class RequestMoneyFragment : Hilt_RequestMoneyFragment() {
             viewLifecycleOwner, ::showBalanceError
         )
 
+        viewModel.showError.observe(viewLifecycleOwner) {
+            SnackbarUtil.showSnackbar(
+                activity,
+                binding!!.root,
+                getString(R.string.awkward_error_message),
+                getString(R.string.general_api_request_error_title)
+            )
+        }
+
         oneTimeTransferAgreementWithTextDecoration()
     }
 

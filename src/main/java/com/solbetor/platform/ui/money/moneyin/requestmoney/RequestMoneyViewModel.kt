@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.solbetor.platform.R
+import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.models.network.request.MoveMoneyRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.remote.Trackable
@@ -16,6 +17,7 @@ import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
 
 import javax.inject.Inject
 
@@ -48,6 +50,8 @@ class RequestMoneyViewModel @Inject constructor(
     val showStatus = MutableLiveData<Report>()
 
     val showErrorStatus = MutableLiveData<Report>()
+
+    val showError = MutableLiveData<ERROR_TYPE>()
 
     var userLink = 0
     var userAgreementText = 0
@@ -151,8 +155,7 @@ class RequestMoneyViewModel @Inject constructor(
                     }
             } catch (e: Exception) {
                 showProgress.postValue(false)
-                // Only HTTP errors post a status; any other exception just clears the progress
-                // flag, and the screen gets no report.
+                // HTTP errors post a status; timeouts and any other exception post an error type.
                 when (e) {
                     is HttpException -> {
                         val errorBody = e.convertErrorBody()
@@ -167,6 +170,8 @@ class RequestMoneyViewModel @Inject constructor(
                             }
                         }
                     }
+                    is SocketTimeoutException -> showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+                    else -> showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
             }
         }
