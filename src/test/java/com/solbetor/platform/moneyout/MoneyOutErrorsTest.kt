@@ -43,6 +43,18 @@ class MoneyOutErrorsTest {
     }
 
     @Test
+    fun sendMoneyWithoutTheServerSaysItFailed() {
+        out.openItem(R.id.send_money_item, R.id.sendMoneyListContactsFragment)
+        steps.tapText("Jo Park")
+        steps.waitFor(R.id.addAmountFragment)
+        out.typeAmount("2500")
+        app.server.stop()
+        steps.tapWhenEnabled(R.id.continue_button)
+        steps.waitForText("Something went wrong. Please try again.")
+        assertEquals(R.id.addAmountFragment, app.destinationId)
+    }
+
+    @Test
     fun transferOutOverTheBalanceIsStoppedOnTheScreen() {
         out.signInOnTab()
         val before = out.mainBalance

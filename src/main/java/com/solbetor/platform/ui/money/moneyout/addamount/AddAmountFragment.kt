@@ -258,6 +258,15 @@ class AddAmountFragment : Hilt_AddAmountFragment() {
             }
         }
 
+        // Show the generic error in a snack bar when the send failed without an error report
+        viewModel.showError.observe(viewLifecycleOwner) {
+            SnackbarUtil.showSnackbar(
+                activity, binding!!.root,
+                getString(R.string.awkward_error_message),
+                getString(R.string.general_api_request_error_title)
+            )
+        }
+
         oneTimeTransferAgreementWithTextDecoration()
     }
 

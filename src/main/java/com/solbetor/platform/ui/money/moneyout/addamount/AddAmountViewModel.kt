@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
+import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.models.network.request.MoveMoneyRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.remote.Trackable
@@ -17,6 +18,7 @@ import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.net.HttpURLConnection
+import java.net.SocketTimeoutException
 
 import javax.inject.Inject
 
@@ -38,6 +40,7 @@ class AddAmountViewModel @Inject constructor(
     val showStatus = MutableLiveData<Report>()
     val showStatusSendMoney = MutableLiveData<Report>()
     val showErrorStatus = MutableLiveData<Report>()
+    val showError = MutableLiveData<ERROR_TYPE>()
     /**
      * Computed once at construction; if no user is stored, toString() on the null card type yields
      * the string "null".
@@ -50,8 +53,8 @@ class AddAmountViewModel @Inject constructor(
     fun getMemberLink(context: Context): String? = sessionManager.getUser()?.getAgreementLink(context)
 
     /**
-     * Runs on the IO dispatcher; the outcome arrives on sendMoney, showStatusSendMoney or
-     * showErrorStatus, never as a return value.
+     * Runs on the IO dispatcher; the outcome arrives on sendMoney, showStatusSendMoney,
+     * showErrorStatus or showError, never as a return value.
      */
     fun sendMoney(contactId: String, amount: Double, note: String?) {
         coroutine.launch {
@@ -72,7 +75,7 @@ class AddAmountViewModel @Inject constructor(
                 // Cleared before the failure type is checked, so the spinner stops for every
                 // exception.
                 showProgress.postValue(false)
-                // Only HTTP failures produce a report; other exceptions post nothing else.
+                // HTTP failures produce a report; timeouts and other exceptions an error type.
                 if (throwable is HttpException) {
                     val report = throwable.convertErrorBody()
                     // A conflict response is reported on its own channel
@@ -81,6 +84,10 @@ class AddAmountViewModel @Inject constructor(
                     } else {
                         showErrorStatus.postValue(report)
                     }
+                } else if (throwable is SocketTimeoutException) {
+                    showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+                } else {
+                    showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
             }
         }
