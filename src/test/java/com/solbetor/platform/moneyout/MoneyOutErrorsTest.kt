@@ -54,6 +54,27 @@ class MoneyOutErrorsTest {
         assertEquals(R.id.addAmountFragment, app.destinationId)
     }
 
+    /** A contact edit and delete the server never answers each say they failed, and the screen stays. */
+    @Test
+    fun editAndDeleteContactWithoutTheServerSayTheyFailed() {
+        val failure = "Something went wrong. Please try again."
+        out.openItem(R.id.send_money_item, R.id.sendMoneyListContactsFragment)
+        out.tapInRow("Max Cole", R.id.options_button)
+        steps.waitFor(R.id.sendMoneyEditContactFragment)
+        steps.type(R.id.edit_contact_name, " Jr")
+        app.server.stop()
+        steps.tapWhenEnabled(R.id.edit_contact_button)
+        steps.waitForText(failure)
+
+        app.activity.findViewById<View>(R.id.toast_close_image_button).performClick()
+        app.waitUntil("the message closed") { !steps.shows(failure) }
+        steps.tap(R.id.delete_contact_button)
+        app.shownDialogs().single().findViewById<View>(R.id.force_upgrade_button).performClick()
+        steps.waitForText(failure)
+        assertEquals(R.id.sendMoneyEditContactFragment, app.destinationId)
+        assertTrue(out.moneyOut.contacts.values.any { it.name == "Max Cole" })
+    }
+
     @Test
     fun transferOutOverTheBalanceIsStoppedOnTheScreen() {
         out.signInOnTab()

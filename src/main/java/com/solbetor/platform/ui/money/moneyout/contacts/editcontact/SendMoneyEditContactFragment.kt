@@ -162,6 +162,18 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
             // report status
             sendMoneyEditContactViewModel.showStatus
                 .observe(viewLifecycleOwner, Observer { handleReportError(it) })
+            // error status for a failure that brought no API error, such as a lost connection
+            sendMoneyEditContactViewModel.showError.observe(viewLifecycleOwner, Observer {
+                SnackbarUtil.showSnackbar(
+                    activity,
+                    binding!!.root,
+                    StringResourceAccessor(R.string.awkward_error_message).get(requireContext()),
+                    StringResourceAccessor(R.string.general_api_request_error_title).get(
+                        requireContext()
+                    ),
+                    false
+                )
+            })
         }
     }
 

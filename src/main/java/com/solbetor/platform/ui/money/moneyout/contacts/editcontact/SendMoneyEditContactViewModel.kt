@@ -2,11 +2,13 @@ package com.solbetor.platform.ui.money.moneyout.contacts.editcontact
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.solbetor.platform.models.ERROR_TYPE
 import com.solbetor.platform.remote.ContactRequest
 import com.solbetor.platform.remote.Report
 import com.solbetor.platform.repository.MoneyServiceRepository
 import com.solbetor.platform.util.extension.convertErrorBody
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.SocketTimeoutException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +35,7 @@ class SendMoneyEditContactViewModel @Inject constructor(
     val isContactDeleted: MutableLiveData<Boolean> = MutableLiveData()
 
     val showStatus: MutableLiveData<Report> = MutableLiveData()
+    val showError: MutableLiveData<ERROR_TYPE> = MutableLiveData()
 
     /**
      * Progress is shown before the request, then on success hidden before isContactDeleted is
@@ -49,11 +52,15 @@ class SendMoneyEditContactViewModel @Inject constructor(
                 }
             } catch (ex: Exception) {
                 showProgress.postValue(false)
-                // Only HTTP errors are reported; other failures are ignored
+                // HTTP errors are reported as a Report; timeouts and other failures as an error type
                 if (ex is HttpException) {
                     // The HTTP error body is turned into a Report for showStatus.
                     val report = ex.convertErrorBody()
                     showStatus.postValue(report)
+                } else if (ex is SocketTimeoutException) {
+                    showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+                } else {
+                    showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
             }
         }
@@ -76,6 +83,10 @@ class SendMoneyEditContactViewModel @Inject constructor(
                 if (ex is HttpException) {
                     val report = ex.convertErrorBody()
                     showStatus.postValue(report)
+                } else if (ex is SocketTimeoutException) {
+                    showError.postValue(ERROR_TYPE.NETWORK_ERROR)
+                } else {
+                    showError.postValue(ERROR_TYPE.UNCAUGHT_EXCXEPTION)
                 }
             }
         }
