@@ -3,6 +3,7 @@ package com.solbetor.platform.moneyout
 import android.view.View
 import com.solbetor.platform.R
 import com.solbetor.platform.start.AppHarness
+import com.solbetor.platform.ui.component.CheckBoxView
 import java.math.BigDecimal
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -128,6 +129,20 @@ class MoneyOutErrorsTest {
         steps.tap(R.id.submit_button)
         shownError(R.id.verification_error_text_view, "Enter your ID type, number, expiration date and state.")
         assertTrue(out.moneyOut.idVerificationRequired)
+    }
+
+    @Test
+    fun overdraftEnrolmentWithoutTheServerSaysItFailed() {
+        out.signIn(overdraftOffer = true)
+        out.openOverdraftAlert()
+        steps.tap(R.id.alerts_main_cta_button)
+        steps.waitFor(R.id.overDraftProtectionFragment)
+        steps.view<CheckBoxView>(R.id.consent_check_box_1).checkbox.performClick()
+        steps.view<CheckBoxView>(R.id.consent_check_box_2).checkbox.performClick()
+        app.server.stop()
+        steps.tap(R.id.odp_enroll_button)
+        steps.waitForText("Something went wrong. Please try again.")
+        assertEquals(R.id.overDraftProtectionFragment, app.destinationId)
     }
 
     @Test

@@ -55,6 +55,13 @@ class OverDraftProtectionFragment : Hilt_OverDraftProtectionFragment() {
                 SnackbarUtil.showSnackbar(activity, binding!!.root, message)
             }
         }
+        viewModel.showError.observe(viewLifecycleOwner) { //show the generic error for a failure with no report
+            SnackbarUtil.showSnackbar(
+                activity, binding!!.root,
+                getString(R.string.awkward_error_message),
+                getString(R.string.general_api_request_error_title)
+            )
+        }
         viewModel.enrollOverDraftProtectionResponse.observe(viewLifecycleOwner) { response -> //navigate to OverDraftProtectionStatus
             if (response.decision == "ENROLLED" || response.decision == "INELIGIBLE") {
                 navigateToOverDraftProtectionStatus(response!!)
