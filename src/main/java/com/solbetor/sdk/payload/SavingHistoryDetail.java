@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One savings history entry. transactionDate is a boxed Long, but the parcel stores it as a
- * primitive long.
+ * One savings history entry. transactionDate is a boxed Long, and the parcel stores it as a
+ * nullable value.
  */
 public class SavingHistoryDetail implements Parcelable
 {
@@ -81,8 +81,8 @@ public class SavingHistoryDetail implements Parcelable
     }
 
     /**
-     * Reads in the order writeToParcel writes. readLong always yields a value, so transactionDate
-     * is never null after unparcelling.
+     * Reads in the order writeToParcel writes. transactionDate is read back as written, so it
+     * may be null after unparcelling.
      */
     protected SavingHistoryDetail(Parcel parcel)
     {
@@ -90,7 +90,7 @@ public class SavingHistoryDetail implements Parcelable
         this.distributionChannel = parcel.readString();
         this.totalDiscountAmount = (Amount) parcel.readValue(Amount.class.getClassLoader());
         this.merchantName = parcel.readString();
-        this.transactionDate = parcel.readLong();
+        this.transactionDate = (Long) parcel.readValue(Long.class.getClassLoader());
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SavingHistoryDetail implements Parcelable
         dest.writeString(this.distributionChannel);
         dest.writeValue(this.totalDiscountAmount);
         dest.writeString(this.merchantName);
-        // transactionDate must be set before writing, because writeLong unboxes it.
-        dest.writeLong(this.transactionDate);
+        // transactionDate is written as a value, so it may be null.
+        dest.writeValue(this.transactionDate);
     }
 }
