@@ -13,7 +13,7 @@ public final class DeleteBankAccountRequest {
 
    static {
       String[] descriptorData = new String[]{
-              "\n\u001eDeleteBankAccountRequest.proto\u0012\u0015com.serve.sdk.payload\"W\n\u0014AuthenticationTicket\u0012\u0010\n\bUsername\u0018\u0001 \u0001(\t\u0012\u0016\n\u000eHashedUsername\u0018\u0002 \u0001(\t\u0012\u0015\n\rClientProfile\u0018\u0003 \u0001(\t\"w\n\u001aDeleteBankAccountRequestV2\u0012I\n\u0014AuthenticationTicket\u0018\u0001 \u0001(\u000b2+.com.serve.sdk.proto.AuthenticationTicket\u0012\u000e\n\u0006BankId\u0018\u0002 \u0001(\tB1\n\u0015com.serve.sdk.payloadB\u0018DeleteBankAccountRequest"
+              "\n\u001eDeleteBankAccountRequest.proto\u0012\u0015com.serve.sdk.payload\"W\n\u0014AuthenticationTicket\u0012\u0010\n\bUsername\u0018\u0001 \u0001(\t\u0012\u0016\n\u000eHashedUsername\u0018\u0002 \u0001(\t\u0012\u0015\n\rClientProfile\u0018\u0003 \u0001(\t\"w\n\u001aDeleteBankAccountRequestV2\u0012I\n\u0014AuthenticationTicket\u0018\u0001 \u0001(\u000b2+.com.serve.sdk.payload.AuthenticationTicket\u0012\u000e\n\u0006BankId\u0018\u0002 \u0001(\tB1\n\u0015com.serve.sdk.payloadB\u0018DeleteBankAccountRequest"
       };
       Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
          public final ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
