@@ -75,9 +75,9 @@ public class JsonSerializer {
 
     /**
      * Applied to java.util.Date fields on both read and write. The order is month/day/year, then
-     * the HH (0-23) hour, minutes, seconds and the AM/PM marker.
+     * the hh (1-12) hour, minutes, seconds and the AM/PM marker.
      */
-    public static final String DATE_PATTERN = "MM/dd/yyyy HH:mm:ss aaa";
+    public static final String DATE_PATTERN = "MM/dd/yyyy hh:mm:ss aaa";
     /**
      * Assigned once, in the constructor.
      */
