@@ -78,7 +78,7 @@ public class DefaultTransport extends IClientTransport {
 			mRequests.add(post);
 			return readResponse(mClient.execute(post));
 		} catch (Exception e) {
-			if (mInterruptedFlag) {
+			if (post.isAborted()) {
 				mInterruptedFlag = false;
 				throw sneakyThrow(new InterruptedException());
 			} else {
