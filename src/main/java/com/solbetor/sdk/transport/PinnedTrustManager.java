@@ -27,8 +27,8 @@ public final class PinnedTrustManager implements X509TrustManager {
         if (!(certificates.length > 0)) {
             throw new IllegalArgumentException("checkServerTrusted: X509Certificate is empty");
         }
-        if (!(null != authType && authType.equalsIgnoreCase("RSA"))) {
-            throw new CertificateException("checkServerTrusted: AuthType is not RSA");
+        if (!(certificates[0].getPublicKey() instanceof RSAPublicKey)) {
+            throw new CertificateException("checkServerTrusted: Public key is not RSA");
         }
 
         try {
