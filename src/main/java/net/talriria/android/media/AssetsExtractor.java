@@ -35,6 +35,8 @@ public class AssetsExtractor
 
     private final Context context;
 
+    private boolean extractionFailed;
+
     /**
      * Creates an instance of an asset extractor.
      * @param context Application context
@@ -73,10 +75,14 @@ public class AssetsExtractor
         else
         {
             // An empty source path copies the whole assets root into the app files directory.
+            extractionFailed = false;
             extractAssets("", internalPath);
-            // The version is stored even when copying failed, because copy errors are only logged
-            // and never thrown.
-            sharedPreferences.edit().putString(PREF_ASSETS_VERSION, actualVersion).apply();
+            // The version is stored only when every asset was copied, so a failed extraction is
+            // retried on the next run.
+            if (!extractionFailed)
+            {
+                sharedPreferences.edit().putString(PREF_ASSETS_VERSION, actualVersion).apply();
+            }
         }
         return internalPath;
     }
@@ -141,6 +147,7 @@ public class AssetsExtractor
         }
         catch (Exception e)
         {
+            extractionFailed = true;
             Log.e(LOG_TAG, "Exception writing file " + path, e);
         }
     }
@@ -187,6 +194,7 @@ public class AssetsExtractor
         }
         catch (IOException e)
         {
+            extractionFailed = true;
             Log.e(LOG_TAG, "Error extracting " + srcPath + " to " + destPath, e);
         }
     }
