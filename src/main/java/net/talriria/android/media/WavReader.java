@@ -30,9 +30,10 @@ public class WavReader
         double duration = getMicrosecondsDuration() / 1e6;
         // Extra room beyond the estimated 16-bit PCM size
         double padding = 1024;
-        // Sized for mono 16-bit PCM plus 1024 spare bytes, e.g. 16000 Hz over 2.5 s gives 1024 +
-        // 2*16000*2.5 = 81024 bytes.
-        ByteBuffer bb = ByteBuffer.allocate((int)Math.round(padding + (2 * getSampleRate() * duration)));
+        // Sized for 16-bit PCM across all channels plus 1024 spare bytes, e.g. mono 16000 Hz over
+        // 2.5 s gives 1024 + 2*1*16000*2.5 = 81024 bytes.
+        int channels = mediaFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+        ByteBuffer bb = ByteBuffer.allocate((int)Math.round(padding + (2 * channels * getSampleRate() * duration)));
         int bytesRead = 0;
         do
         {
