@@ -57,4 +57,12 @@ public class AudioInfo {
                         && sampleRate == thatItm.sampleRate
                         && channelsNum == thatItm.channelsNum);
     }
+
+    @Override
+    public int hashCode() {
+        int result = (int) (samplesNum ^ (samplesNum >>> 32));
+        result = 31 * result + sampleRate;
+        result = 31 * result + channelsNum;
+        return result;
+    }
 }
