@@ -54,7 +54,7 @@ public final class SpeechSummary {
 
     @Override
     public int hashCode() {
-        return Objects.hash(speechInfo, speechEvents);
+        return 31 * Objects.hashCode(speechInfo) + Arrays.hashCode(speechEvents);
     }
 
     @Override
