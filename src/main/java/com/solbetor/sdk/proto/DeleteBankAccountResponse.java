@@ -81,31 +81,31 @@ public final class DeleteBankAccountResponse {
     String descriptorData[] = {
         "\n\037DeleteBankAccountResponse.proto\022\025com.serve.sdk.payload\032\tbcl.proto\"\337\b\n\020AccountDetailsV2\022&\n\020AvailableBal" +
         "ance\030\001 \001(\0132\f.bcl.Decimal\022\024\n\tAccountId\030\002 \001(\005:\0010\022\027\n\fAccountL" +
-        "evel\030\003 \001(\005:\0010\0224\n\fAccountOwner\030\004 \001(\0132\036.com.serve.sdk.proto." +
+        "evel\030\003 \001(\005:\0010\0224\n\fAccountOwner\030\004 \001(\0132\036.com.serve.sdk.payload." +
         "Contact\022B\n\rAccountStatus\030\005 \001(\0162&.com.ser" +
-        "ve.sdk.proto.AccountStatusV2:\003New\0228\n\016BBAc" +
-        "countOwner\030\006 \001(\0132 .com.solbetor.sdk.proto.B" +
+        "ve.sdk.payload.AccountStatusV2:\003New\0228\n\016BBAc" +
+        "countOwner\030\006 \001(\0132 .com.serve.sdk.payload.B" +
         "BContact\022>\n\016FundingSources\030\007 \003(\0132&.com.se" +
         "rve.sdk.payload.FundingSourceV2\022\025\n\006HasSS" +
         "N\030\b \001(\b:\005false\022%\n\026IsPrimaryEmailVerified\030\t" +
         " \001(\b:\005false\022\033\n\014IsSubaccount\030\n \001(\b:\005false" +
-        "\0228\n\014KBAQuestions\030\013 \003(\0132\".com.solbetor.sdk.pr" +
-        "oto.KBAQuestion\022\035\n\022KBAReferenceNumber\030\f \001" +
+        "\0228\n\014KBAQuestions\030\013 \003(\0132\".com.serve.sdk.paylo" +
+        "ad.KBAQuestion\022\035\n\022KBAReferenceNumber\030\f \001" +
         "(\005:\0010\022\032\n\017ParentAccountId\030\r \001(\005:\0010\022$\n\016" +
         "PendingBalance\030\016 \001(\0132\f.bcl.Decimal\022*\n\037Pen" +
         "dingIncomingTransactionCount\030\017 \001(\005:\0010\0226\n" +
-        "\016PrimaryAddress\030\020 \001(\0132\036.com.serve.sdk.pro" +
-        "to.Address\022\031\n\021SecurityFunctions\030\021 \003(\t\022<\n" +
-        "\013SubAccounts\030\022 \003(\0132\'.com.solbetor.sdk.proto" +
-        ".AccountDetailsV2\022\036\n\026TransactionDescript" +
+        "\016PrimaryAddress\030\020 \001(\0132\036.com.serve.sdk.pay" +
+        "load.Address\022\031\n\021SecurityFunctions\030\021 \003(\t\022<\n" +
+        "\013SubAccounts\030\022 \003(\0132\'.com.serve.sdk.payload." +
+        "AccountDetailsV2\022\036\n\026TransactionDescript" +
         "ion\030\023 \001(\t\022>\n\nCardStatus\030\024 \001(\0162!.com.serve" +
         ".sdk.payload.CardStatus:\007UNKNOWN\022=\n\016Prog" +
-        "ramDetails\030\025 \001(\0132%.com.solbetor.sdk.proto.P" +
+        "ramDetails\030\025 \001(\0132%.com.serve.sdk.payload.P" +
         "rogramDetails\0225\n\nPDADetails\030\026 \003(\0132!.com." +
         "serve.sdk.payload.PDADetails\022C\n\021SmartPur" +
-        "seDetails\030\027 \001(\0132(.com.solbetor.sdk.proto.Sm" +
+        "seDetails\030\027 \001(\0132(.com.serve.sdk.payload.Sm" +
         "artPurseDetails\0222\n\nParentInfo\030\030 \001(\0132\036.com" +
-        ".serve.sdk.proto.Contact\"_\n\007Address\022\024\n\014A" +
+        ".serve.sdk.payload.Contact\"_\n\007Address\022\024\n\014A" +
         "ddressLine1\030\001 \001(\t\022\024\n\014AddressLine2\030\002 \001(\t\022\f" +
         "\n\004City\030\003 \001(\t\022\r\n\005State\030\004 \001(\t\022\013\n\003Zip\030\005 \001(\t" +
         "\"\312\001\n\tBBContact\022\020\n\bUserName\030\001 \001(\t\022\034\n\021Star" +
@@ -117,10 +117,10 @@ public final class DeleteBankAccountResponse {
         "mailId\030\002 \001(\005:\0010\022\020\n\bNickname\030\003 \001(\t\022\021\n\tFir" +
         "stName\030\004 \001(\t\022\020\n\bLastName\030\005 \001(\t\022\r\n\005Email\030\006" +
         " \001(\t\022\r\n\005Match\030\007 \001(\t\"]\n\006Errors\0224\n\004Type\030\001 \001" +
-        "(\0162 .com.solbetor.sdk.proto.ErrorType:\004Info" +
+        "(\0162 .com.serve.sdk.payload.ErrorType:\004Info" +
         "\022\f\n\004Code\030\002 \001(\t\022\017\n\007Message\030\003 \001(\t\"\245\001\n\033Delet" +
         "eBankAccountResponseV2\022?\n\016AccountDetails" +
-        "\030\001 \001(\0132\'.com.solbetor.sdk.payload.AccountDe" +
+        "\030\001 \001(\0132\'.com.serve.sdk.payload.AccountDe" +
         "tailsV2\022\026\n\007Success\030\002 \001(\b:\005false\022-\n\006Error" +
         "s\030\003 \003(\0132\035.com.serve.sdk.payload.Errors\"\253\001" +
         "\n\017FundingSourceV2\022\032\n\022AccountLast4Digits\030" +
@@ -130,20 +130,20 @@ public final class DeleteBankAccountResponse {
         "sFlag\030\006 \001(\t\"2\n\tKBAChoice\022\022\n\nChoiceText\030\001" +
         " \001(\t\022\021\n\tChoiceKey\030\002 \001(\t\"k\n\013KBAQuestion\022\024" +
         "\n\014QuestionText\030\001 \001(\t\022\023\n\013QuestionKey\030\002 \001(" +
-        "\t\0221\n\007Choices\030\003 \003(\0132 .com.solbetor.sdk.paylo" +
-        "ad.KBAChoice\".\n\014Notification\022\r\n\005Title\030\001 \001" +
+        "\t\0221\n\007Choices\030\003 \003(\0132 .com.serve.sdk.payload." +
+        "KBAChoice\".\n\014Notification\022\r\n\005Title\030\001 \001" +
         "(\t\022\017\n\007Message\030\002 \001(\t\"\265\002\n\nPDADetails\0225\n\nPDA" +
         "Summary\030\001 \001(\0132!.com.serve.sdk.payload.PD" +
         "ASummary\022\025\n\rReferenceCode\030\002 \001(\t\022:\n\rNotif" +
-        "ications\030\003 \003(\0132#.com.solbetor.sdk.payload.No" +
+        "ications\030\003 \003(\0132#.com.serve.sdk.payload.No" +
         "tification\0226\n\tScheduler\030\004 \001(\0132#.com.serv" +
-        "e.sdk.proto.PDAScheduler\022&\n\020AvailableBala" +
+        "e.sdk.payload.PDAScheduler\022&\n\020AvailableBala" +
         "nce\030\005 \001(\0132\f.bcl.Decimal\022$\n\016PendingBalance" +
         "\030\006 \001(\0132\f.bcl.Decimal\022\027\n\bIsPaused\030\007 \001(\b:\005f" +
         "alse\"\261\001\n\014PDAScheduler\022\022\n\007EventId\030\001 \001(\003:\0010" +
         "\022\024\n\tStartDate\030\002 \001(\003:\0010\022\034\n\006Amount\030\003 \001(\0132\f." +
         "bcl.Decimal\022<\n\tFrequency\030\004 \001(\0162#.com.serv" +
-        "e.sdk.proto.PDAFrequency:\004ONCE\022\033\n\020NextTra" +
+        "e.sdk.payload.PDAFrequency:\004ONCE\022\033\n\020NextTra" +
         "nsferDate\030\005 \001(\003:\0010\"L\n\nPDASummary\022\f\n\004Name" +
         "\030\001 \001(\t\022\035\n\007Balance\030\002 \001(\0132\f.bcl.Decimal\022\021\n\t" +
         "AccountID\030\003 \001(\t\"\205\001\n\016ProgramDetails\022$\n\031Nu" +
@@ -154,8 +154,8 @@ public final class DeleteBankAccountResponse {
         "tIdentifier\030\002 \001(\005:\0010\022&\n\020AvailableBalance" +
         "\030\003 \001(\0132\f.bcl.Decimal\022\032\n\013FundsOnFlag\030\004 \001(\b" +
         ":\005false\"\213\001\n\021SmartPurseDetails\022I\n\027SmartPu" +
-        "rseAccountDetail\030\001 \003(\0132(.com.solbetor.sdk.p" +
-        "roto.SmartPurseAccount\022+\n\025TotalAvailable" +
+        "rseAccountDetail\030\001 \003(\0132(.com.serve.sdk.payl" +
+        "oad.SmartPurseAccount\022+\n\025TotalAvailable" +
         "Balance\030\002 \001(\0132\f.bcl.Decimal*t\n\017AccountSt" +
         "atusV2\022\007\n\003New\020\000\022\f\n\bApproved\020\001\022\n\n\006Pended\020" +
         "\002\022\032\n\026PendedNeedingDocuments\020\003\022\n\n\006Locked\020" +
