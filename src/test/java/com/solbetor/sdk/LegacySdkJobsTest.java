@@ -298,6 +298,18 @@ public class LegacySdkJobsTest {
         assertEquals(APIResponse.Status.NETWORK_ERROR, response.getStatus());
     }
 
+    @Test
+    public void aFailureAfterAnIdleInterruptIsNotAnInterruption() {
+        knowPublicKey();
+        // As the PDA screen does on opening, while no request runs.
+        HttpTransportManager.sInstance.interrupt(null);
+        APIResponse response = sdk(listener -> ((UserRegistrationModule) ServeSdk.sInstance.getModule(PlatformFeature.USER_REGISTRATION))
+                .registerUserWithSSNRequestV2(1, new Address(), "Ann", "Lee", "ann1", 0L, "secret1", PhoneTypes.MOBILE,
+                        "5551234567", "1234", "Rex", 1, "123456789", "1", 0L, "ann@example.com", "4000123412341234", "123", listener));
+
+        assertEquals(APIResponse.Status.NETWORK_ERROR, response.getStatus());
+    }
+
     /** Writes the value to a parcel and rewinds it for reading. */
     private static Parcel parcel(Parcelable value) {
         Parcel parcel = Parcel.obtain();
