@@ -121,11 +121,11 @@ object DateTimeUtils {
      * @param mDate    = time in milliseconds
      * @param timeZone = time zone id to format in
      *
-     * @return time in format HH:mm a
+     * @return time in format hh:mm a
      */
     fun formatMilisSecondToTime(mDate: Long, timeZone: String?): String {
-        // HH is a 24-hour field, so a time is written like "14:05 PM".
-        val sdf = SimpleDateFormat("HH:mm a")
+        // hh is the 1-12 hour that goes with the AM/PM marker, so a time is written like "02:05 PM".
+        val sdf = SimpleDateFormat("hh:mm a")
         // A null zone, and any id TimeZone does not know, both give GMT.
         sdf.timeZone = TimeZone.getTimeZone(timeZone ?: "GMT")
         return sdf.format(mDate)
