@@ -136,11 +136,11 @@ internal class CaptureController(context: Context, private val iadOptions: IadOp
             return false
         }
 
-        val weirdPhoto = synchronized(bufferLock) {
+        val agedPhoto = synchronized(bufferLock) {
             photoBuffer.findAged()
         }
 
-        return weirdPhoto != null
+        return agedPhoto != null
     }
 
     /**
