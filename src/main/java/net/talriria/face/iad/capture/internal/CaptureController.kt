@@ -75,9 +75,7 @@ internal class CaptureController(context: Context, private val iadOptions: IadOp
             controlPhotoCopy = controlPhoto.copy()!!
             photoCopy = requestedPhoto.copy()!!
         }
-        val startTime = System.currentTimeMillis()
         resultSink.accept(controlPhotoCopy, photoCopy)
-        val stopTime = System.currentTimeMillis()
     }
 
     /**
@@ -239,7 +237,7 @@ internal class CaptureController(context: Context, private val iadOptions: IadOp
             requestedPhotoCopy = photo.copy()!!
         }
         // The encoded result is not returned or stored here.
-        val captureRequest: EncodedPhoto = processPhotos(CaptureSource.User, controlPhotoCopy, requestedPhotoCopy, null)
+        processPhotos(CaptureSource.User, controlPhotoCopy, requestedPhotoCopy, null)
     }
 
     private fun onAutocapture(controlPhoto: BufferedPhoto, photo: BufferedPhoto) {
@@ -253,7 +251,7 @@ internal class CaptureController(context: Context, private val iadOptions: IadOp
             }
         }
         lastRequestTimes[CaptureSource.Autocapturer] = System.currentTimeMillis()
-        val captureRequest = processPhotos(CaptureSource.Autocapturer, controlPhoto, photo, null)
+        processPhotos(CaptureSource.Autocapturer, controlPhoto, photo, null)
     }
 
     // Builds and encodes the payload under the control lock.
@@ -271,7 +269,6 @@ internal class CaptureController(context: Context, private val iadOptions: IadOp
             // The main capture uses the parameters with the highest index. Every other entry
             // becomes an additional capture.
             val controlIndex = payloadParameters.indexOfMaxControl()
-            val startCaptureTime = CaptureConstants.DEFAULT_MODE
             // A supplied JPEG becomes the main capture as is. It takes the frame's dimensions and
             // the current time.
             val mainCapture: CaptureRequest = if (control != null) {
