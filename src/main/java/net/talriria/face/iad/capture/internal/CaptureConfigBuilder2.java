@@ -24,39 +24,39 @@ public final class CaptureConfigBuilder2
   public final void setSource(CaptureSource2 source) {
     copyOnWrite();
     Objects.requireNonNull(source);
-    CaptureConfig.setSource((CaptureConfig) instance, (CaptureSource2) source);
+    CaptureConfig.setSource(instance, source);
   }
 
   public final CaptureConfigBuilder2 setFrameRate(int frameRate) {
     copyOnWrite();
-    CaptureConfig.setFrameRate((CaptureConfig) instance, frameRate);
+    CaptureConfig.setFrameRate(instance, frameRate);
     return this;
   }
 
   public final CaptureConfigBuilder2 setMode(CaptureMode mode) {
     copyOnWrite();
     // Stores the enum's numeric value; a null mode throws NullPointerException here.
-    CaptureConfig.setModeValue((CaptureConfig) instance, mode.getNumber());
+    CaptureConfig.setModeValue(instance, mode.getNumber());
     return this;
   }
 
   public final CaptureConfigBuilder2 setQuality(QualitySettings quality) {
     copyOnWrite();
     Objects.requireNonNull(quality);
-    CaptureConfig.setQuality((CaptureConfig) instance, (QualitySettings) quality);
+    CaptureConfig.setQuality(instance, quality);
     return this;
   }
 
   public final CaptureConfigBuilder2 setCount(int count) {
     copyOnWrite();
-    CaptureConfig.setCount((CaptureConfig) instance, count);
+    CaptureConfig.setCount(instance, count);
     return this;
   }
 
   public final CaptureConfigBuilder2 setFormat(CaptureFormat format) {
     copyOnWrite();
     Objects.requireNonNull(format);
-    CaptureConfig.setFormat((CaptureConfig) instance, (CaptureFormat) format);
+    CaptureConfig.setFormat(instance, format);
     return this;
   }
 
@@ -66,20 +66,20 @@ public final class CaptureConfigBuilder2
    */
   public final void setExposure(ExposureSettingsBuilder exposure) {
     copyOnWrite();
-    CaptureConfig.setExposure((CaptureConfig) instance, (ExposureSettings) exposure.build());
+    CaptureConfig.setExposure(instance, (ExposureSettings) exposure.build());
   }
 
   public final CaptureConfigBuilder2 setRegion(CaptureRegion region) {
     copyOnWrite();
     Objects.requireNonNull(region);
-    CaptureConfig.setRegion((CaptureConfig) instance, (CaptureRegion) region);
+    CaptureConfig.setRegion(instance, region);
     return this;
   }
 
   public final CaptureConfigBuilder2 setLimits(CaptureLimits limits) {
     copyOnWrite();
     Objects.requireNonNull(limits);
-    CaptureConfig.setLimits((CaptureConfig) instance, (CaptureLimits) limits);
+    CaptureConfig.setLimits(instance, limits);
     return this;
   }
 }
