@@ -1,7 +1,5 @@
 package net.talriria.face.iad.capture.internal;
 
-import kotlin.Unit;
-
 import net.talriria.face.iad.capture.NativeImageProcessor;
 
 /**
@@ -61,7 +59,6 @@ public final class NativeByteArray implements AutoCloseable {
       if (!this.closed) {
         NativeImageProcessor.INSTANCE.freeNativeByteArray(this.pointer);
         this.closed = true;
-        Unit unit = Unit.INSTANCE;
       }
 
     }
