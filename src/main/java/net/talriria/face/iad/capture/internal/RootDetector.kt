@@ -70,13 +70,13 @@ internal class RootDetector(val context: Context) {
      */
     fun detectRoot(): Boolean {
         rootIndicators.clear()
-        val installedPackages = context.packageManager
+        val packageManager = context.packageManager
         var foundRootManagementApps = false
         RootConstants.rootAppPackages.forEach {
             try {
                 // getPackageInfo throws NameNotFoundException when the package is absent; any
                 // installed package sets the flag.
-                installedPackages.getPackageInfo(it, 0)
+                packageManager.getPackageInfo(it, 0)
                 foundRootManagementApps = true
             } catch (e: PackageManager.NameNotFoundException) {
                 // Do nothing
@@ -88,7 +88,7 @@ internal class RootDetector(val context: Context) {
         var foundDangerousApps = false
         RootConstants.dangerousAppPackages.forEach {
             try {
-                installedPackages.getPackageInfo(it, 0)
+                packageManager.getPackageInfo(it, 0)
                 foundDangerousApps = true
             } catch (e: PackageManager.NameNotFoundException) {
                 // Do nothing
@@ -103,14 +103,14 @@ internal class RootDetector(val context: Context) {
             foundBinSu = true
         }
 
-        val mountReader: Array<out String>? = try {
+        val mountLines: Array<out String>? = try {
             val mountProcess = Runtime.getRuntime().exec("mount")
             val mountInput = mountProcess.inputStream
             if (mountInput != null) {
                 // The "\\A" delimiter reads the whole output as one token; empty output throws
                 // NoSuchElementException and yields null.
-                val datax = Scanner(mountInput).useDelimiter("\\A").next()
-                datax.split("\n".toRegex()).dropLastWhile { it.isEmpty() }
+                val mountOutput = Scanner(mountInput).useDelimiter("\\A").next()
+                mountOutput.split("\n".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
             } else {
                 null
@@ -123,7 +123,7 @@ internal class RootDetector(val context: Context) {
         }
 
         var rwPaths = false
-        mountReader?.forEach {
+        mountLines?.forEach {
             val fields: Array<String> = it.split(" ").dropLastWhile { it.isEmpty() }.toTypedArray()
             // Lines with fewer than six space-separated fields are skipped.
             if (fields.size >= 6) {
