@@ -25,8 +25,8 @@ import com.solbetor.platform.util.Helper;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int selector;
 
-    public DialogClickListener(int i) {
-        selector = i;
+    public DialogClickListener(int selector) {
+        this.selector = selector;
     }
 
     /**

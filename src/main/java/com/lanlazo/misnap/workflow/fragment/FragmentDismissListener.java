@@ -40,8 +40,8 @@ public final class FragmentDismissListener implements DialogInterface.OnDismissL
      * The target is held as Object and must match the selector. A mismatch is not caught here; it
      * throws ClassCastException only when the dialog is dismissed.
      */
-    public FragmentDismissListener(Object target, int i) {
-        selector = i;
+    public FragmentDismissListener(Object target, int selector) {
+        this.selector = selector;
         this.target = target;
     }
 

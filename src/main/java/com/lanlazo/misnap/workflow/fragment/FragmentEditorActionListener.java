@@ -16,19 +16,19 @@ import com.solbetor.platform.ui.money.moneyout.contacts.SendMoneyListContactsFra
  */
 public final class FragmentEditorActionListener implements TextView.OnEditorActionListener {
     // Selects which fragment handler this listener forwards to.
-    public final int i;
+    public final int selector;
     public final Fragment fragment;
 
-    public FragmentEditorActionListener(Fragment fragment, int i) {
-        this.i = i;
+    public FragmentEditorActionListener(Fragment fragment, int selector) {
+        this.selector = selector;
         this.fragment = fragment;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // The field selects the handler; the parameter of the same name is the editor action id,
-        // forwarded as is. Values of 4 and above, or negative, reach the send-money handler.
-        switch (this.i) {
+        // The selector picks the handler; i is the editor action id, forwarded as is. Values of 4
+        // and above, or negative, reach the send-money handler.
+        switch (this.selector) {
             case 0:
                 return NfcMrz1LineManualEntryFragment.handleEditorAction((NfcMrz1LineManualEntryFragment) this.fragment, textView, i, keyEvent);
             case 1:
