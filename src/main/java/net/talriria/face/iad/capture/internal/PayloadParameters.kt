@@ -46,7 +46,7 @@ internal data class PayloadParameters(
             // API 33 and later use the typed overloads. A missing photo array or control parameter
             // fails on !!; crops may be null.
             val photoParametersArray: Array<out Parcelable?> = (
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     parcel.readParcelableArray(
                         PhotoParameters::class.java.classLoader,
                         PhotoParameters::class.java,
@@ -58,13 +58,13 @@ internal data class PayloadParameters(
             val photoParameters: List<PhotoParameters> = photoParametersArray.map { it as PhotoParameters }
 
             val controlParameters: PhotoParameters = (
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     parcel.readParcelable(PhotoParameters::class.java.classLoader, PhotoParameters::class.java)
                 } else {
                     parcel.readParcelable<PhotoParameters>(PhotoParameters::class.java.classLoader)
                 }
                 )!!
-            val crops: CropParameters? = if (Build.VERSION.SDK_INT >= 33) {
+            val crops: CropParameters? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 parcel.readParcelable(CropParameters::class.java.classLoader, CropParameters::class.java)
             } else {
                 parcel.readParcelable(CropParameters::class.java.classLoader)
