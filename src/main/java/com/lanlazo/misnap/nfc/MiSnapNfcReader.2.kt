@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import org.jmrtd.lds.LDSFile
 
 /**
  * Reads an identity document chip over NFC and publishes events, results and errors through
@@ -74,7 +75,7 @@ class MiSnapNfcReader {
         var cardAdditionalInfo: CardInfo? = null
         // Additional card info is read only when requested in filesToRead. A read failure is
         // recorded but does not stop the read, and null is returned.
-        if (filesToRead.contains(108)) {
+        if (filesToRead.contains(LDSFile.EF_DG12_TAG)) {
             try {
                 cardAdditionalInfo = chipReader.readCardAdditionalInfo()
                 logUxpEvent("SNRDG", "CAD")
