@@ -29,7 +29,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlin.text.StringsKt
 import org.apache.commons.imaging.formats.tiff.constants.ExifTagConstants
 import org.jmrtd.AccessKeySpec
 import org.jmrtd.BACKey
@@ -105,7 +104,7 @@ class MiSnapNfcReader(private val context: Context) {
                 is MrzData -> (mrz as MrzData).run {
                     // Two- and three-line MRZ data unlocks with a BAC key from the document
                     // number, date of birth and date of expiry.
-                    BACKey(StringsKt.q(documentNumber, 9), dateOfBirth, dateOfExpiry)
+                    BACKey(documentNumber.take(9), dateOfBirth, dateOfExpiry)
                 }
                 is Mrz1Line -> (mrz as Mrz1Line).run {
                     // The one-line MRZ form builds its key from the whole MRZ string.
