@@ -221,8 +221,7 @@ public class AddMoneyLinkCardFragment extends ServeBaseActionFragment<AddMoneyLi
             public void onClick(View v) {
                 // This blocks a second scan launch until a result arrives in onEvent(CreditCard),
                 // the only place the flag is cleared.
-                final boolean isActive = isCardScanActive;
-                if (!isActive) {
+                if (!isCardScanActive) {
                     isCardScanActive = true;
                     getCallback().onAddMoneyLinkCardCardCameraButtonPress(isDebit);
                 }
@@ -231,8 +230,7 @@ public class AddMoneyLinkCardFragment extends ServeBaseActionFragment<AddMoneyLi
         mLinkcardScanImage.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                final boolean isActive = isCardScanActive;
-                if (!isActive) {
+                if (!isCardScanActive) {
                     isCardScanActive = true;
                     getCallback().onAddMoneyLinkCardCardCameraButtonPress(isDebit);
                 }

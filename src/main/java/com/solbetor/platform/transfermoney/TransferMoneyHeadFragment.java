@@ -802,8 +802,7 @@ public class TransferMoneyHeadFragment extends ServeBaseActionFragment<TransferM
 
 	private String[] getDisplayNameAndAmount(String accountDetails) {
 		// Split on every colon. Index 0 is the display name and index 1 is the amount.
-		String ret[] = accountDetails.split(":");
-		return ret;
+		return accountDetails.split(":");
 	}
 
 	/**
