@@ -877,15 +877,15 @@ public class HomeAccountInformationFragment extends HomeAccountInformationFragme
 					List<PDADetails> pdaDetailses = getServeData().getAccountDetails().getpDADetails();
 					PDADetails pdaDetails = pdaDetailses.get(0);
 					// An active, unpaused scheduler opens PDAActivity with the delete option and
-					// request code 13. Otherwise it opens with request code 12.
+					// DELETE_PDA_REQUEST_CODE. Otherwise it opens with SET_PDA_REQUEST_CODE.
 					if (pdaDetails.getScheduler() != null && !pdaDetails.getIsPaused()) {
 						manageIntent.putExtra("extra_pda_delete_scheduler", true);
-						mHomeActivity.startActivityForResult(manageIntent, 13);
+						mHomeActivity.startActivityForResult(manageIntent, HomeActivity.DELETE_PDA_REQUEST_CODE);
 
 					} else {
 						manageIntent.putExtra("extra_pda_delete_scheduler", false);
 						// PDA is paused or has no scheduler
-						mHomeActivity.startActivityForResult(manageIntent, 12);
+						mHomeActivity.startActivityForResult(manageIntent, HomeActivity.SET_PDA_REQUEST_CODE);
 					}
 				}
 				break;
