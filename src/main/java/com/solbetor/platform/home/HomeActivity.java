@@ -1414,7 +1414,7 @@ public abstract class HomeActivity extends BaseFragmentActivity
     /**
      * Handles launching of the Amex Offers module.
      */
-    protected abstract void launchAmexOffersActivity(final int buttonLabelResourceId, AmexOffer savedOffer);
+    protected abstract void launchAmexOffersActivity(final int offersCenterType, AmexOffer savedOffer);
 
     @Override
     public void positiveButton(final Serializable passthrough) {
@@ -1615,7 +1615,7 @@ public abstract class HomeActivity extends BaseFragmentActivity
         unlockTouchInput();
     }
 
-    protected abstract HomeCashLoadLocationsFragment getCashLoadLocationsFragment(Bundle savedInstance);
+    protected abstract HomeCashLoadLocationsFragment getCashLoadLocationsFragment(Bundle args);
 
     /**
      * Opens the clicked navigation drawer item.
