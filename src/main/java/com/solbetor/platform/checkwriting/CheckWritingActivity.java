@@ -300,7 +300,7 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
     * @see com.solbetor.platform.common.ReviewFragment.ReviewFragmentWithPayloadListener#onReviewFragmentSubmit(int)
     */
    @Override
-   public void onReviewFragmentSubmit(int resourceID) {
+   public void onReviewFragmentSubmit(int callbackId) {
       //No op.
    }
 
@@ -308,7 +308,7 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
     * @see com.solbetor.platform.common.ReviewFragment.ReviewFragmentWithPayloadListener#onReviewFragmentWithPayloadSubmit(int, java.lang.Object)
     */
    @Override
-   public void onReviewFragmentWithPayloadSubmit(int resourceID, Object data) {
+   public void onReviewFragmentWithPayloadSubmit(int callbackId, Object data) {
 
       final CheckWritingDetails details = (CheckWritingDetails) data;
 
@@ -324,7 +324,7 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
     * @see com.solbetor.platform.common.PinInputFragment.PinInputFragmentListener#pinInputResult(int, java.lang.String)
     */
    @Override
-   public boolean pinInputResult(int resourceID, String pin) {
+   public boolean pinInputResult(int id, String pin) {
       // This variant never acts. All pin handling goes through the overload that takes data.
       return false;
    }
@@ -334,10 +334,10 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
     * @see com.solbetor.platform.common.PinInputFragment.PinInputFragmentListener#pinInputResult(int, java.lang.String, java.lang.Object)
     */
    @Override
-   public boolean pinInputResult(int resourceID, final String pin, final Object data) {
+   public boolean pinInputResult(int id, final String pin, final Object data) {
       // The id passed in the pin fragment's bundle selects the action. CW_SUBMIT authorizes the
       // check, and the two forgot ids run the new-pin and confirm-pin steps in that order.
-      switch (resourceID) {
+      switch (id) {
          case CW_SUBMIT:
             final CheckWritingDetails checkWritingDetails = (CheckWritingDetails) data;
             checkWritingDetails.mCWRequestType = CWRequestType.AUTHORIZE_CHECK_SUBMIT;
@@ -347,9 +347,9 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
             break;
          case RESULT_CREATE_NEW_FORGOT_PIN:
 
-            // Here data is the password string that onForgotSubmit stored as the payload. It
+            // Here data is the recovery phrase that onForgotSubmit stored as the payload. It
             // travels together with the first pin to the confirm screen inside a PinRecovery.
-            final String confirmPin = (String) data;
+            final String recoveryPhrase = (String) data;
             dismissKeyboard(getContentView());
             final Bundle confirmBundle = new Bundle();
             confirmBundle.putString("parent_fragment", "ForgotPin");
@@ -357,7 +357,7 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
             confirmBundle.putInt("extra_title_resource",
                     getAttributeResourceID(R.attr.StringForgotFlowConfirmPinTitle));
             confirmBundle.putSerializable("extra_payload",
-                    new PinRecovery(pin, confirmPin));
+                    new PinRecovery(pin, recoveryPhrase));
 
             final Fragment confirmPinFragment = PinInputFragment.newInstance(confirmBundle);
             swapFragment(confirmPinFragment);
@@ -426,7 +426,7 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
     * @see com.solbetor.platform.common.PinInputFragment.PinInputFragmentListener#onForgotPinSubmit(int)
     */
    @Override
-   public void onForgotPinSubmit(final int resourceID) {
+   public void onForgotPinSubmit(final int id) {
       // The response is handled under GET_SECURITY_QUESTION_REQUEST in onEvent.
       BaseService.getSecurityQuestionRequest(this, getServeData().getUserName().toString());
    }
@@ -437,14 +437,14 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
     * int)
     */
    @Override
-   public void onForgotSubmit(final String phrase, final CharSequence password, final int resourceID) {
+   public void onForgotSubmit(final String type, final CharSequence recoveryPhrase, final int id) {
       final Bundle bundle = new Bundle();
       bundle.putString("parent_fragment", "ForgotPin");
       bundle.putInt("extra_id", RESULT_CREATE_NEW_FORGOT_PIN);
       bundle.putInt("extra_title_resource",
               getAttributeResourceID(R.attr.StringForgotFlownewPinTitle));
       // This string comes back as data in pinInputResult under RESULT_CREATE_NEW_FORGOT_PIN.
-      bundle.putSerializable("extra_payload", password.toString());
+      bundle.putSerializable("extra_payload", recoveryPhrase.toString());
       swapFragment(PinInputFragment.newInstance(bundle));
    }
 

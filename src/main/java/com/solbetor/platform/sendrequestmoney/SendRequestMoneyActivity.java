@@ -561,7 +561,7 @@ public abstract class SendRequestMoneyActivity extends ServeBaseActionFragmentAc
 	}
 
 	@Override
-	public void onForgotSubmit(String password, CharSequence answerText, int id) {
+	public void onForgotSubmit(String type, CharSequence answerText, int id) {
 		Bundle args = new Bundle();
 		args.putString("parent_fragment", "ForgotPin");
         args.putInt("extra_id", RESULT_CREATE_NEW_FORGOT_PIN);

@@ -265,7 +265,7 @@ public abstract class TransactionActivity extends ServeBaseActionFragmentActivit
      * as its payload, so the phrase stays with the flow until the confirm step sends it.
      */
     @Override
-    public void onForgotSubmit(String username, CharSequence recoveryPhrase, int extraId) {
+    public void onForgotSubmit(String type, CharSequence recoveryPhrase, int extraId) {
         // show a new pin screen
         Bundle forgotPinNewPassArgs = new Bundle();
         forgotPinNewPassArgs.putString("parent_fragment", "ForgotPin");
