@@ -124,10 +124,10 @@ public class SendRequestMoneyContactListFragment extends ServeBaseActionFragment
 
     @Override
     @SuppressLint("InflateParams")
-    public View onInitFragment(View payloadView, Bundle serveData) {
+    public View onInitFragment(View rootView, Bundle previousSavedState) {
 
         // Configure the ListView
-        mContactsListView = (ListView) payloadView.findViewById(R.id.sendmoney_contacts_list_view);
+        mContactsListView = (ListView) rootView.findViewById(R.id.sendmoney_contacts_list_view);
 
 
         // "Add a contact" list item, added as a footer
@@ -185,7 +185,7 @@ public class SendRequestMoneyContactListFragment extends ServeBaseActionFragment
             }
         });
 
-        return payloadView;
+        return rootView;
     }
 
     @Override
