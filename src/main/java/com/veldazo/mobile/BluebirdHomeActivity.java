@@ -340,7 +340,7 @@ public class BluebirdHomeActivity extends HomeActivity {
     }
 
     @Override
-    public void onSuggestionTintPadding(boolean tint, boolean paddingTop) {
+    public void onSuggestionTintPadding(boolean paddingBottom, boolean paddingActionBar) {
 
     }
 
@@ -370,7 +370,7 @@ public class BluebirdHomeActivity extends HomeActivity {
     }
 
     @Override
-    public void onRequestDisplayShowHomeEnabled(boolean showHomeAsUp) {
+    public void onRequestDisplayShowHomeEnabled(boolean showHome) {
 
     }
 

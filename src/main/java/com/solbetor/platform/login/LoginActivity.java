@@ -237,7 +237,7 @@ public abstract class LoginActivity extends ServeBaseActionFragmentActivity
 	}
 
 	@Override
-	public void onLoginWithPassCode(final String url)
+	public void onLoginWithPassCode(final String passcode)
 	{
 	}
 
@@ -357,19 +357,19 @@ public abstract class LoginActivity extends ServeBaseActionFragmentActivity
 	}
 
 	@Override
-	public void onRequestDisplayShowHomeEnabled(final boolean requestDisplayTitle)
+	public void onRequestDisplayShowHomeEnabled(final boolean requestEnabled)
 	{
 		// noop
 	}
 
 	@Override
-	public void onRequestTitleUpdate(final int requestDisplayHomeAsUpEnabled)
+	public void onRequestTitleUpdate(final int stringResource)
 	{
 		// noop
 	}
 
 	@Override
-	public void onSuggestActionBar(final boolean requestDisplayHomeAsUpEnabled)
+	public void onSuggestActionBar(final boolean showActionBar)
 	{
 		// noop
 	}
