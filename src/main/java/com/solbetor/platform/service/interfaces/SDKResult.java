@@ -14,9 +14,9 @@ public interface SDKResult {
 
     /**
      * Triggered before the start to its execution.
-     * @param sdkCommands An {@link SDKCommand}
+     * @param sdkCommand An {@link SDKCommand}
      */
-    public void onPreExecute(SDKCommand sdkCommands);
+    public void onPreExecute(SDKCommand sdkCommand);
 
     /**
      * Triggered upon completing its execution and receiving a result.
