@@ -223,8 +223,8 @@ public abstract class AddMoneyActivity extends ServeBaseActionFragmentActivity i
     }
 
     @Override
-    public void onAccountTypeSelected(final int accountTypeResource) {
-        swapFragment(AddMoneyLinkBankFragment.newInstance(accountTypeResource));
+    public void onAccountTypeSelected(final int accountType) {
+        swapFragment(AddMoneyLinkBankFragment.newInstance(accountType));
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.util.List;
 		return c;
 	}
 
-	@Override public void startPreview(Camera camera, int i, int w, Display display) {
+	@Override public void startPreview(Camera camera, int displayWidth, int displayHeight, Display display) {
 		// All settings are applied before the preview starts. Each one catches its own
 		// RuntimeException so that one failure does not block the others.
 		attemptToSetRotation(camera, display);
