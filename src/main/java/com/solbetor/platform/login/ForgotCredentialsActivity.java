@@ -136,7 +136,7 @@ public abstract class ForgotCredentialsActivity extends ServeBaseActionFragmentA
      * The ForgotPIN flow doesn't call a service execute only the ForgotPassword and the ForgotAnswer
      * Instead we need to launch InputPinFragment to gather the propper input fields for the update PIN service
      */
-    public void onForgotSubmit(String forgotType, CharSequence recoveryPhrase, int lastSequenceTypeSelected) {
+    public void onForgotSubmit(String forgotType, CharSequence recoveryPhrase, int id) {
         // The PIN flow skips email validation and sends nothing yet. The phrase is carried through
         // two PIN screens before the update call.
         if(forgotType.equals("ForgotPIN")){
@@ -315,7 +315,7 @@ public abstract class ForgotCredentialsActivity extends ServeBaseActionFragmentA
     /* Self Service:
      * Shows the security question flow for the current user.
      */
-    public void onResetQuestion(int index) {
+    public void onResetQuestion(int id) {
         Bundle bundle = new Bundle();
         bundle.putString("email", getServeData().getUserName().toString());
         bundle.putString("extra_security_question", getServeData().getSecurityQuestion());
@@ -380,7 +380,7 @@ public abstract class ForgotCredentialsActivity extends ServeBaseActionFragmentA
     }
 
     @Override
-    public void onForgotPinSubmit(int lastSequenceTypeSelected) {
+    public void onForgotPinSubmit(int id) {
     }
 
     /** Tracking helpers. */

@@ -504,7 +504,7 @@ public abstract class SettingsActivity extends ServeBaseActionFragmentActivity
   }
 
   @Override
-  public void onReviewAgreementClick(String url, int callback)
+  public void onReviewAgreementClick(String url, int agreementTitleId)
   {
 
   }
