@@ -393,9 +393,9 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
     */
    private CheckDetails setCheckDetails(CheckWritingDetails checkWritingDetails) {
 
-      final CheckDetails checkNumber = new CheckDetails();
-      checkNumber.setCheckNumber(checkWritingDetails.mCheckNumber);
-      checkNumber.setCheckAmount(checkWritingDetails.mAmount);
+      final CheckDetails checkDetails = new CheckDetails();
+      checkDetails.setCheckNumber(checkWritingDetails.mCheckNumber);
+      checkDetails.setCheckAmount(checkWritingDetails.mAmount);
       // A payee with an address is attached only when both first name and company name are
       // non-null. Otherwise the check is sent without a payee.
       if (checkWritingDetails.mPayeeFirstName != null && checkWritingDetails.mPayeeCompanyName != null) {
@@ -413,11 +413,11 @@ public abstract class CheckWritingActivity extends ServeBaseActionFragmentActivi
          checkPayee.setAddress(address);
 
          //update check details
-         checkNumber.setCheckPayee(checkPayee);
+         checkDetails.setCheckPayee(checkPayee);
       }
-      checkNumber.setMemo(checkWritingDetails.mMemo);
+      checkDetails.setMemo(checkWritingDetails.mMemo);
 
-      return checkNumber;
+      return checkDetails;
 
    }
 
