@@ -91,13 +91,13 @@ public class ReviewFragment extends ServeBaseActionFragment<ReviewFragment.Revie
     }
     
     @Override
-    public View onInitFragment(View rootFragment, Bundle savedInstanceState) {
+    public View onInitFragment(View rootView, Bundle savedInstanceState) {
         // Keeps the soft keyboard hidden whenever this screen's window takes focus.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         
-        mReviewButtonPrimary = (TypefaceButton) rootFragment.findViewById(R.id.common_review_button_confirm);
-        mReviewButtonSecondary = (TypefaceButton) rootFragment.findViewById(R.id.common_review_button_secondary);
-        mSubaccountExtra = (TypefaceTextView) rootFragment.findViewById(R.id.common_review_label_extra_header_detail);
+        mReviewButtonPrimary = (TypefaceButton) rootView.findViewById(R.id.common_review_button_confirm);
+        mReviewButtonSecondary = (TypefaceButton) rootView.findViewById(R.id.common_review_button_secondary);
+        mSubaccountExtra = (TypefaceTextView) rootView.findViewById(R.id.common_review_label_extra_header_detail);
         
         // Only the presence of the key matters. Once the key is present, the line is shown even if
         // its value is empty.
@@ -122,13 +122,13 @@ public class ReviewFragment extends ServeBaseActionFragment<ReviewFragment.Revie
             setActionButtonTextIfExtra(mReviewButtonSecondary);
         }
 
-        mExtraMemo = (TypefaceTextView) rootFragment.findViewById(R.id.common_review_label_extra_memo);
+        mExtraMemo = (TypefaceTextView) rootView.findViewById(R.id.common_review_label_extra_memo);
 
         if (getArguments().containsKey(EXTRA_MEMO)) {
             mExtraMemo.setVisibility(View.VISIBLE);
             // Links in the memo do not open on their own. They are passed to the callback along
             // with the consumer agreement title, the same title the agreement links use.
-            setTextViewHTML(rootFragment.getContext(), mExtraMemo, getBundleString(EXTRA_MEMO, ""), new SpanDressing() {
+            setTextViewHTML(rootView.getContext(), mExtraMemo, getBundleString(EXTRA_MEMO, ""), new SpanDressing() {
                 @Override
                 public void dressSpan(Context context, SpannableStringBuilder strBuilder, final URLSpan span) {
                     makeLinkClickable(context, strBuilder, span, new ClickableLinkCallback() {
@@ -144,10 +144,10 @@ public class ReviewFragment extends ServeBaseActionFragment<ReviewFragment.Revie
             mExtraMemo.setMovementMethod(LinkMovementMethod.getInstance());
         }
         
-        mReviewAgreement = (TypefaceTextView) rootFragment.findViewById(R.id.common_review_label_agreement);
+        mReviewAgreement = (TypefaceTextView) rootView.findViewById(R.id.common_review_label_agreement);
         increaseTouchableArea(mReviewAgreement);
         
-        mReviewItems = (LinearLayout) rootFragment.findViewById(R.id.common_review_table_layout);
+        mReviewItems = (LinearLayout) rootView.findViewById(R.id.common_review_table_layout);
 
         // With this set to false, onCreateOptionsMenu is not called for this fragment unless it is
         // switched on later.
@@ -155,7 +155,7 @@ public class ReviewFragment extends ServeBaseActionFragment<ReviewFragment.Revie
 
         if (getArguments().containsKey(EXTRA_ADDITIONAL_DETAILS)) {
             mReviewAgreement.setVisibility(View.VISIBLE);
-            setTextViewHTML(rootFragment.getContext(), mReviewAgreement, getBundleString(EXTRA_ADDITIONAL_DETAILS, ""),
+            setTextViewHTML(rootView.getContext(), mReviewAgreement, getBundleString(EXTRA_ADDITIONAL_DETAILS, ""),
                     new SpanDressing() {
                         @Override
                         public void dressSpan(Context context, SpannableStringBuilder strBuilder, final URLSpan span) {
@@ -189,7 +189,7 @@ public class ReviewFragment extends ServeBaseActionFragment<ReviewFragment.Revie
             }
         }
 
-        return rootFragment;
+        return rootView;
     }
     
     /**
