@@ -81,9 +81,9 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
     public static String FRAGMENT_TAG = "LoginHeadFragment";
 
     public static LoginHeadFragment newInstance(Bundle extras) {
-        LoginHeadFragment thisView = new LoginHeadFragment();
-        thisView.setArguments(extras);
-        return thisView;
+        LoginHeadFragment fragment = new LoginHeadFragment();
+        fragment.setArguments(extras);
+        return fragment;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
     }
 
     @Override
-    public View onInitFragment(View root, Bundle extras) {
+    public View onInitFragment(View root, Bundle savedInstanceState) {
 
         // left and right sub-texts
         TypefaceTextView loginForgotPassword = (TypefaceTextView) root.findViewById(R.id.login_head_button_forgot_password);
@@ -248,10 +248,10 @@ public class LoginHeadFragment extends ServeBaseActionFragment<LoginHeadFragment
             }
         });
 
-        // mAnimated changes only when extras carries STATE_ANIMATED; otherwise it keeps its
-        // current value.
-        if (extras != null && extras.containsKey(STATE_ANIMATED)) {
-            mAnimated = extras.getBoolean(STATE_ANIMATED, mAnimated);
+        // mAnimated changes only when savedInstanceState carries STATE_ANIMATED; otherwise it keeps
+        // its current value.
+        if (savedInstanceState != null && savedInstanceState.containsKey(STATE_ANIMATED)) {
+            mAnimated = savedInstanceState.getBoolean(STATE_ANIMATED, mAnimated);
         }
 
         // Before the delayed start, the icon offset is set to SPLASH_ICON_INITAL_OFFSET dip in
