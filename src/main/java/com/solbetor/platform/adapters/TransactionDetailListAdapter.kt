@@ -161,17 +161,17 @@ class TransactionDetailListAdapter(
                 )
                 // Today is checked before yesterday. Older dates use the long month-day-year form.
                 with(DateTimeUtils) {
-                    val getTodayDate = isToday(
+                    val isDateToday = isToday(
                         getLocalDateTime(transactionDateTime)
                     )
 
-                    val todayDate = isYesterday(
+                    val isDateYesterday = isYesterday(
                         getLocalDateTime(transactionDateTime)
                     )
-                    transactionDate = if (getTodayDate) {
+                    transactionDate = if (isDateToday) {
                         transactionDate = "Today"
                         transactionDate
-                    } else if (todayDate) {
+                    } else if (isDateYesterday) {
                         "Yesterday"
                     } else {
                         getMMMMDDYYYY(transactionDateTime)
