@@ -219,8 +219,8 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
      * If contact is Edited
      * Engages Apptentive, shows a success snackbar and navigates to the contact list
      */
-    private fun onContactEdited(it: Boolean) {
-        if (it) {
+    private fun onContactEdited(isEdited: Boolean) {
+        if (isEdited) {
             (activity as MainActivity).engageApptentive("p2p_contact_updated")
             SnackbarUtil.showSnackbar(
                 activity,
@@ -271,8 +271,8 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      *  Contact Deleted.
      */
-    private fun onContactDeleted(it: Boolean) {
-        if (it) {
+    private fun onContactDeleted(isDeleted: Boolean) {
+        if (isDeleted) {
             SnackbarUtil.showSnackbar(
                 activity,
                 binding!!.root,
