@@ -225,10 +225,10 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
 
 
 
-    private fun onPhoneContactClicked(it: Contact, view: View) {
+    private fun onPhoneContactClicked(contact: Contact, view: View) {
         // Phone contacts open the add screen tagged PHONE_CONTACT rather than going straight to a
         // request.
-        addContact(it,ContactType.PHONE_CONTACT)
+        addContact(contact,ContactType.PHONE_CONTACT)
     }
 
     private fun onBackClicked(view: View) {
