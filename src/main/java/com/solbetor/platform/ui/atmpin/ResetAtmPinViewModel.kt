@@ -73,33 +73,33 @@ class ResetAtmPinViewModel @Inject constructor(
      * Each PIN helper reads exactly indices 0 to 3: fewer than four digits throws
      * ArrayIndexOutOfBoundsException, and extras are ignored.
      */
-    fun areSameNumbers(vararg it: String): Boolean {
-        return ((it[0] == it[1] && it[1] == it[2] && it[2] == it[3]))
+    fun areSameNumbers(vararg pin: String): Boolean {
+        return ((pin[0] == pin[1] && pin[1] == pin[2] && pin[2] == pin[3]))
     }
 
-    fun areSequentialNumbers(vararg it: String): Boolean {
+    fun areSequentialNumbers(vararg pin: String): Boolean {
         // toInt throws NumberFormatException on a non-digit. "1","2","3","4" is true;
         // "8","9","0","1" is false because 9 + 1 is 10, not 0.
-        return (it[3].toInt() == it[2].toInt() + 1 && it[2].toInt() == it[1].toInt() + 1 && it[1].toInt() == it[0].toInt() + 1)
+        return (pin[3].toInt() == pin[2].toInt() + 1 && pin[2].toInt() == pin[1].toInt() + 1 && pin[1].toInt() == pin[0].toInt() + 1)
     }
 
-    fun areReverseSequentialNumbers(vararg it: String): Boolean {
-        return (it[3].toInt() == it[2].toInt() - 1 && it[2].toInt() == it[1].toInt() - 1 && it[1].toInt() == it[0].toInt() - 1)
+    fun areReverseSequentialNumbers(vararg pin: String): Boolean {
+        return (pin[3].toInt() == pin[2].toInt() - 1 && pin[2].toInt() == pin[1].toInt() - 1 && pin[1].toInt() == pin[0].toInt() - 1)
     }
 
     /**
      * "1","9","8","5" joins to "1985" and is compared with the birth year; with no user or birth
      * date it is always false.
      */
-    fun areSameAsDOBNumbers(vararg it: String) =
-        it[0] + it[1] + it[2] + it[3] == userYear
+    fun areSameAsDOBNumbers(vararg pin: String) =
+        pin[0] + pin[1] + pin[2] + pin[3] == userYear
 
     fun isSubAccount(): MutableLiveData<Boolean> {
         return isSubAccount
     }
 
-    fun areSameAsSSNNumbers(vararg it: String) =
-        it[0] + it[1] + it[2] + it[3] == userSsn
+    fun areSameAsSSNNumbers(vararg pin: String) =
+        pin[0] + pin[1] + pin[2] + pin[3] == userSsn
 
     fun resetAtmPin(currentPin: String, newPin: String, confirmNewPin: String) {
         // The scope runs on Dispatchers.IO, so every LiveData update here uses postValue instead
