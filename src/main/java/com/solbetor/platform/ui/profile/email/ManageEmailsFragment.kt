@@ -145,7 +145,7 @@ class ManageEmailsFragment : Hilt_ManageEmailsFragment() {
         }
     }
 
-    private fun setupVerifyText(view: ItemEmailBinding, email: String) {
+    private fun setupVerifyText(emailLayoutBinding: ItemEmailBinding, email: String) {
         val verifyEmail = HtmlCompat.fromHtml(getString(R.string.verify_email_text), HtmlCompat.FROM_HTML_MODE_LEGACY)
         val word = SpannableString(verifyEmail)
         word.setSpan(object : ClickableSpan() {
@@ -156,13 +156,13 @@ class ManageEmailsFragment : Hilt_ManageEmailsFragment() {
             override fun updateDrawState(textPaint: TextPaint) {
                 super.updateDrawState(textPaint)
                 textPaint.isUnderlineText = false
-                view.verifyEmailText.invalidate()
+                emailLayoutBinding.verifyEmailText.invalidate()
             }
         }, 7, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        view.verifyEmailText.visibility = View.VISIBLE
-        view.verifyEmailText.highlightColor = Color.TRANSPARENT
-        view.verifyEmailText.text = word
-        view.verifyEmailText.movementMethod = LinkMovementMethod.getInstance()
+        emailLayoutBinding.verifyEmailText.visibility = View.VISIBLE
+        emailLayoutBinding.verifyEmailText.highlightColor = Color.TRANSPARENT
+        emailLayoutBinding.verifyEmailText.text = word
+        emailLayoutBinding.verifyEmailText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun showDeleteEmailDialog(email: String, position: Int) {
