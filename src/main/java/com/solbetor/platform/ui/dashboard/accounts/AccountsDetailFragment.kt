@@ -296,8 +296,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         binding!!.quickActions.visibility = if (quickActions.isNotEmpty()) View.VISIBLE else View.GONE
         val quickActionsCount = quickActions.size
         quickActions.forEach {
-            val layoutInflater: LayoutInflater? = LayoutInflater.from(context)
-            val binding = ItemQuickActionBinding.inflate(layoutInflater!!, this.binding!!.quickActions, false)
+            val binding = ItemQuickActionBinding.inflate(LayoutInflater.from(context), this.binding!!.quickActions, false)
             binding.let { binding ->
                 val layoutParams = binding.root.layoutParams as LinearLayout.LayoutParams
                 // Weight 1 on every item makes the actions share the row width equally, however
