@@ -299,8 +299,8 @@ class EditGoalFragment : Hilt_EditGoalFragment() {
     private fun formatDate(date: Date): String {
         val formattedDate = DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, Locale.US)
             .format(date)
-        val dateString = expectedDateFormat.parse(formattedDate)
-        return simpleDateFormat.format(dateString)
+        val parsedDate = expectedDateFormat.parse(formattedDate)
+        return simpleDateFormat.format(parsedDate)
     }
 
     private fun handledButtonEnabled() {
