@@ -419,12 +419,12 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
         // A null status means success: it shows the success message and pops back. A non-null
         // status shows its first message as an error, but only when isAlphanumeric is false for
         // it.
-        viewModel.showStatus.observe(viewLifecycleOwner) { address ->
-            address?.let {
+        viewModel.showStatus.observe(viewLifecycleOwner) { report ->
+            report?.let {
                 if (it.messages?.isNotEmpty() == true && !it.messages?.get(0)?.message.orEmpty().isAlphanumeric()) {
                     SnackbarUtil.showSnackbar(
                         activity, binding!!.root,
-                        address.messages?.get(0)?.message.orEmpty(),
+                        report.messages?.get(0)?.message.orEmpty(),
                         requireContext().getString(R.string.general_api_request_error_title)
                     )
                 }
@@ -450,12 +450,12 @@ class PayeeInfoFragment : Hilt_PayeeInfoFragment() {
         }
 
         // This follows the same null-means-success rule as showStatus, here for deleting a payee.
-        viewModel.showDeleteStatus.observe(viewLifecycleOwner) { address ->
-            address?.let {
+        viewModel.showDeleteStatus.observe(viewLifecycleOwner) { report ->
+            report?.let {
                 if (it.messages?.isNotEmpty() == true && !it.messages?.get(0)?.message.orEmpty().isAlphanumeric()) {
                     SnackbarUtil.showSnackbar(
                         activity, binding!!.root,
-                        address.messages?.get(0)?.message.orEmpty(),
+                        report.messages?.get(0)?.message.orEmpty(),
                         requireContext().getString(R.string.general_api_request_error_title)
                     )
                 }
