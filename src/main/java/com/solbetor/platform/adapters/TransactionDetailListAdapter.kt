@@ -229,7 +229,7 @@ class TransactionDetailListAdapter(
                 account: Account?,
                 transaction: SearchTransactionsResponse.Transaction,
                 cameFrom: String,
-                it: View
+                view: View
             ) {
                 // Rows of a cashback account do not open the detail screen. A null account is not
                 // CASHBACK, so those rows still navigate.
@@ -239,7 +239,7 @@ class TransactionDetailListAdapter(
                         .actionTransactionDetailFragmentToTransactionRecordDetailFragment(
                             transaction, cameFrom
                         )
-                    it.findNavController().navigate(directions)
+                    view.findNavController().navigate(directions)
                 }
             }
 
@@ -247,32 +247,32 @@ class TransactionDetailListAdapter(
                 transaction: SearchTransactionsResponse.Transaction,
                 sessionManager: SessionManager,
                 activityViewModel: ItemViewModel,
-                it: View
+                view: View
             ) {
-                val builder = AppAlertDialog.Builder(it.context).apply {
+                val builder = AppAlertDialog.Builder(view.context).apply {
                     setTitle(
                         if (transaction.toolTipType == SearchTransactionsResponse.ToolTipType.PendingPOS) {
-                            it.context.getString(R.string.on_hold_pending_transaction_title)
+                            view.context.getString(R.string.on_hold_pending_transaction_title)
                         } else {
-                            it.context.getString(R.string.merchant_hold_transaction_title)
+                            view.context.getString(R.string.merchant_hold_transaction_title)
                         }
                     )
 
                     val descText =
                         if (transaction.toolTipType == SearchTransactionsResponse.ToolTipType.PendingPOS) {
-                            it.context.getString(R.string.on_hold_pending_transaction_description)
+                            view.context.getString(R.string.on_hold_pending_transaction_description)
                         } else if (transaction.toolTipType == SearchTransactionsResponse.ToolTipType.MerchantHold) {
                             // A null user or card network compares unequal here, so it gets the
                             // non-Amex description.
                             if (sessionManager.user?.cardNetwork.equals("AMERICANEXPRESS", ignoreCase = true)) {
-                                it.context.getString(R.string.amex_merchant_hold_transaction_description)
+                                view.context.getString(R.string.amex_merchant_hold_transaction_description)
                             } else {
-                                it.context.getString(R.string.meta_merchant_hold_transaction_description)
+                                view.context.getString(R.string.meta_merchant_hold_transaction_description)
                             }
                         } else {
                             // Covers tooltip types other than the two hold types. The icon is only
                             // visible for those two.
-                            it.context.getString(R.string.meta_merchant_hold_transaction_description)
+                            view.context.getString(R.string.meta_merchant_hold_transaction_description)
                         }
                     // The string resources may contain HTML markup, which is parsed before it is
                     // shown.

@@ -130,18 +130,18 @@ class TransactionListAdapter(
                 transaction: SearchTransactionsResponse.Transaction ,
                 sessionManager: SessionManager,
                 activityViewModel: ItemViewModel,
-                it: View
+                view: View
             ) {
-                val dialog = AppAlertDialog.Builder(it.context)
-                    .setTitle(if(transaction.toolTipType == ToolTipType.PendingPOS) it.context.getString(R.string.on_hold_pending_transaction_title) else it.context.getString(R.string.merchant_hold_transaction_title) )
+                val dialog = AppAlertDialog.Builder(view.context)
+                    .setTitle(if(transaction.toolTipType == ToolTipType.PendingPOS) view.context.getString(R.string.on_hold_pending_transaction_title) else view.context.getString(R.string.merchant_hold_transaction_title) )
                     .setMessage(SpannableString(HtmlCompat.fromHtml(if(transaction.toolTipType == ToolTipType.PendingPOS)
-                        it.context.getString(R.string.on_hold_pending_transaction_description)
+                        view.context.getString(R.string.on_hold_pending_transaction_description)
                     else if( transaction.toolTipType == ToolTipType.MerchantHold)
                            if( sessionManager.getUser()?.cardNetwork.equals("AMERICANEXPRESS", true))
-                               it.context.getString(R.string.amex_merchant_hold_transaction_description)
+                               view.context.getString(R.string.amex_merchant_hold_transaction_description)
                            else
-                              it.context.getString(R.string.meta_merchant_hold_transaction_description)
-                    else it.context.getString(R.string.meta_merchant_hold_transaction_description),
+                              view.context.getString(R.string.meta_merchant_hold_transaction_description)
+                    else view.context.getString(R.string.meta_merchant_hold_transaction_description),
                         HtmlCompat.FROM_HTML_MODE_LEGACY)))
                     .setSpannable(false)
                     .setCancelable(true)
@@ -159,7 +159,7 @@ class TransactionListAdapter(
 
             private fun openTransactionDetail(
                 transaction: SearchTransactionsResponse.Transaction,
-                it: View
+                view: View
             ) {
                 val action =
                     AccountsDetailFragmentDirections.actionAccountDetailFragmentToTransactionRecordDetailFragment(
@@ -167,7 +167,7 @@ class TransactionListAdapter(
                     )
                 // The clicked row must sit inside a navigation host whose graph holds this action;
                 // otherwise findNavController throws.
-                it.findNavController().navigate(action)
+                view.findNavController().navigate(action)
 
             }
         }
