@@ -20,8 +20,6 @@ import com.solbetor.sdk.security.CryptoHelper;
 	@Override public void logoutMobileUserRequest(final int requestId,
 		final String ticket, final APIListener listener) {
 
-		String TAG = ModuleLogout.class.getSimpleName();
-
 		LogoutMobileUserRequest mobileUserRequest = new LogoutMobileUserRequest();
 
 		// This try covers the ticket, serialization and the call. Any exception is printed and the
