@@ -136,11 +136,9 @@ import com.solbetor.sdk.payload.GetPublicKeyResponse;
 				public void onPostSuccess(APIResponse response) {
 					GetPublicKeyResponse publickeyResponse = (GetPublicKeyResponse) response
 						.getServerResponse();
-					DataStoreManager instance = DataStoreManager
-						.getInstance();
 					// The key is saved before the listener hears of success, so onPostSuccess can
 					// already read it from DataStoreManager.
-					instance.savePublicKeyFromString(publickeyResponse
+					DataStoreManager.getInstance().savePublicKeyFromString(publickeyResponse
 						.getPublicKey());
 					if (listener != null) {
 						listener.onPostSuccess(response);
