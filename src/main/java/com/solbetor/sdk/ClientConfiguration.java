@@ -126,8 +126,7 @@ public class ClientConfiguration {
             }
 
                 if (feature.getName().equals("Mobile.SmartPurse.TC")) {
-                    String smartPurseTc = feature.getMessage();
-                    setSpMsg(smartPurseTc);
+                    setSpMsg(feature.getMessage());
                 }
 
             }
