@@ -97,7 +97,7 @@ public class ModuleTransactions extends BaseModule implements
 	 * accept response; its success callback comes from the confirm call.
 	 */
 	@Override
-	public void acceptPendingTransactionAndConfirmRequest(int opId,
+	public void acceptPendingTransactionAndConfirmRequest(final int opId,
 			final String userName, AccountTransaction transaction, String accesstimekey,
 			boolean isVerifiedTransaction, BigDecimal amount,
 			String memo, final APIListener listener) {
@@ -122,9 +122,6 @@ public class ModuleTransactions extends BaseModule implements
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-
-		// A final copy, so that the anonymous listener below can capture the operation id.
-		final int operationId = opId;
 
 		processAPICall(opId, "V1/PendingTransaction/Accept",
 				AcceptPendingTransactionRequest.class,
@@ -151,7 +148,7 @@ public class ModuleTransactions extends BaseModule implements
 						AcceptPendingTransactionResponse responseVal = (AcceptPendingTransactionResponse) response
 								.getServerResponse();
 						String token = responseVal.getPendingTransactionToken();
-						confirmTransactionRequest(operationId, userName, token, listener);
+						confirmTransactionRequest(opId, userName, token, listener);
 					}
 				});
 	}
@@ -191,7 +188,7 @@ public class ModuleTransactions extends BaseModule implements
 	 * confirm result reaches the caller's success callback.
 	 */
 	@Override
-	public void cancelActiveTransactionAndConfirmRequest(int opId,
+	public void cancelActiveTransactionAndConfirmRequest(final int opId,
 			final String userName, AccountTransaction transaction,
 			final boolean isVerifiedTransaction, BigDecimal amount,
 			String memo, final APIListener listener) {
@@ -212,8 +209,6 @@ public class ModuleTransactions extends BaseModule implements
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-
-		final int operationId = opId;
 
 		processAPICall(opId, "V1/PendingTransaction/Cancel",
 				CancelPendingTransactionRequest.class,
@@ -239,7 +234,7 @@ public class ModuleTransactions extends BaseModule implements
 								.getServerResponse();
 						String token = responseVal.getPendingTransactionToken();
 
-						confirmTransactionRequest(operationId, userName, token, listener);
+						confirmTransactionRequest(opId, userName, token, listener);
 					}
 				});
 	}
@@ -289,7 +284,7 @@ public class ModuleTransactions extends BaseModule implements
 	 * negotiatePendingTransaction, the pending transaction here carries the amount argument.
 	 */
 	@Override
-	public void negotiatePendingTransactionAndConfirmRequest(int opId,
+	public void negotiatePendingTransactionAndConfirmRequest(final int opId,
 			final String userName, AccountTransaction transaction,
 			String accesstimeKey, BigDecimal newAmount, BigDecimal amount, String memo,
 			boolean isVerifiedTransaction, final APIListener listener) {
@@ -319,7 +314,6 @@ public class ModuleTransactions extends BaseModule implements
 
 		// Repeated outside the try so the reason survives an exception thrown inside it.
 		request.setReason(memo);
-		final int operationId = opId;
 
 		processAPICall(opId, "V1/PendingTransaction/Negotiate",
 				NegotiatePendingTransactionRequest.class,
@@ -343,7 +337,7 @@ public class ModuleTransactions extends BaseModule implements
 						NegotiatePendingTransactionResponse responseVal = (NegotiatePendingTransactionResponse) response
 								.getServerResponse();
 						String token = responseVal.getPendingTransactionToken();
-						confirmTransactionRequest(operationId, userName, token, listener);
+						confirmTransactionRequest(opId, userName, token, listener);
 					}
 				});
 
