@@ -79,7 +79,8 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
             ticket.setUsername(userName);
             request.setAuthenticationTicket(ticket);
             try {
-                // This must run before line 77 and line 91, which both read this salt.
+                // This must run before the salt's encryption and the signature below, which both
+                // read this salt.
                 salt = CryptoHelper.getSalt();
                 String pinEncrypted = CryptoHelper.encrypt(pin, CryptoHelper.AlgorithmSpec.AES);
                 request.setEncryptedPin(pinEncrypted);
@@ -92,7 +93,7 @@ public class ModuleSendRequestMoney extends BaseModule implements SendRquestMone
                 callBack.onFailure(this.setAPIErrorResponse(APIResponse.Status.INVALID_ARGUMENT));
                 return;
             }
-            // The signature at line 91 reads the email back from the builder, so this must be set
+            // The signature below reads the email back from the builder, so this must be set
             // first.
             request.setRecipientEmail(email);
             // amount is sent in cents with a scale of 2
