@@ -61,18 +61,19 @@ abstract class BaseModule implements IModuleInfo
     }
 
     /**
-     * Every operation except 5235 waits for a stored public key. If none is stored, the key is
-     * fetched first and this call is retried. If the fetch fails, the caller's listener receives
-     * the failure.
+     * Every operation except GET_PUBLIC_KEY_ID waits for a stored public key. If none is stored,
+     * the key is fetched first and this call is retried. If the fetch fails, the caller's listener
+     * receives the failure.
      */
     void processAPICall(final int operationId, final String path, final Class<?> requestClass, final Class<?> responseClass,
             final byte[] payload, final Map<String, String> headers, final Type type, final APIListener listener, final boolean force)
     {
-        // 5235 is the public key operation; fetch the key first when it is not stored yet
+        // Any other operation fetches the public key first when it is not stored yet
         if(operationId != ModuleCore.GET_PUBLIC_KEY_ID &&
                 !DataStoreManager.getInstance().setPublicKeyFromStoreIfApplicable())
         {
-            // Uses 5235 itself, so this fetch takes the else branch and is never gated on the key.
+            // Uses GET_PUBLIC_KEY_ID itself, so this fetch takes the else branch and is never gated
+            // on the key.
             new ModuleCore(ServeSdk.sInstance).getPublicKey(ModuleCore.GET_PUBLIC_KEY_ID, new APIListener()
             {
                 @Override
