@@ -130,9 +130,7 @@ public final class DataStoreManager implements IManager {
 			if(DataStoreManager.getInstance().publicKeyAvailableInStore()) {
 				DataStoreManager.getInstance().setPublicKeyFromStore();
 				result = true;
-			   	DataStoreManager.class.getSimpleName();
 			} else {
-				DataStoreManager.class.getSimpleName();
 				result = false;
 			}
 		} else {
