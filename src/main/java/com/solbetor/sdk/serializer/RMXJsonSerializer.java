@@ -33,16 +33,16 @@ class RMXJsonSerializer<T> implements JsonDeserializer<T>, com.google.gson.JsonS
         // value throws IllegalStateException.
         int id = json.getAsJsonPrimitive().getAsNumber().intValue();
 
-        T transactionType = lookup.getKeyFromValue(id);
+        T constant = lookup.getKeyFromValue(id);
 
         // Unknown transaction type ids are passed through as null instead of failing
-        if (typeOfT != TransactionType.class && transactionType == null) {
-            if(transactionType == null) {
+        if (typeOfT != TransactionType.class && constant == null) {
+            if(constant == null) {
                 throw new JsonParseException(JsonSerializer.badIdString(id, typeOfT));
             }
         }
 
-        return transactionType;
+        return constant;
     }
 
     @Override
