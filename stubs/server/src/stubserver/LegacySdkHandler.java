@@ -538,7 +538,7 @@ final class LegacySdkHandler implements StubServer.Handler {
                 if (answer.amount.compareTo(user.main.balance) > 0) return failure("InsufficientFunds", "The balance is too low");
                 LegacyState.Account to = state.user(answer.request.userName).main;
                 state.book(user.main, "Paid to " + to.email, answer.amount.negate(), 0);
-                state.book(to, "Paid by " + user.main.email, answer.amount, 1);
+                state.book(to, "Paid by " + user.main.email, answer.amount, REQUEST_MONEY);
             }
             state.requests.remove(answer.request);
         }
