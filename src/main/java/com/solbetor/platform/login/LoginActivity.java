@@ -198,16 +198,16 @@ public abstract class LoginActivity extends ServeBaseActionFragmentActivity
 		UserManager.sInstance.hasValidDToken(username, new DTokenCallback()
 		{
 			@Override
-			public void resultAvailable(final boolean hasDToken, final boolean trustDeviceSupported,
-				final boolean quickBalanceEnabled, final boolean quickBalanceCapabilityIsEnabled, final String dToken)
+			public void resultAvailable(final boolean usernameExists, final boolean dTokenAvailable,
+				final boolean dTokenValid, final boolean dTokenHasExpectedScopes, final String dToken)
 			{
 				try
 				{
-					// The answer must be sent for verification unless the device token exists and
-					// device trust, quick balance and its capability are all on; any one false
+					// The answer must be sent for verification unless the user is known and its
+					// device token is there, valid and has the expected scopes; any one false
 					// forces it.
 					final boolean securityAnswerRequired =
-						!hasDToken || !trustDeviceSupported || !quickBalanceEnabled || !quickBalanceCapabilityIsEnabled;
+						!usernameExists || !dTokenAvailable || !dTokenValid || !dTokenHasExpectedScopes;
 
 					// A stored answer is sent as it was saved; one typed by the user is RSA
 					// encrypted first.
