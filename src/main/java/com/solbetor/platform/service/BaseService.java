@@ -721,7 +721,7 @@ public abstract class BaseService extends Service implements SDKResult {
                 SDKCommand sdkCommand = new SDKCommand(this, CommandValue.detachFrom(intent), getResultPayload(intent), getExtrasPayload(intent));
                 sdkCommand.execute();
             } catch (ChuckNorrisException e) {
-                ((ModuleCore) ServeSdk.sInstance.getModule(PlatformFeature.CORE)).getPublicKey(5235);
+                ((ModuleCore) ServeSdk.sInstance.getModule(PlatformFeature.CORE)).getPublicKey(ModuleCore.GET_PUBLIC_KEY_ID);
                 // The failure is posted as sticky, so a subscriber that registers after this point
                 // still receives the error dialog. The command itself is not retried.
                 EventBus.getDefault().postSticky(new ShowMessage(ShowMessage.Type.ERROR_DIALOG, R.attr.StringInternetError));
