@@ -37,7 +37,6 @@ public class DefaultTransport extends IClientTransport {
 	private static DefaultHttpClient mClient;
 	private static HttpParams mHttpParams;
 	
-	private boolean mInterruptedFlag = false;
 	private CopyOnWriteArrayList<HttpPost> mRequests = new CopyOnWriteArrayList<HttpPost>();
 	
 	public DefaultTransport() {
@@ -79,7 +78,6 @@ public class DefaultTransport extends IClientTransport {
 			return readResponse(mClient.execute(post));
 		} catch (Exception e) {
 			if (post.isAborted()) {
-				mInterruptedFlag = false;
 				throw sneakyThrow(new InterruptedException());
 			} else {
 				throw sneakyThrow(e);
@@ -128,7 +126,6 @@ public class DefaultTransport extends IClientTransport {
 	
 	@Override
 	public void interrupt(InterruptCompleteListener interruptCompleteListener) {
-		mInterruptedFlag = true;
 		for (HttpPost post: mRequests) {
 			post.abort();
 		}
