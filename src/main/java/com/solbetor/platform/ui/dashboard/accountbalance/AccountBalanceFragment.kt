@@ -72,7 +72,7 @@ class AccountBalanceFragment : Hilt_AccountBalanceFragment() {
     }
   }
 
-  private fun observeProgress(isApiFailed: Boolean) {
+  fun observeProgress(isApiFailed: Boolean) {
     accountBalanceViewModel.showProgress.observe(viewLifecycleOwner) { isLoading ->
       updateAccountVisibility(isApiFailed, isLoading)
     }
@@ -84,7 +84,7 @@ class AccountBalanceFragment : Hilt_AccountBalanceFragment() {
     binding.accountBalanceLayout.visibility = if (!isApiFailed && !isLoading) View.VISIBLE else View.GONE
   }
 
-  private fun updateBalances(accounts: List<Account>) {
+  fun updateBalances(accounts: List<Account>) {
     // Family-account users see their SUB account balance; everyone else, including null user info,
     // sees MAIN.
     val accountType = if (accountBalanceViewModel.userInfo?.familyAccount == true) Account.Type.SUB else Account.Type.MAIN

@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.dashboard.accountbalance;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AccountBalanceResultHandler implements Function1 {
@@ -19,9 +20,11 @@ public final class AccountBalanceResultHandler implements Function1 {
         // balances.
         switch (this.kind) {
             case 0:
-                return AccountBalanceFragment.observeProgress(this.fragment, (Boolean) obj);
+                this.fragment.observeProgress((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return AccountBalanceFragment.updateBalances(this.fragment, (List) obj);
+                this.fragment.updateBalances((List) obj);
+                return Unit.INSTANCE;
         }
     }
 }
