@@ -16,37 +16,37 @@ public final class AccountsDetailClickListener implements android.view.View.OnCl
         // already-wired view does.
         switch (this.kind) {
             case 0:
-                AccountsDetailFragment.onCurrentBalanceInfoClick(this.fragment, view);
+                this.fragment.onCurrentBalanceInfoClick(view);
                 return;
             case 1:
-                AccountsDetailFragment.onRedeemClick(this.fragment, view);
+                this.fragment.onRedeemClick(view);
                 return;
             case 2:
-                AccountsDetailFragment.onRedeemDialogCancelClick(this.fragment, view);
+                this.fragment.onRedeemDialogCancelClick(view);
                 return;
             case 3:
-                AccountsDetailFragment.onRedeemConfirmClick(this.fragment, view);
+                this.fragment.onRedeemConfirmClick(view);
                 return;
             case 4:
-                AccountsDetailFragment.onBalanceContainerClick(this.fragment, view);
+                this.fragment.onBalanceContainerClick(view);
                 return;
             case 5:
-                AccountsDetailFragment.onInfoDialogCloseClick(this.fragment, view);
+                this.fragment.onInfoDialogCloseClick(view);
                 return;
             case 6:
-                AccountsDetailFragment.onBackClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
             case 7:
-                AccountsDetailFragment.onAccountSettingClick(this.fragment, view);
+                this.fragment.onAccountSettingClick(view);
                 return;
             case 8:
-                AccountsDetailFragment.onFreezeCardClick(this.fragment, view);
+                this.fragment.onFreezeCardClick(view);
                 return;
             case 9:
-                AccountsDetailFragment.onAvailableBalanceToggleClick(this.fragment, view);
+                this.fragment.onAvailableBalanceToggleClick(view);
                 return;
             default:
-                AccountsDetailFragment.onAvailableBalanceInfoClick(this.fragment, view);
+                this.fragment.onAvailableBalanceInfoClick(view);
                 return;
         }
     }

@@ -601,31 +601,31 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         activityViewModel.alertDialogViewEvent.postValue(null)
     }
 
-    private fun onBackClick(v: View) {
+    fun onBackClick(v: View) {
         popBack()
     }
 
-    private fun onAccountSettingClick(v: View) {
+    fun onAccountSettingClick(v: View) {
         showAccountSetting()
     }
 
-    private fun onAvailableBalanceToggleClick(v: View) {
+    fun onAvailableBalanceToggleClick(v: View) {
         showBalanceContainer()
     }
 
-    private fun onBalanceContainerClick(v: View) {
+    fun onBalanceContainerClick(v: View) {
         showBalanceContainer()
     }
 
-    private fun onFreezeCardClick(v: View) {
+    fun onFreezeCardClick(v: View) {
         navigateToFreezeCard()
     }
 
-    private fun onRedeemDialogCancelClick(v: View) {
+    fun onRedeemDialogCancelClick(v: View) {
         redeemConfirmationViewDialog.dismiss()
     }
 
-    private fun onRedeemConfirmClick(v: View) {
+    fun onRedeemConfirmClick(v: View) {
         // The dialog is closed right away. The result arrives later through redeemStatus or
         // redeemApiError.
         viewModelAccounts.redeemRewards(args.account)
@@ -633,7 +633,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         AdobeEventUtil.sendActionEvent(AdobeEventConstants.ActionName.ACCOUNTS_CASH_BACK_DIALOG_TAP_YES)
     }
 
-    private fun onInfoDialogCloseClick(v: View) {
+    fun onInfoDialogCloseClick(v: View) {
         confirmCloseViewDialog.dismiss()
     }
 
@@ -699,15 +699,15 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         d.dismiss()
     }
 
-    private fun onRedeemClick(v: View) {
+    fun onRedeemClick(v: View) {
         redeemAlertDialog()
     }
 
-    private fun onCurrentBalanceInfoClick(v: View) {
+    fun onCurrentBalanceInfoClick(v: View) {
         showInfoDialog(getString(R.string.current_balance_type))
     }
 
-    private fun onAvailableBalanceInfoClick(v: View) {
+    fun onAvailableBalanceInfoClick(v: View) {
         showInfoDialog(getString(R.string.available_balance_type))
     }
 }
