@@ -17,13 +17,13 @@ public final class AccountsDetailDismissListener implements DialogInterface.OnDi
         // Keep the two in step so show and dismiss refer to the same dialog.
         switch (this.kind) {
             case 0:
-                AccountsDetailFragment.onHelpDialogDismissed(this.fragment, dialogInterface);
+                this.fragment.onHelpDialogDismissed(dialogInterface);
                 return;
             case 1:
-                AccountsDetailFragment.onRedeemDialogDismissed(this.fragment, dialogInterface);
+                this.fragment.onRedeemDialogDismissed(dialogInterface);
                 return;
             default:
-                AccountsDetailFragment.onInfoDialogDismissed(this.fragment, dialogInterface);
+                this.fragment.onInfoDialogDismissed(dialogInterface);
                 return;
         }
     }

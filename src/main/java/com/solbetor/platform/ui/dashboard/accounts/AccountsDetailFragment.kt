@@ -581,7 +581,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         activityViewModel.alertDialogViewEvent.postValue(di)
     }
 
-    private fun onHelpDialogDismissed(di: DialogInterface) {
+    fun onHelpDialogDismissed(di: DialogInterface) {
         activityViewModel.alertDialogViewEvent.postValue(null)
     }
 
@@ -589,7 +589,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         activityViewModel.alertDialogViewEvent.postValue(di)
     }
 
-    private fun onRedeemDialogDismissed(di: DialogInterface) {
+    fun onRedeemDialogDismissed(di: DialogInterface) {
         activityViewModel.alertDialogViewEvent.postValue(null)
     }
 
@@ -597,7 +597,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         activityViewModel.alertDialogViewEvent.postValue(di)
     }
 
-    private fun onInfoDialogDismissed(di: DialogInterface) {
+    fun onInfoDialogDismissed(di: DialogInterface) {
         activityViewModel.alertDialogViewEvent.postValue(null)
     }
 
