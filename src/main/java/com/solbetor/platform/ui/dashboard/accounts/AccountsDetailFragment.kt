@@ -160,7 +160,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         viewModelAccounts.showError.observe(viewLifecycleOwner, ::onErrorTypeReceived)
     }
 
-    private fun onReportError(report: Report?) {
+    fun onReportError(report: Report?) {
         // Only the first message is shown. A null report or a null message list shows nothing.
         report?.messages?.get(0)?.let {
             SnackbarUtil.showSnackbar(
@@ -173,7 +173,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         }
     }
 
-    private fun onErrorTypeReceived(error: ERROR_TYPE) {
+    fun onErrorTypeReceived(error: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity,
             binding!!.root,
@@ -188,7 +188,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
      * The snackbar amount comes from the navigation argument, so it is the balance the screen was
      * opened with, shown to two decimals.
      */
-    private fun onRedeemSuccess(isSuccess: Boolean) {
+    fun onRedeemSuccess(isSuccess: Boolean) {
         if (isSuccess) {
             binding!!.root.findNavController().navigate(
                 AccountsDetailFragmentDirections.actionAccountDetailFragmentSelf(
@@ -206,7 +206,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         }
     }
 
-    private fun onAccountChanged(account: Account) {
+    fun onAccountChanged(account: Account) {
         // Both user and its features must already be loaded when an account arrives, or the !!
         // throws.
         val enableMainAcctAvailBalExpand = viewModelAccounts.user!!.features!!.enableMainAcctAvailBalExpand
@@ -288,7 +288,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         }
     }
 
-    private fun onQuickActionsChanged(quickActions: List<AccountQuickAction>) {
+    fun onQuickActionsChanged(quickActions: List<AccountQuickAction>) {
         viewModelAccounts.showQuickActions.postValue(quickActions.isNotEmpty())
         // Old items are removed first because this runs on every emission. Without it, each reload
         // would add another copy of the row.
@@ -565,7 +565,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         binding!!.root.findNavController().navigate(action)
     }
 
-    private fun onCardTypeChanged(cardType: String?) {
+    fun onCardTypeChanged(cardType: String?) {
         cardType?.let { setCardArt(it) }
     }
 

@@ -6,6 +6,7 @@ import com.solbetor.platform.remote.Report;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AccountsDetailResultHandler implements Function1 {
@@ -23,19 +24,25 @@ public final class AccountsDetailResultHandler implements Function1 {
         // otherwise ERROR_TYPE. A wrong pairing throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return AccountsDetailFragment.onAccountChanged(this.fragment, (Account) obj);
+                this.fragment.onAccountChanged((Account) obj);
+                return Unit.INSTANCE;
             case 1:
-                return AccountsDetailFragment.onQuickActionsChanged(this.fragment, (List) obj);
+                this.fragment.onQuickActionsChanged((List) obj);
+                return Unit.INSTANCE;
             case 2:
-                return AccountsDetailFragment.onCardTypeChanged(this.fragment, (String) obj);
+                this.fragment.onCardTypeChanged((String) obj);
+                return Unit.INSTANCE;
             case 3:
                 // The Boolean is unboxed here, so a null value throws NullPointerException, unlike
                 // the other cases.
-                return AccountsDetailFragment.onRedeemSuccess(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.onRedeemSuccess(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
             case 4:
-                return AccountsDetailFragment.onReportError(this.fragment, (Report) obj);
+                this.fragment.onReportError((Report) obj);
+                return Unit.INSTANCE;
             default:
-                return AccountsDetailFragment.onErrorTypeReceived(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onErrorTypeReceived((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
