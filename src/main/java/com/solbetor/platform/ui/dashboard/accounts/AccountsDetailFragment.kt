@@ -577,7 +577,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
      * All dialogs publish themselves to the activity-wide event when shown and post null when
      * dismissed. postValue is asynchronous, so the last value posted is the one observers see.
      */
-    private fun onHelpDialogShown(di: DialogInterface) {
+    fun onHelpDialogShown(di: DialogInterface) {
         activityViewModel.alertDialogViewEvent.postValue(di)
     }
 
@@ -585,7 +585,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         activityViewModel.alertDialogViewEvent.postValue(null)
     }
 
-    private fun onRedeemDialogShown(di: DialogInterface) {
+    fun onRedeemDialogShown(di: DialogInterface) {
         activityViewModel.alertDialogViewEvent.postValue(di)
     }
 
@@ -593,7 +593,7 @@ class AccountsDetailFragment : Hilt_AccountsDetailFragment() {
         activityViewModel.alertDialogViewEvent.postValue(null)
     }
 
-    private fun onInfoDialogShown(di: DialogInterface) {
+    fun onInfoDialogShown(di: DialogInterface) {
         activityViewModel.alertDialogViewEvent.postValue(di)
     }
 

@@ -17,13 +17,13 @@ public final class AccountsDetailShowListener implements DialogInterface.OnShowL
         // is the same numbering as AccountsDetailDismissListener.
         switch (this.kind) {
             case 0:
-                AccountsDetailFragment.onHelpDialogShown(this.fragment, dialogInterface);
+                this.fragment.onHelpDialogShown(dialogInterface);
                 return;
             case 1:
-                AccountsDetailFragment.onRedeemDialogShown(this.fragment, dialogInterface);
+                this.fragment.onRedeemDialogShown(dialogInterface);
                 return;
             default:
-                AccountsDetailFragment.onInfoDialogShown(this.fragment, dialogInterface);
+                this.fragment.onInfoDialogShown(dialogInterface);
                 return;
         }
     }
