@@ -140,7 +140,7 @@ class AutoAcceptFragment : Hilt_AutoAcceptFragment() {
             target.navigateToPhone()
         }
 
-        private fun onErrorObserved(target: AutoAcceptFragment, errorType: ERROR_TYPE) {
+        fun onErrorObserved(target: AutoAcceptFragment, errorType: ERROR_TYPE) {
             // Flips the switch back after a failed request. This runs outside a touch, so the
             // isPressed guard in handleAutoAcceptToggle stops it from sending a new request.
             target.binding!!.autoAcceptCardToggleSwitch.isChecked =
@@ -148,14 +148,14 @@ class AutoAcceptFragment : Hilt_AutoAcceptFragment() {
             target.showError(errorType)
         }
 
-        private fun onDismissSuccessful(target: AutoAcceptFragment, dismiss: Boolean) {
+        fun onDismissSuccessful(target: AutoAcceptFragment, dismiss: Boolean) {
             // Inverts the current flag; the dismiss value is not read. Throws if autoAcceptEnabled
             // has no value yet.
             target.viewModelAutoAccept.autoAcceptEnabled.value =
                 !target.viewModelAutoAccept.autoAcceptEnabled.value!!
         }
 
-        private fun onShowStatus(target: AutoAcceptFragment, status: Report) {
+        fun onShowStatus(target: AutoAcceptFragment, status: Report) {
             // The switch is flipped on every status report, whether or not it has messages. Only
             // the first message is shown, and a null or empty list shows no snackbar.
             target.binding!!.autoAcceptCardToggleSwitch.isChecked =

@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.dashboard.accounts.settings.cards;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,11 +29,14 @@ public final class AutoAcceptResultHandler implements Function1 {
         // on unboxing.
         switch (i) {
             case 0:
-                return AutoAcceptFragment.onDismissSuccessful(autoAcceptFragment, ((Boolean) obj).booleanValue());
+                AutoAcceptFragment.Companion.onDismissSuccessful(autoAcceptFragment, ((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
             case 1:
-                return AutoAcceptFragment.onShowStatus(autoAcceptFragment, (Report) obj);
+                AutoAcceptFragment.Companion.onShowStatus(autoAcceptFragment, (Report) obj);
+                return Unit.INSTANCE;
             default:
-                return AutoAcceptFragment.onErrorObserved(autoAcceptFragment, (ERROR_TYPE) obj);
+                AutoAcceptFragment.Companion.onErrorObserved(autoAcceptFragment, (ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
