@@ -144,7 +144,7 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         }
     }
 
-    private fun onFreezeResult(result: Boolean) {
+    fun onFreezeResult(result: Boolean) {
         // Both the account flag and the view model value flip whatever the result is; the result
         // only picks the message and status text. Either throws if its value is null.
         args.account.cardFrozen = !(args.account.cardFrozen!!)
@@ -170,7 +170,7 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         )
     }
 
-    private fun onReportReceived(report: Report?) {
+    fun onReportReceived(report: Report?) {
         // Flips the switch from its current position; it is set in code, so the isPressed check
         // keeps this from sending a new request.
         binding!!.freezeCardToggleSwitch.isChecked = !binding!!.freezeCardToggleSwitch.isChecked
@@ -179,7 +179,7 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         }
     }
 
-    private fun onErrorObserved(errorType: ERROR_TYPE) {
+    fun onErrorObserved(errorType: ERROR_TYPE) {
         // Puts the switch back to the last state recorded as confirmed, dropping the user's
         // unconfirmed toggle.
         binding!!.freezeCardToggleSwitch.isChecked = cardFreezeSwitchValue

@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.dashboard.accounts.settings.cards;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,11 +24,14 @@ public final class FreezeCardFragmentCallback implements Function1 {
             case 0:
                 // The Boolean is unboxed here, so a null value throws NullPointerException before
                 // the handler runs.
-                return FreezeCardFragment.onFreezeResult(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.onFreezeResult(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
             case 1:
-                return FreezeCardFragment.onReportReceived(this.fragment, (Report) obj);
+                this.fragment.onReportReceived((Report) obj);
+                return Unit.INSTANCE;
             default:
-                return FreezeCardFragment.onErrorObserved(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onErrorObserved((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
