@@ -195,7 +195,7 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         )
     }
 
-    private fun handleBackClick(view: View) {
+    fun handleBackClick(view: View) {
         popBack()
     }
 
@@ -206,7 +206,7 @@ class FreezeCardFragment : Hilt_FreezeCardFragment() {
         if (buttonView!!.isPressed) viewModelFreezeCard.freezeUnfreezeCard(freeze = isChecked)
     }
 
-    private fun onReplaceCardClick(view: View) {
+    fun onReplaceCardClick(view: View) {
         Navigation.findNavController(binding!!.root).navigate(
             FreezeCardFragmentDirections.actionFreezeCardFragmentToReplaceCardFragment(account = args.account),
         )

@@ -19,10 +19,10 @@ public final class FreezeCardFragmentClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                FreezeCardFragment.handleBackClick(this.fragment, view);
+                this.fragment.handleBackClick(view);
                 return;
             default:
-                FreezeCardFragment.onReplaceCardClick(this.fragment, view);
+                this.fragment.onReplaceCardClick(view);
                 return;
         }
     }
