@@ -115,7 +115,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         }
     }
 
-    private fun onAccountChanged(account: Account) {
+    fun onAccountChanged(account: Account) {
         // Only MAIN and SUB accounts update the balance, and a null balance keeps the previous
         // value.
         if (account.type == Account.Type.MAIN || account.type == Account.Type.SUB) {
@@ -125,7 +125,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         }
     }
 
-    private fun onErrorReceived(type: ERROR_TYPE) {
+    fun onErrorReceived(type: ERROR_TYPE) {
         showError(type)
         // Any error shows the generic snackbar and then leaves this screen.
         popBack()
@@ -189,7 +189,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         }
     }
 
-    private fun onNeverReceivedVisibilityChanged(visibility: Boolean?) {
+    fun onNeverReceivedVisibilityChanged(visibility: Boolean?) {
         visibility?.let {
             if (it) {
                 binding!!.run {
@@ -205,7 +205,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         }
     }
 
-    private fun onShippingMethodsLoaded(shippingMethods: List<ShippingMethod>) {
+    fun onShippingMethodsLoaded(shippingMethods: List<ShippingMethod>) {
         // Sorting by ascending price puts the cheapest method first.
         val sortedList = shippingMethods.sortedBy { it.price }
 
@@ -324,7 +324,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         binding!!.shippingMethodRecyclerView.adapter = adapter
     }
 
-    private fun onShippingMethodSelected(item: ShippingMethod) {
+    fun onShippingMethodSelected(item: ShippingMethod) {
         selectedShippingPriceDescription = item.description
         selectedShippingPrice = item.price
         selectedShippingId = item.id

@@ -6,6 +6,7 @@ import com.solbetor.platform.remote.ShippingMethod;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,15 +27,20 @@ public final class ReplaceCardFragmentCallback implements Function1 {
         // argument to ERROR_TYPE, so a wrong id fails with ClassCastException.
         switch (this.id) {
             case 0:
-                return ReplaceCardFragment.onNeverReceivedVisibilityChanged(this.fragment, (Boolean) obj);
+                this.fragment.onNeverReceivedVisibilityChanged((Boolean) obj);
+                return Unit.INSTANCE;
             case 1:
-                return ReplaceCardFragment.onShippingMethodSelected(this.fragment, (ShippingMethod) obj);
+                this.fragment.onShippingMethodSelected((ShippingMethod) obj);
+                return Unit.INSTANCE;
             case 2:
-                return ReplaceCardFragment.onShippingMethodsLoaded(this.fragment, (List) obj);
+                this.fragment.onShippingMethodsLoaded((List) obj);
+                return Unit.INSTANCE;
             case 3:
-                return ReplaceCardFragment.onAccountChanged(this.fragment, (Account) obj);
+                this.fragment.onAccountChanged((Account) obj);
+                return Unit.INSTANCE;
             default:
-                return ReplaceCardFragment.onErrorReceived(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onErrorReceived((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
