@@ -131,7 +131,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         popBack()
     }
 
-    private fun onLostReasonClicked(view: View) {
+    fun onLostReasonClicked(view: View) {
         selectedCardWas = getString(R.string.replace_card_reason_lost)
         reason = Reason.LOST
         binding!!.run {
@@ -146,7 +146,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         }
     }
 
-    private fun onDamagedReasonClicked(view: View) {
+    fun onDamagedReasonClicked(view: View) {
         selectedCardWas = getString(R.string.replace_card_reason_damaged)
         reason = Reason.DAMAGED
         binding!!.run {
@@ -159,7 +159,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         }
     }
 
-    private fun onStolenReasonClicked(view: View) {
+    fun onStolenReasonClicked(view: View) {
         selectedCardWas = getString(R.string.replace_card_reason_stolen)
         reason = Reason.STOLEN
         binding!!.run {
@@ -174,7 +174,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         }
     }
 
-    private fun onNeverReceivedReasonClicked(view: View) {
+    fun onNeverReceivedReasonClicked(view: View) {
         selectedCardWas = getString(R.string.replace_card_reason_never)
         reason = Reason.NEVER_RECEIVED
         binding!!.run {
@@ -219,11 +219,11 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         viewModelReplaceCard.getAccount(args.account.id)
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         popBack()
     }
 
-    private fun onFreezeCardClicked(view: View) {
+    fun onFreezeCardClicked(view: View) {
         binding!!.run {
             Navigation.findNavController(root).navigate(
                 ReplaceCardFragmentDirections.actionReplaceCardFragmentToFreezeFragment(args.account),
@@ -232,7 +232,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         AdobeEventUtil.sendActionEvent(AdobeEventConstants.ActionName.PROFILE_REPLACECARD_TAP_FREEZECARD)
     }
 
-    private fun onContinueClicked(view: View) {
+    fun onContinueClicked(view: View) {
 
         // The Float price goes through toString so that, for example, 5.99f compares as 5.99
         // rather than as its binary expansion. The balance stays ZERO until a MAIN or SUB account
@@ -268,7 +268,7 @@ class ReplaceCardFragment : Hilt_ReplaceCardFragment() {
         }
     }
 
-    private fun onAddressEditClicked(view: View) {
+    fun onAddressEditClicked(view: View) {
         activityViewModel.toggleBottomNavigationView()
         binding!!.let {
             val nav = Navigation.findNavController(it.root)

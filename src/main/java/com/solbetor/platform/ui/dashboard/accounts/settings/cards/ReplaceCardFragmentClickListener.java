@@ -21,28 +21,28 @@ public final class ReplaceCardFragmentClickListener implements View.OnClickListe
         // case.
         switch (this.id) {
             case 0:
-                ReplaceCardFragment.onAddressEditClicked(this.fragment, view);
+                this.fragment.onAddressEditClicked(view);
                 return;
             case 1:
-                ReplaceCardFragment.onBackClicked(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
             case 2:
-                ReplaceCardFragment.onLostReasonClicked(this.fragment, view);
+                this.fragment.onLostReasonClicked(view);
                 return;
             case 3:
-                ReplaceCardFragment.onDamagedReasonClicked(this.fragment, view);
+                this.fragment.onDamagedReasonClicked(view);
                 return;
             case 4:
-                ReplaceCardFragment.onStolenReasonClicked(this.fragment, view);
+                this.fragment.onStolenReasonClicked(view);
                 return;
             case 5:
-                ReplaceCardFragment.onNeverReceivedReasonClicked(this.fragment, view);
+                this.fragment.onNeverReceivedReasonClicked(view);
                 return;
             case 6:
-                ReplaceCardFragment.onFreezeCardClicked(this.fragment, view);
+                this.fragment.onFreezeCardClicked(view);
                 return;
             default:
-                ReplaceCardFragment.onContinueClicked(this.fragment, view);
+                this.fragment.onContinueClicked(view);
                 return;
         }
     }
