@@ -17,16 +17,16 @@ public final class CreateSubAccountConfirmAddressClickListener implements View.O
         // fourth-button handler rather than failing.
         switch (this.action) {
             case 0:
-                CreateSubAccountConfirmAddressFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onFirstButtonClick(view);
                 return;
             case 1:
-                CreateSubAccountConfirmAddressFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onSecondButtonClick(view);
                 return;
             case 2:
-                CreateSubAccountConfirmAddressFragment.onThirdButtonClick(this.fragment, view);
+                this.fragment.onThirdButtonClick(view);
                 return;
             default:
-                CreateSubAccountConfirmAddressFragment.onFourthButtonClick(this.fragment, view);
+                this.fragment.onFourthButtonClick(view);
                 return;
         }
     }

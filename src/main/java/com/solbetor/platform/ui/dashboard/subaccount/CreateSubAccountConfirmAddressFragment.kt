@@ -54,9 +54,9 @@ class CreateSubAccountConfirmAddressFragment : Hilt_CreateSubAccountConfirmAddre
         binding!!.editContinueButton.setOnClickListener(::onFourthButtonClick)
     }
 
-    private fun onFirstButtonClick(view: View) = popBack()
+    fun onFirstButtonClick(view: View) = popBack()
 
-    private fun onSecondButtonClick(view: View) {
+    fun onSecondButtonClick(view: View) {
         Navigation.findNavController(binding!!.root).navigate(
             CreateSubAccountConfirmAddressFragmentDirections.actionCreateSubAccountConfirmAddressFragmentToDashboardFragment()
         )
@@ -65,13 +65,13 @@ class CreateSubAccountConfirmAddressFragment : Hilt_CreateSubAccountConfirmAddre
     /**
      * handleBack 2 brings the profile's change-address flow back here.
      */
-    private fun onThirdButtonClick(view: View) {
+    fun onThirdButtonClick(view: View) {
         Navigation.findNavController(binding!!.root).navigate(
             CreateSubAccountConfirmAddressFragmentDirections.actionCreateSubAccountConfirmAddressFragmentToProfileAddressFragment(2)
         )
     }
 
-    private fun onFourthButtonClick(view: View) {
+    fun onFourthButtonClick(view: View) {
         SubAccountReview.userAddress = viewModel.address
         SubAccountReview.address = viewModel.formattedAddress()
         navigate()
