@@ -76,7 +76,7 @@ class LowBalanceAlertFragment : Hilt_LowBalanceAlertFragment() {
         }
     }
 
-    private fun onResult(saved: Boolean) {
+    fun onResult(saved: Boolean) {
         settingViewModel.account.value?.let { settingViewModel.loadSettings(it) }
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
@@ -85,7 +85,7 @@ class LowBalanceAlertFragment : Hilt_LowBalanceAlertFragment() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onError(errorType: ERROR_TYPE) {
+    fun onError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message), getString(R.string.general_api_request_error_title)

@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.dashboard.subaccount;
 
 import com.solbetor.platform.models.ERROR_TYPE;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,11 @@ public final class LowBalanceAlertResultCallback implements Function1 {
         // An argument of the other type throws ClassCastException.
         switch (this.handlerId) {
             case 0:
-                return LowBalanceAlertFragment.onResult(this.fragment, (Boolean) obj);
+                this.fragment.onResult((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return LowBalanceAlertFragment.onError(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onError((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
