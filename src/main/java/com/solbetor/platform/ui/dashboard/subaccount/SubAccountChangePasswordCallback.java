@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.dashboard.subaccount;
 
 import com.solbetor.platform.models.ERROR_TYPE;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,9 +22,11 @@ public final class SubAccountChangePasswordCallback implements Function1 {
         // The id must match what the caller delivers, or the cast throws ClassCastException.
         switch (this.handlerId) {
             case 0:
-                return SubAccountChangePasswordFragment.onResult(this.fragment, (Boolean) obj);
+                this.fragment.onResult((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return SubAccountChangePasswordFragment.onError(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onError((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }

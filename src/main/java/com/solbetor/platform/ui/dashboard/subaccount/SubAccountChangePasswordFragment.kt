@@ -80,7 +80,7 @@ class SubAccountChangePasswordFragment : Hilt_SubAccountChangePasswordFragment()
         binding.saveButton.isEnabled = valid && confirm == password
     }
 
-    private fun onResult(changed: Boolean) {
+    fun onResult(changed: Boolean) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.sub_account_password_changed_text), getString(R.string.toast_success_title), true
@@ -92,7 +92,7 @@ class SubAccountChangePasswordFragment : Hilt_SubAccountChangePasswordFragment()
         report?.messages?.firstOrNull()?.let { SnackbarUtil.showSnackbar(activity, binding!!.root, it.message) }
     }
 
-    private fun onError(errorType: ERROR_TYPE) {
+    fun onError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message), getString(R.string.general_api_request_error_title)
