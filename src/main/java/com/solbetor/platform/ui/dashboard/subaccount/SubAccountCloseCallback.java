@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.dashboard.subaccount;
 
 import com.solbetor.platform.models.ERROR_TYPE;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SubAccountCloseCallback implements Function1 {
@@ -19,9 +20,11 @@ public final class SubAccountCloseCallback implements Function1 {
         // argument passes either cast.
         switch (this.handlerId) {
             case 0:
-                return SubAccountCloseFragment.onResult(this.fragment, (Boolean) obj);
+                this.fragment.onResult((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return SubAccountCloseFragment.onError(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onError((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }

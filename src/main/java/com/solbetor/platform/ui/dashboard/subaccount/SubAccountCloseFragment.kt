@@ -58,7 +58,7 @@ class SubAccountCloseFragment : Hilt_SubAccountCloseFragment() {
         viewModel.closeSubAccount(args.account.id)
     }
 
-    private fun onResult(closed: Boolean) {
+    fun onResult(closed: Boolean) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.sub_account_closed_text), getString(R.string.toast_success_title), true
@@ -66,7 +66,7 @@ class SubAccountCloseFragment : Hilt_SubAccountCloseFragment() {
         Navigation.findNavController(binding!!.root).navigate(R.id.dashboardFragment)
     }
 
-    private fun onError(errorType: ERROR_TYPE) {
+    fun onError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message), getString(R.string.general_api_request_error_title)
