@@ -19,10 +19,10 @@ public final class SubAccountCloseClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.handlerId) {
             case 0:
-                SubAccountCloseFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onFirstButtonClick(view);
                 return;
             default:
-                SubAccountCloseFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onSecondButtonClick(view);
                 return;
         }
     }

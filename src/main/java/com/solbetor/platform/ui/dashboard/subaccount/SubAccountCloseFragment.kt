@@ -50,11 +50,11 @@ class SubAccountCloseFragment : Hilt_SubAccountCloseFragment() {
         binding = null
     }
 
-    private fun onFirstButtonClick(view: View) {
+    fun onFirstButtonClick(view: View) {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onSecondButtonClick(view: View) {
+    fun onSecondButtonClick(view: View) {
         viewModel.closeSubAccount(args.account.id)
     }
 
