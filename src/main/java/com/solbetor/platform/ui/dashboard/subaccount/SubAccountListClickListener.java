@@ -19,10 +19,10 @@ public final class SubAccountListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.handlerId) {
             case 0:
-                SubAccountListFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onFirstButtonClick(view);
                 return;
             default:
-                SubAccountListFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onSecondButtonClick(view);
                 return;
         }
     }

@@ -75,11 +75,11 @@ class SubAccountListFragment : Hilt_SubAccountListFragment() {
         )
     }
 
-    private fun onFirstButtonClick(view: View) {
+    fun onFirstButtonClick(view: View) {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onSecondButtonClick(view: View) {
+    fun onSecondButtonClick(view: View) {
         Navigation.findNavController(binding!!.root).navigate(
             SubAccountListFragmentDirections.actionSubAccountListFragmentToCreateSubAccountInfoFragment()
         )
