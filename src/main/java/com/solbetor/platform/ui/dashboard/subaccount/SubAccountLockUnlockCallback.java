@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.dashboard.subaccount;
 
 import com.solbetor.platform.models.ERROR_TYPE;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,11 +23,14 @@ public final class SubAccountLockUnlockCallback implements Function1 {
         // The argument's runtime type must match the id, or the cast throws ClassCastException.
         switch (this.handlerId) {
             case 0:
-                return SubAccountLockUnlockFragment.onFirstResult(this.fragment, (Boolean) obj);
+                this.fragment.onFirstResult((Boolean) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SubAccountLockUnlockFragment.onSecondResult(this.fragment, (Boolean) obj);
+                this.fragment.onSecondResult((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return SubAccountLockUnlockFragment.onError(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onError((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }

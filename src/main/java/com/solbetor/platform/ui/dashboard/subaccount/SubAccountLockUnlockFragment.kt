@@ -77,9 +77,9 @@ class SubAccountLockUnlockFragment : Hilt_SubAccountLockUnlockFragment() {
         viewModel.setLocked(args.account.id, !isLocked)
     }
 
-    private fun onFirstResult(locked: Boolean) = onDone(true, R.string.sub_account_locked_text)
+    fun onFirstResult(locked: Boolean) = onDone(true, R.string.sub_account_locked_text)
 
-    private fun onSecondResult(unlocked: Boolean) = onDone(false, R.string.sub_account_unlocked_text)
+    fun onSecondResult(unlocked: Boolean) = onDone(false, R.string.sub_account_unlocked_text)
 
     private fun onDone(locked: Boolean, message: Int) {
         val account = settingViewModel.account.value ?: args.account
@@ -88,7 +88,7 @@ class SubAccountLockUnlockFragment : Hilt_SubAccountLockUnlockFragment() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onError(errorType: ERROR_TYPE) {
+    fun onError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message), getString(R.string.general_api_request_error_title)
