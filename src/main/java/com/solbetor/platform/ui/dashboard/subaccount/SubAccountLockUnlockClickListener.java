@@ -19,10 +19,10 @@ public final class SubAccountLockUnlockClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.handlerId) {
             case 0:
-                SubAccountLockUnlockFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onFirstButtonClick(view);
                 return;
             default:
-                SubAccountLockUnlockFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onSecondButtonClick(view);
                 return;
         }
     }

@@ -69,11 +69,11 @@ class SubAccountLockUnlockFragment : Hilt_SubAccountLockUnlockFragment() {
         )
     }
 
-    private fun onFirstButtonClick(view: View) {
+    fun onFirstButtonClick(view: View) {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onSecondButtonClick(view: View) {
+    fun onSecondButtonClick(view: View) {
         viewModel.setLocked(args.account.id, !isLocked)
     }
 
