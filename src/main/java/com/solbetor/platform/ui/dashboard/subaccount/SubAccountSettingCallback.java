@@ -4,6 +4,7 @@ import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.models.network.response.Account;
 import com.solbetor.platform.models.network.response.FamilyAccount;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,11 +26,14 @@ public final class SubAccountSettingCallback implements Function1 {
         // value passes through.
         switch (this.handlerId) {
             case 0:
-                return SubAccountSettingFragment.onAccountLoaded(this.fragment, (Account) obj);
+                this.fragment.onAccountLoaded((Account) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SubAccountSettingFragment.onFamilyAccountLoaded(this.fragment, (FamilyAccount) obj);
+                this.fragment.onFamilyAccountLoaded((FamilyAccount) obj);
+                return Unit.INSTANCE;
             default:
-                return SubAccountSettingFragment.onError(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onError((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }

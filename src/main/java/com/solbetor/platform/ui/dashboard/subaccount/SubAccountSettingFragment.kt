@@ -77,14 +77,14 @@ class SubAccountSettingFragment : Hilt_SubAccountSettingFragment() {
 
     private fun currentAccount(): Account = viewModel.account.value ?: args.account
 
-    private fun onAccountLoaded(account: Account) {
+    fun onAccountLoaded(account: Account) {
         binding!!.subAccountSettingName.text = account.name
         binding!!.lockUnlockRow.title = getString(
             if (account.locked == true) R.string.sub_account_setting_unlock_title else R.string.sub_account_setting_lock_title
         )
     }
 
-    private fun onFamilyAccountLoaded(familyAccount: FamilyAccount) {
+    fun onFamilyAccountLoaded(familyAccount: FamilyAccount) {
         val container = binding!!.featuresContainer
         container.removeAllViews()
         familyAccount.features.forEach { feature ->
@@ -101,7 +101,7 @@ class SubAccountSettingFragment : Hilt_SubAccountSettingFragment() {
         }
     }
 
-    private fun onError(errorType: ERROR_TYPE) {
+    fun onError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message), getString(R.string.general_api_request_error_title)
