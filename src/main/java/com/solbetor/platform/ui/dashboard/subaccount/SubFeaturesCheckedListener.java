@@ -19,13 +19,13 @@ public final class SubFeaturesCheckedListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.handlerId) {
             case 0:
-                SubFeaturesFragment.onFirstSwitchChanged(this.fragment, compoundButton, z);
+                this.fragment.onFirstSwitchChanged(compoundButton, z);
                 return;
             case 1:
-                SubFeaturesFragment.onSecondSwitchChanged(this.fragment, compoundButton, z);
+                this.fragment.onSecondSwitchChanged(compoundButton, z);
                 return;
             default:
-                SubFeaturesFragment.onThirdSwitchChanged(this.fragment, compoundButton, z);
+                this.fragment.onThirdSwitchChanged(compoundButton, z);
                 return;
         }
     }

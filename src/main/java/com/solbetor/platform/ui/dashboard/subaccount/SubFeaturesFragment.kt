@@ -76,11 +76,11 @@ class SubFeaturesFragment : Hilt_SubFeaturesFragment() {
         binding = null
     }
 
-    private fun onFirstSwitchChanged(button: CompoundButton, checked: Boolean) = settingViewModel.setEnabled(checked)
+    fun onFirstSwitchChanged(button: CompoundButton, checked: Boolean) = settingViewModel.setEnabled(checked)
 
-    private fun onSecondSwitchChanged(button: CompoundButton, checked: Boolean) = settingViewModel.setUnlimited(checked)
+    fun onSecondSwitchChanged(button: CompoundButton, checked: Boolean) = settingViewModel.setUnlimited(checked)
 
-    private fun onThirdSwitchChanged(button: CompoundButton, checked: Boolean) = settingViewModel.setAllowUsPurchase(checked)
+    fun onThirdSwitchChanged(button: CompoundButton, checked: Boolean) = settingViewModel.setAllowUsPurchase(checked)
 
     private fun onSettingsSaved(settings: FamilyAccount) {
         settingViewModel.familyAccount.value = settings
