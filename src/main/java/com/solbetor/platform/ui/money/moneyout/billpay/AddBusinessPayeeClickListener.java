@@ -20,10 +20,10 @@ public final class AddBusinessPayeeClickListener implements View.OnClickListener
         // cancel handler.
         switch (index) {
             case 0:
-                AddBusinessPayeeFragment.onContinueClick(fragment, view);
+                fragment.onContinueClick();
                 return;
             default:
-                AddBusinessPayeeFragment.onCancelClick(fragment, view);
+                fragment.onCancelClick();
                 return;
         }
     }

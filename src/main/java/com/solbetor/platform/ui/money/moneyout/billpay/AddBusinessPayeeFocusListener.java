@@ -22,10 +22,10 @@ public final class AddBusinessPayeeFocusListener implements View.OnFocusChangeLi
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (index) {
             case 0:
-                AddBusinessPayeeFragment.onPayeeNameFocusChange(fragment, view, hasFocus);
+                fragment.onPayeeNameFocusChange(view, hasFocus);
                 return;
             default:
-                AddBusinessPayeeFragment.onAccountNumberFocusChange(fragment, view, hasFocus);
+                fragment.onAccountNumberFocusChange(view, hasFocus);
                 return;
         }
     }

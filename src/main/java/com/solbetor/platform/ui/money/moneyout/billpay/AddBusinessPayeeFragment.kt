@@ -72,7 +72,7 @@ class AddBusinessPayeeFragment : Hilt_AddBusinessPayeeFragment() {
             text(binding!!.editPayeeName).isNotEmpty() && text(binding!!.editAccountNumber).isNotEmpty()
     }
 
-    private fun onPayeeNameFocusChange(view: View, hasFocus: Boolean) {
+    fun onPayeeNameFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             binding?.editPayeeName?.setError(
                 if (text(binding!!.editPayeeName).isEmpty()) getString(R.string.required_field_error_text) else null
@@ -80,7 +80,7 @@ class AddBusinessPayeeFragment : Hilt_AddBusinessPayeeFragment() {
         }
     }
 
-    private fun onAccountNumberFocusChange(view: View, hasFocus: Boolean) {
+    fun onAccountNumberFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             binding?.editAccountNumber?.setError(
                 if (text(binding!!.editAccountNumber).isEmpty()) getString(R.string.required_field_error_text) else null
@@ -88,7 +88,7 @@ class AddBusinessPayeeFragment : Hilt_AddBusinessPayeeFragment() {
         }
     }
 
-    private fun onContinueClick() {
+    fun onContinueClick() {
         KeyboardUtil.hideKeyboard(requireActivity())
         viewModel.addBusinessPayee(
             AddBusinessPayeeRequest(
@@ -100,18 +100,18 @@ class AddBusinessPayeeFragment : Hilt_AddBusinessPayeeFragment() {
         )
     }
 
-    private fun onCancelClick() {
+    fun onCancelClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    fun onLoadingChanged(loading: Boolean) {
         binding!!.btnContinue.isEnabled = !loading && viewModel.enableContinueButton.value == true
     }
 
     /**
      * null means the payee was added: the hub is shown again with a success message.
      */
-    private fun onAddPayeeResult(report: Report?) {
+    fun onAddPayeeResult(report: Report?) {
         if (report != null) {
             SnackbarUtil.showSnackbar(
                 activity, binding!!.root,
@@ -129,7 +129,7 @@ class AddBusinessPayeeFragment : Hilt_AddBusinessPayeeFragment() {
         }
     }
 
-    private fun onError(errorType: ERROR_TYPE) {
+    fun onError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),

@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyout.billpay;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,11 +26,14 @@ public final class AddBusinessPayeeResultFunction implements Function1 {
     public final Object invoke(Object o) {
         switch (index) {
             case 0:
-                return AddBusinessPayeeFragment.onLoadingChanged(fragment, (Boolean) o);
+                fragment.onLoadingChanged((Boolean) o);
+                return Unit.INSTANCE;
             case 1:
-                return AddBusinessPayeeFragment.onAddPayeeResult(fragment, (Report) o);
+                fragment.onAddPayeeResult((Report) o);
+                return Unit.INSTANCE;
             default:
-                return AddBusinessPayeeFragment.onError(fragment, (ERROR_TYPE) o);
+                fragment.onError((ERROR_TYPE) o);
+                return Unit.INSTANCE;
         }
     }
 }
