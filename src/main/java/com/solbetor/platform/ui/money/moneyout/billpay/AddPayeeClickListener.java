@@ -20,13 +20,13 @@ public final class AddPayeeClickListener implements View.OnClickListener {
         // the help handler.
         switch (index) {
             case 0:
-                AddPayeeFragment.onContinueClick(fragment, view);
+                fragment.onContinueClick();
                 return;
             case 1:
-                AddPayeeFragment.onBackClick(fragment, view);
+                fragment.onBackClick();
                 return;
             default:
-                AddPayeeFragment.onHelpClick(fragment, view);
+                fragment.onHelpClick();
                 return;
         }
     }

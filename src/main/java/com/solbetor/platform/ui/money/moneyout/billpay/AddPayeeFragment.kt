@@ -58,15 +58,15 @@ class AddPayeeFragment : Hilt_AddPayeeFragment() {
         }
     }
 
-    private fun onContinueClick() {
+    fun onContinueClick() {
         Navigation.findNavController(binding!!.root).popBackStack(R.id.billPayFragment, false)
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onHelpClick() {
+    fun onHelpClick() {
         Navigation.findNavController(binding!!.root).navigate(
             AddPayeeFragmentDirections.actionAddPayeeFragmentToHelpFragment(HelpPageId.MONEY_OUT_BILL_PAY)
         )
