@@ -20,10 +20,10 @@ public final class BillPayActivityClickListener implements View.OnClickListener 
         // reaches the help handler.
         switch (index) {
             case 0:
-                BillPayActivityFragment.onBackClick(fragment, view);
+                fragment.onBackClick();
                 return;
             default:
-                BillPayActivityFragment.onHelpClick(fragment, view);
+                fragment.onHelpClick();
                 return;
         }
     }

@@ -53,11 +53,11 @@ class BillPayActivityFragment : Hilt_BillPayActivityFragment() {
         }
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onHelpClick() {
+    fun onHelpClick() {
         Navigation.findNavController(binding!!.root).navigate(
             BillPayActivityFragmentDirections.actionBillPayActivityFragmentToHelpFragment(HelpPageId.MONEY_OUT_BILL_PAY)
         )
