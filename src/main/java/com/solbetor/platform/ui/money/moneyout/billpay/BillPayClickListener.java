@@ -20,10 +20,10 @@ public final class BillPayClickListener implements View.OnClickListener {
         // help handler.
         switch (index) {
             case 0:
-                BillPayFragment.onBackClick(fragment, view);
+                fragment.onBackClick();
                 return;
             default:
-                BillPayFragment.onHelpClick(fragment, view);
+                fragment.onHelpClick();
                 return;
         }
     }

@@ -104,11 +104,11 @@ class BillPayFragment : Hilt_BillPayFragment() {
         )
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onHelpClick() {
+    fun onHelpClick() {
         navigate(BillPayFragmentDirections.actionBillPayFragmentToHelpFragment(HelpPageId.MONEY_OUT_BILL_PAY))
     }
 
