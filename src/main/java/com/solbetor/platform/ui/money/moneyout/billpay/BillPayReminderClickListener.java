@@ -20,19 +20,19 @@ public final class BillPayReminderClickListener implements View.OnClickListener 
         // unlisted value reach the date handler.
         switch (index) {
             case 0:
-                BillPayReminderFragment.onBackClick(fragment, view);
+                fragment.onBackClick();
                 return;
             case 1:
-                BillPayReminderFragment.onHelpClick(fragment, view);
+                fragment.onHelpClick();
                 return;
             case 2:
-                BillPayReminderFragment.onSaveClick(fragment, view);
+                fragment.onSaveClick();
                 return;
             case 3:
-                BillPayReminderFragment.onDeleteClick(fragment, view);
+                fragment.onDeleteClick();
                 return;
             default:
-                BillPayReminderFragment.onDateClick(fragment, view);
+                fragment.onDateClick();
                 return;
         }
     }

@@ -82,17 +82,17 @@ class BillPayReminderFragment : Hilt_BillPayReminderFragment() {
         viewModel.reminderEnabled.observe(viewLifecycleOwner) { onReminderToggled(it) }
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onHelpClick() {
+    fun onHelpClick() {
         Navigation.findNavController(binding!!.root).navigate(
             BillPayReminderFragmentDirections.actionBillPayReminderFragmentToHelpFragment(HelpPageId.MONEY_OUT_BILL_PAY)
         )
     }
 
-    private fun onSaveClick() {
+    fun onSaveClick() {
         val payeeId = args.payee.id ?: return
         val frequency = BillPayReminderRequest.getFrequencyValue(
             frequencyList.getOrElse(binding!!.frequencySpinner.view.spinner.selectedItemPosition) { "" }
@@ -106,11 +106,11 @@ class BillPayReminderFragment : Hilt_BillPayReminderFragment() {
         viewModel.saveReminder(payeeId, BillPayReminderRequest(frequency, startDate))
     }
 
-    private fun onDeleteClick() {
+    fun onDeleteClick() {
         args.payee.id?.let { viewModel.deleteReminder(it) }
     }
 
-    private fun onDateClick() {
+    fun onDateClick() {
         val calendar = Calendar.getInstance()
         DatePickerDialog(
             requireContext(),
@@ -127,7 +127,7 @@ class BillPayReminderFragment : Hilt_BillPayReminderFragment() {
         binding?.startDateTextView?.text = startDate
     }
 
-    private fun onReminderResult(report: Report?) {
+    fun onReminderResult(report: Report?) {
         if (report != null) {
             SnackbarUtil.showSnackbar(
                 activity, binding!!.root,
@@ -145,7 +145,7 @@ class BillPayReminderFragment : Hilt_BillPayReminderFragment() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onError(errorType: ERROR_TYPE) {
+    fun onError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),
@@ -153,14 +153,14 @@ class BillPayReminderFragment : Hilt_BillPayReminderFragment() {
         )
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    fun onLoadingChanged(loading: Boolean) {
         binding!!.saveButton.isEnabled = !loading
     }
 
     /**
      * Delete is offered only while the payee has a reminder.
      */
-    private fun onReminderToggled(enabled: Boolean) {
+    fun onReminderToggled(enabled: Boolean) {
         binding!!.deleteButton.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 }

@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyout.billpay;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,13 +26,17 @@ public final class BillPayReminderResultFunction implements Function1 {
     public final Object invoke(Object o) {
         switch (index) {
             case 0:
-                return BillPayReminderFragment.onReminderResult(fragment, (Report) o);
+                fragment.onReminderResult((Report) o);
+                return Unit.INSTANCE;
             case 1:
-                return BillPayReminderFragment.onError(fragment, (ERROR_TYPE) o);
+                fragment.onError((ERROR_TYPE) o);
+                return Unit.INSTANCE;
             case 2:
-                return BillPayReminderFragment.onLoadingChanged(fragment, (Boolean) o);
+                fragment.onLoadingChanged((Boolean) o);
+                return Unit.INSTANCE;
             default:
-                return BillPayReminderFragment.onReminderToggled(fragment, (Boolean) o);
+                fragment.onReminderToggled((Boolean) o);
+                return Unit.INSTANCE;
         }
     }
 }
