@@ -20,10 +20,10 @@ public final class EditBusinessPayeeClickListener implements View.OnClickListene
         // reaches the help handler.
         switch (index) {
             case 0:
-                EditBusinessPayeeFragment.onBackClick(fragment, view);
+                fragment.onBackClick();
                 return;
             default:
-                EditBusinessPayeeFragment.onHelpClick(fragment, view);
+                fragment.onHelpClick();
                 return;
         }
     }

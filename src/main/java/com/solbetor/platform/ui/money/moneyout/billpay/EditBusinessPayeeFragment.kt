@@ -67,11 +67,11 @@ class EditBusinessPayeeFragment : Hilt_EditBusinessPayeeFragment() {
         }
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onHelpClick() {
+    fun onHelpClick() {
         Navigation.findNavController(binding!!.root).navigate(
             EditBusinessPayeeFragmentDirections.actionEditBusinessPayeeFragmentToHelpFragment(HelpPageId.MONEY_OUT_BILL_PAY)
         )
