@@ -20,10 +20,10 @@ public final class EditBusinessPayeeInfoClickListener implements View.OnClickLis
         // handler.
         switch (index) {
             case 0:
-                EditBusinessPayeeInfoFragment.onSaveClick(fragment, view);
+                fragment.onSaveClick();
                 return;
             default:
-                EditBusinessPayeeInfoFragment.onCancelClick(fragment, view);
+                fragment.onCancelClick();
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class EditBusinessPayeeInfoFocusListener implements View.OnFocusCha
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (index) {
             case 0:
-                EditBusinessPayeeInfoFragment.onPayeeNameFocusChange(fragment, view, hasFocus);
+                fragment.onPayeeNameFocusChange(view, hasFocus);
                 return;
             default:
-                EditBusinessPayeeInfoFragment.onAccountNumberFocusChange(fragment, view, hasFocus);
+                fragment.onAccountNumberFocusChange(view, hasFocus);
                 return;
         }
     }

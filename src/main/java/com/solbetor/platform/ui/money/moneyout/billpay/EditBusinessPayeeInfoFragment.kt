@@ -85,7 +85,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
             text(binding!!.editPayeeName).isNotEmpty() && text(binding!!.editAccountNumber).isNotEmpty()
     }
 
-    private fun onPayeeDetailLoaded(detail: PayeeDetail) {
+    fun onPayeeDetailLoaded(detail: PayeeDetail) {
         payeeDetail = detail
         binding!!.apply {
             businessNameTextView.text = detail.name
@@ -96,7 +96,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
         updateSaveButton()
     }
 
-    private fun onPayeeNameFocusChange(view: View, hasFocus: Boolean) {
+    fun onPayeeNameFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             binding?.editPayeeName?.setError(
                 if (text(binding!!.editPayeeName).isEmpty()) getString(R.string.required_field_error_text) else null
@@ -104,7 +104,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
         }
     }
 
-    private fun onAccountNumberFocusChange(view: View, hasFocus: Boolean) {
+    fun onAccountNumberFocusChange(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             binding?.editAccountNumber?.setError(
                 if (text(binding!!.editAccountNumber).isEmpty()) getString(R.string.required_field_error_text) else null
@@ -112,7 +112,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
         }
     }
 
-    private fun onSaveClick() {
+    fun onSaveClick() {
         val detail = payeeDetail ?: return
         AdobeEventUtil.sendActionEvent(AdobeEventConstants.ActionName.MONEY_OUT_BILL_PAY_EDIT_PAYEE_TAP_SAVE_PAYEE)
         viewModel.savePayeeDetail(
@@ -127,11 +127,11 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
         )
     }
 
-    private fun onCancelClick() {
+    fun onCancelClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    fun onLoadingChanged(loading: Boolean) {
         binding!!.btnSavePayee.isEnabled = !loading && viewModel.enableSaveButton.value == true
     }
 
@@ -161,7 +161,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
         )
     }
 
-    private fun onUpdateResult(report: Report?) {
+    fun onUpdateResult(report: Report?) {
         if (report != null) {
             showReport(report)
             return
@@ -175,7 +175,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onDeleteResult(report: Report?) {
+    fun onDeleteResult(report: Report?) {
         if (report != null) {
             showReport(report)
             return
@@ -189,7 +189,7 @@ class EditBusinessPayeeInfoFragment : Hilt_EditBusinessPayeeInfoFragment() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onError(errorType: ERROR_TYPE) {
+    fun onError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),

@@ -4,6 +4,7 @@ import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.models.network.response.PayeeDetail;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,15 +28,20 @@ public final class EditBusinessPayeeInfoResultFunction implements Function1 {
     public final Object invoke(Object o) {
         switch (index) {
             case 0:
-                return EditBusinessPayeeInfoFragment.onPayeeDetailLoaded(fragment, (PayeeDetail) o);
+                fragment.onPayeeDetailLoaded((PayeeDetail) o);
+                return Unit.INSTANCE;
             case 1:
-                return EditBusinessPayeeInfoFragment.onUpdateResult(fragment, (Report) o);
+                fragment.onUpdateResult((Report) o);
+                return Unit.INSTANCE;
             case 2:
-                return EditBusinessPayeeInfoFragment.onLoadingChanged(fragment, (Boolean) o);
+                fragment.onLoadingChanged((Boolean) o);
+                return Unit.INSTANCE;
             case 3:
-                return EditBusinessPayeeInfoFragment.onDeleteResult(fragment, (Report) o);
+                fragment.onDeleteResult((Report) o);
+                return Unit.INSTANCE;
             default:
-                return EditBusinessPayeeInfoFragment.onError(fragment, (ERROR_TYPE) o);
+                fragment.onError((ERROR_TYPE) o);
+                return Unit.INSTANCE;
         }
     }
 }
