@@ -20,13 +20,13 @@ public final class EditPayeeClickListener implements View.OnClickListener {
         // negative ones, reach the edit handler.
         switch (index) {
             case 0:
-                EditPayeeFragment.onBackClick(fragment, view);
+                fragment.onBackClick();
                 return;
             case 1:
-                EditPayeeFragment.onHelpClick(fragment, view);
+                fragment.onHelpClick();
                 return;
             default:
-                EditPayeeFragment.onEditClick(fragment, view);
+                fragment.onEditClick();
                 return;
         }
     }

@@ -65,17 +65,17 @@ class EditPayeeFragment : Hilt_EditPayeeFragment() {
         }
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onHelpClick() {
+    fun onHelpClick() {
         Navigation.findNavController(binding!!.root).navigate(
             EditPayeeFragmentDirections.actionEditPayeeFragmentToHelpFragment(HelpPageId.MONEY_OUT_BILL_PAY)
         )
     }
 
-    private fun onEditClick() {
+    fun onEditClick() {
         binding!!.viewPager.currentItem = 0
     }
 
