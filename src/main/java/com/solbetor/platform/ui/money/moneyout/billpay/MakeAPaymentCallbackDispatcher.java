@@ -4,6 +4,7 @@ import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.models.network.response.PayBillResponse;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,11 +26,14 @@ public final class MakeAPaymentCallbackDispatcher implements Function1 {
         if (i == 0) {
             // An argument whose type does not match the branch fails this cast with
             // ClassCastException, while null passes through to the handler.
-            return MakeAPaymentFragment.onPayBillSuccess(this.fragment, (PayBillResponse) obj);
+            this.fragment.onPayBillSuccess((PayBillResponse) obj);
+            return Unit.INSTANCE;
         }
         if (i != 1) {
-            return MakeAPaymentFragment.onPayBillError(this.fragment, (ERROR_TYPE) obj);
+            this.fragment.onPayBillError((ERROR_TYPE) obj);
+            return Unit.INSTANCE;
         }
-        return MakeAPaymentFragment.onPayBillReport(this.fragment, (Report) obj);
+        this.fragment.onPayBillReport((Report) obj);
+        return Unit.INSTANCE;
     }
 }

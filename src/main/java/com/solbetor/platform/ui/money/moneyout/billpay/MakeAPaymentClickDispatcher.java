@@ -19,19 +19,19 @@ public final class MakeAPaymentClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            MakeAPaymentFragment.onPayNowClicked(this.fragment, view);
+            this.fragment.onPayNowClicked();
         } else if (i == 1) {
-            MakeAPaymentFragment.onCancelClicked(this.fragment, view);
+            this.fragment.onCancelClicked();
         } else if (i != 2) {
             if (i == 3) {
-                MakeAPaymentFragment.onDateClicked(this.fragment, view);
+                this.fragment.onDateClicked();
             } else if (i != 4) {
-                MakeAPaymentFragment.onBackClicked(this.fragment, view);
+                this.fragment.onBackClicked();
             } else {
-                MakeAPaymentFragment.onMemoClicked(this.fragment, view);
+                this.fragment.onMemoClicked();
             }
         } else {
-            MakeAPaymentFragment.onAddBillClicked(this.fragment, view);
+            this.fragment.onAddBillClicked();
         }
     }
 }

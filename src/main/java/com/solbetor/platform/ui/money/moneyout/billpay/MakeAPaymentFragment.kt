@@ -92,7 +92,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         binding!!.actionBar.title = payeeName
     }
 
-    private fun onPayNowClicked() {
+    fun onPayNowClicked() {
         val amount = amount() ?: return
         KeyboardUtil.hideKeyboard(requireActivity())
         viewModel.payBill(
@@ -103,7 +103,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         )
     }
 
-    private fun onPayBillSuccess(response: PayBillResponse) {
+    fun onPayBillSuccess(response: PayBillResponse) {
         Navigation.findNavController(binding!!.root).navigate(
             MakeAPaymentFragmentDirections.actionMakeAPaymentFragmentToMakeAPaymentSuccessFragment(
                 payeeName = payeeName,
@@ -114,13 +114,13 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         )
     }
 
-    private fun onPayBillReport(report: Report?) {
+    fun onPayBillReport(report: Report?) {
         binding!!.paymentErrorTextView.text =
             report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message)
         binding!!.paymentErrorTextView.visibility = View.VISIBLE
     }
 
-    private fun onPayBillError(errorType: ERROR_TYPE) {
+    fun onPayBillError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),
@@ -128,15 +128,15 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         )
     }
 
-    private fun onCancelClicked() {
+    fun onCancelClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onBackClicked() {
+    fun onBackClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onAddBillClicked() {
+    fun onAddBillClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             MakeAPaymentFragmentDirections.actionMakeAPaymentFragmentToAddPayeeFragment()
         )
@@ -145,7 +145,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
     /**
      * Payments can be dated today or later.
      */
-    private fun onDateClicked() {
+    fun onDateClicked() {
         DatePickerDialog(
             requireContext(),
             { _, year, month, dayOfMonth ->
@@ -160,7 +160,7 @@ class MakeAPaymentFragment : Hilt_MakeAPaymentFragment() {
         }.show()
     }
 
-    private fun onMemoClicked() {
+    fun onMemoClicked() {
         binding!!.memoEditText.requestFocus()
         KeyboardUtil.showKeyboard(requireContext(), binding!!.memoEditText)
     }
