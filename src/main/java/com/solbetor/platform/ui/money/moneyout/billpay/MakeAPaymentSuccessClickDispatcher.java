@@ -19,13 +19,13 @@ public final class MakeAPaymentSuccessClickDispatcher implements View.OnClickLis
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            MakeAPaymentSuccessFragment.onDoneClicked(this.fragment, view);
+            this.fragment.onDoneClicked();
         } else if (i == 1) {
-            MakeAPaymentSuccessFragment.onViewReceiptClicked(this.fragment, view);
+            this.fragment.onViewReceiptClicked();
         } else if (i != 2) {
-            MakeAPaymentSuccessFragment.onMakeAnotherClicked(this.fragment, view);
+            this.fragment.onMakeAnotherClicked();
         } else {
-            MakeAPaymentSuccessFragment.onShareClicked(this.fragment, view);
+            this.fragment.onShareClicked();
         }
     }
 }

@@ -67,17 +67,17 @@ class MakeAPaymentSuccessFragment : Hilt_MakeAPaymentSuccessFragment() {
         Navigation.findNavController(binding!!.root).popBackStack(R.id.billPayFragment, false)
     }
 
-    private fun onDoneClicked() {
+    fun onDoneClicked() {
         backToBillPay()
     }
 
-    private fun onViewReceiptClicked() {
+    fun onViewReceiptClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             MakeAPaymentSuccessFragmentDirections.actionMakeAPaymentSuccessFragmentToBillPayActivityFragment()
         )
     }
 
-    private fun onShareClicked() {
+    fun onShareClicked() {
         val text = binding!!.descriptionTextView.text.toString() + "\n" + binding!!.transactionIdTextView.text
         startActivity(
             Intent.createChooser(
@@ -87,7 +87,7 @@ class MakeAPaymentSuccessFragment : Hilt_MakeAPaymentSuccessFragment() {
         )
     }
 
-    private fun onMakeAnotherClicked() {
+    fun onMakeAnotherClicked() {
         AdobeEventUtil.sendActionEvent(AdobeEventConstants.ActionName.MONEY_OUT_BILL_PAY_SUCCESS_TAP_ANOTHER)
         Navigation.findNavController(binding!!.root).navigate(
             MakeAPaymentSuccessFragmentDirections.actionMakeAPaymentSuccessFragmentToPayABillFragment()
