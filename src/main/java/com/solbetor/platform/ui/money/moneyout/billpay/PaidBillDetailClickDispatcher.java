@@ -19,9 +19,9 @@ public final class PaidBillDetailClickDispatcher implements View.OnClickListener
         // Only code 0 reaches onPayAgainClicked. Any other value, not just 1, runs
         // onDetailDoneClicked.
         if (this.branch != 0) {
-            PaidBillDetailFragment.onDetailDoneClicked(this.fragment, view);
+            this.fragment.onDetailDoneClicked();
         } else {
-            PaidBillDetailFragment.onPayAgainClicked(this.fragment, view);
+            this.fragment.onPayAgainClicked();
         }
     }
 }

@@ -51,14 +51,14 @@ class PaidBillDetailFragment : Hilt_PaidBillDetailFragment() {
         }
     }
 
-    private fun onPayAgainClicked() {
+    fun onPayAgainClicked() {
         val payeeId = args.bill.payeeId ?: return
         Navigation.findNavController(binding!!.root).navigate(
             PaidBillDetailFragmentDirections.actionPaidBillDetailFragmentToMakeAPaymentFragment(payeeId)
         )
     }
 
-    private fun onDetailDoneClicked() {
+    fun onDetailDoneClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 }
