@@ -5,6 +5,7 @@ import com.solbetor.platform.remote.Report;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,11 +26,14 @@ public final class PaidBillsCallbackDispatcher implements Function1 {
         int i = this.branch;
         if (i == 0) {
             // The raw List cast checks only the container, not the element types.
-            return PaidBillsFragment.onPaidBillsLoaded(this.fragment, (List) obj);
+            this.fragment.onPaidBillsLoaded((List) obj);
+            return Unit.INSTANCE;
         }
         if (i != 1) {
-            return PaidBillsFragment.onPaidBillsError(this.fragment, (ERROR_TYPE) obj);
+            this.fragment.onPaidBillsError((ERROR_TYPE) obj);
+            return Unit.INSTANCE;
         }
-        return PaidBillsFragment.onPaidBillsReport(this.fragment, (Report) obj);
+        this.fragment.onPaidBillsReport((Report) obj);
+        return Unit.INSTANCE;
     }
 }

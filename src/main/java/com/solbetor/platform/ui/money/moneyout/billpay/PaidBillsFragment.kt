@@ -52,14 +52,14 @@ class PaidBillsFragment : Hilt_PaidBillsFragment() {
         if (viewModel.bills.value == null) viewModel.getBills()
     }
 
-    private fun onPaidBillsLoaded(bills: List<Bill>) {
+    fun onPaidBillsLoaded(bills: List<Bill>) {
         val shown = bills.filter { it.paid }
         binding!!.noBillsTextView.text = getString(R.string.bill_pay_no_paid_bills)
         binding!!.noBillsTextView.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
         binding!!.billsRecyclerView.adapter = BillsAdapter(shown)
     }
 
-    private fun onPaidBillsReport(report: Report?) {
+    fun onPaidBillsReport(report: Report?) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message),
@@ -67,7 +67,7 @@ class PaidBillsFragment : Hilt_PaidBillsFragment() {
         )
     }
 
-    private fun onPaidBillsError(errorType: ERROR_TYPE) {
+    fun onPaidBillsError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),
