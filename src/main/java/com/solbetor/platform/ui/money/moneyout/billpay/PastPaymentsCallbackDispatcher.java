@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyout.billpay;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.models.network.response.PayeeDetail;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,8 +23,10 @@ public final class PastPaymentsCallbackDispatcher implements Function1 {
         // Only code 0 treats the argument as a PayeeDetail. Every other code casts it to
         // ERROR_TYPE, so the argument type must match the code.
         if (this.branch != 0) {
-            return PastPaymentsFragment.onPastPaymentsError(this.fragment, (ERROR_TYPE) obj);
+            this.fragment.onPastPaymentsError((ERROR_TYPE) obj);
+            return Unit.INSTANCE;
         }
-        return PastPaymentsFragment.onPayeeDetailLoaded(this.fragment, (PayeeDetail) obj);
+        this.fragment.onPayeeDetailLoaded((PayeeDetail) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -51,14 +51,14 @@ class PastPaymentsFragment : Hilt_PastPaymentsFragment() {
         arguments?.getParcelable<Payees>("payee")?.id?.let { viewModel.getPayeeInfo(it) }
     }
 
-    private fun onPayeeDetailLoaded(payeeDetail: PayeeDetail) {
+    fun onPayeeDetailLoaded(payeeDetail: PayeeDetail) {
         val hasPayments = !payeeDetail.pastPayments.isNullOrEmpty()
         binding!!.noPastPaymentsTextView.visibility = if (hasPayments) View.GONE else View.VISIBLE
         binding!!.pastPaymentsRecyclerView.adapter =
             if (hasPayments) BillPayPastPaymentsAdapter(payeeDetail, false) else null
     }
 
-    private fun onPastPaymentsError(errorType: ERROR_TYPE) {
+    fun onPastPaymentsError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),
