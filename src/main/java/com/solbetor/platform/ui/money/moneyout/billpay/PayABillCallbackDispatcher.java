@@ -4,6 +4,7 @@ import com.solbetor.platform.models.ERROR_TYPE;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,8 +24,10 @@ public final class PayABillCallbackDispatcher implements Function1 {
         // Any nonzero code casts to ERROR_TYPE. Code 0 gets the billers List with unchecked
         // element types.
         if (this.branch != 0) {
-            return PayABillFragment.onPayABillError(this.fragment, (ERROR_TYPE) obj);
+            this.fragment.onPayABillError((ERROR_TYPE) obj);
+            return Unit.INSTANCE;
         }
-        return PayABillFragment.onBillersLoaded(this.fragment, (List) obj);
+        this.fragment.onBillersLoaded((List) obj);
+        return Unit.INSTANCE;
     }
 }

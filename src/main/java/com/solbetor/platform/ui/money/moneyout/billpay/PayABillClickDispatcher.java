@@ -18,11 +18,11 @@ public final class PayABillClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            PayABillFragment.onPayABillNextClicked(this.fragment, view);
+            this.fragment.onPayABillNextClicked();
         } else if (i != 1) {
-            PayABillFragment.onPayABillCancelClicked(this.fragment, view);
+            this.fragment.onPayABillCancelClicked();
         } else {
-            PayABillFragment.onPayABillSearchClicked(this.fragment, view);
+            this.fragment.onPayABillSearchClicked();
         }
     }
 }

@@ -68,7 +68,7 @@ class PayABillFragment : Hilt_PayABillFragment() {
         viewModel.getBillers()
     }
 
-    private fun onBillersLoaded(billers: List<Payees>) {
+    fun onBillersLoaded(billers: List<Payees>) {
         binding!!.noBillersTextView.visibility = if (billers.isEmpty()) View.VISIBLE else View.GONE
         binding!!.billersRecyclerView.adapter = PayeesListAdapter(billers) { payee, _, _ ->
             selectedPayee = payee
@@ -77,7 +77,7 @@ class PayABillFragment : Hilt_PayABillFragment() {
         }
     }
 
-    private fun onPayABillError(errorType: ERROR_TYPE) {
+    fun onPayABillError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),
@@ -85,7 +85,7 @@ class PayABillFragment : Hilt_PayABillFragment() {
         )
     }
 
-    private fun onPayABillNextClicked() {
+    fun onPayABillNextClicked() {
         val payeeId = selectedPayee?.id ?: return
         AdobeEventUtil.sendScreenEvent(AdobeEventConstants.ScreenName.MONEY_OUT_BILL_PAY_PAYEE_SELECTED)
         Navigation.findNavController(binding!!.root).navigate(
@@ -93,11 +93,11 @@ class PayABillFragment : Hilt_PayABillFragment() {
         )
     }
 
-    private fun onPayABillCancelClicked() {
+    fun onPayABillCancelClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onPayABillSearchClicked() {
+    fun onPayABillSearchClicked() {
         KeyboardUtil.hideKeyboard(requireActivity())
         viewModel.search(binding!!.searchEditText.text.toString())
     }
