@@ -5,6 +5,7 @@ import com.solbetor.platform.remote.Report;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,11 +26,14 @@ public final class PayByBusinessCallbackDispatcher implements Function1 {
         int i = this.branch;
         if (i == 0) {
             // The raw List cast does not check element types.
-            return PayByBusinessFragment.onBusinessesLoaded(this.fragment, (List) obj);
+            this.fragment.onBusinessesLoaded((List) obj);
+            return Unit.INSTANCE;
         }
         if (i != 1) {
-            return PayByBusinessFragment.onBusinessError(this.fragment, (ERROR_TYPE) obj);
+            this.fragment.onBusinessError((ERROR_TYPE) obj);
+            return Unit.INSTANCE;
         }
-        return PayByBusinessFragment.onBusinessReport(this.fragment, (Report) obj);
+        this.fragment.onBusinessReport((Report) obj);
+        return Unit.INSTANCE;
     }
 }

@@ -66,11 +66,11 @@ class PayByBusinessFragment : Hilt_PayByBusinessFragment() {
         viewModel.searchExistingPayees(query, getString(R.string.results_label))
     }
 
-    private fun onBusinessesLoaded(businesses: List<ExistingPayeeModel>) {
+    fun onBusinessesLoaded(businesses: List<ExistingPayeeModel>) {
         binding!!.businessRecyclerView.adapter = ExistingPayeeListAdapter(businesses, viewModel.query)
     }
 
-    private fun onBusinessReport(report: Report?) {
+    fun onBusinessReport(report: Report?) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message),
@@ -78,7 +78,7 @@ class PayByBusinessFragment : Hilt_PayByBusinessFragment() {
         )
     }
 
-    private fun onBusinessError(errorType: ERROR_TYPE) {
+    fun onBusinessError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),
