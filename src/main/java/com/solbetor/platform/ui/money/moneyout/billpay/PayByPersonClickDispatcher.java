@@ -18,13 +18,13 @@ public final class PayByPersonClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            PayByPersonFragment.onAddPayeeClicked(this.fragment, view);
+            this.fragment.onAddPayeeClicked(view);
         } else if (i == 1) {
-            PayByPersonFragment.onHideKeyboardClicked(this.fragment, view);
+            this.fragment.onHideKeyboardClicked(view);
         } else if (i != 2) {
-            PayByPersonFragment.onSubmitClicked(this.fragment, view);
+            this.fragment.onSubmitClicked(view);
         } else {
-            PayByPersonFragment.onHelpClicked(this.fragment, view);
+            this.fragment.onHelpClicked(view);
         }
     }
 }

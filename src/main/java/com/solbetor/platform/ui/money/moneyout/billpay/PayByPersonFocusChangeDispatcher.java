@@ -19,19 +19,19 @@ public final class PayByPersonFocusChangeDispatcher implements View.OnFocusChang
     public final void onFocusChange(View view, boolean z) {
         int i = this.branch;
         if (i == 0) {
-            PayByPersonFragment.onAccountNameFocusChanged(this.fragment, view, z);
+            this.fragment.onAccountNameFocusChanged(view, z);
         } else if (i == 1) {
-            PayByPersonFragment.onConfirmAccountFocusChanged(this.fragment, view, z);
+            this.fragment.onConfirmAccountFocusChanged(view, z);
         } else if (i == 2) {
-            PayByPersonFragment.onNameFocusChanged(this.fragment, view, z);
+            this.fragment.onNameFocusChanged(view, z);
         } else if (i == 3) {
-            PayByPersonFragment.onPhoneFocusChanged(this.fragment, view, z);
+            this.fragment.onPhoneFocusChanged(view, z);
         } else if (i == 4) {
-            PayByPersonFragment.onZipCodeFocusChanged(this.fragment, view, z);
+            this.fragment.onZipCodeFocusChanged(view, z);
         } else if (i != 5) {
-            PayByPersonFragment.onAddressFocusChanged(this.fragment, view, z);
+            this.fragment.onAddressFocusChanged(view, z);
         } else {
-            PayByPersonFragment.onCityFocusChanged(this.fragment, view, z);
+            this.fragment.onCityFocusChanged(view, z);
         }
     }
 }

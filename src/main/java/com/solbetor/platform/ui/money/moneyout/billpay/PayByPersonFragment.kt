@@ -319,17 +319,17 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
         oneTimeTransferAgreementWithTextDecoration()
     }
 
-    private fun onHelpClicked(v: View) {
+    fun onHelpClicked(v: View) {
         navigateToBillPayHelp()
     }
 
-    private fun onSubmitClicked(v: View) {
+    fun onSubmitClicked(v: View) {
         // Throws if validation returns null, so submitting must only be possible while the form is
         // valid.
         viewModel.newPayeeReq(validateAndReturnNewPayee()!!)
     }
 
-    private fun onAddPayeeClicked(v: View) {
+    fun onAddPayeeClicked(v: View) {
         navigateToAddPayee()
     }
 
@@ -349,7 +349,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
         Navigation.findNavController(binding!!.root).navigate(action)
     }
 
-    private fun onCityFocusChanged(v: View, hasFocus: Boolean) {
+    fun onCityFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             // Leaving the city empty shows the required error; any text clears it.
             val city = binding?.editPayeeCity?.let { getText(it) }
@@ -366,7 +366,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
     /**
      * Leaving the field re-checks it, catching a partial ZIP that was never edited again.
      */
-    private fun onZipCodeFocusChanged(v: View, hasFocus: Boolean) {
+    fun onZipCodeFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validateZipCode()
         }
@@ -375,7 +375,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
     /**
      * Trimmed here, but validateAndReturnNewPayee checks the untrimmed text.
      */
-    private fun onPhoneFocusChanged(v: View, hasFocus: Boolean) {
+    fun onPhoneFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             setPhoneNumberValidation(
                 binding?.editPayeePhoneNumber?.view?.textInputEditText?.text.toString().trim()
@@ -394,7 +394,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
         return false
     }
 
-    private fun onAddressFocusChanged(v: View, hasFocus: Boolean) {
+    fun onAddressFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             // Leaving the address empty shows the required error; any text clears it.
             val address = binding?.editPayeeAddress?.let { getText(it) }
@@ -431,7 +431,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
         }
     }
 
-    private fun onNameFocusChanged(v: View, hasFocus: Boolean) {
+    fun onNameFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             // Leaving the name empty shows the required error; any text clears it.
             val name = binding?.editPayeeName?.let { getText(it) }
@@ -446,7 +446,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
     }
 
     // Leaving one account field validates only when the other one already has a value
-    private fun onAccountNameFocusChanged(v: View, hasFocus: Boolean) {
+    fun onAccountNameFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             val accountNumber = binding?.editConfirmAccountName?.let { getText(it) }
             if (!accountNumber.isNullOrEmpty()) {
@@ -461,7 +461,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
     /**
      * Mirrors onAccountNameFocusChanged, checking the other field before comparing.
      */
-    private fun onConfirmAccountFocusChanged(v: View, hasFocus: Boolean) {
+    fun onConfirmAccountFocusChanged(v: View, hasFocus: Boolean) {
         if (!hasFocus) {
             val accountNumber = binding?.editAccountName?.let { getText(it) }
             if (!accountNumber.isNullOrEmpty()) {
@@ -490,7 +490,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
         }
     }
 
-    private fun onHideKeyboardClicked(v: View) {
+    fun onHideKeyboardClicked(v: View) {
         hideKeyboard()
     }
 
@@ -567,7 +567,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
         method.invoke(binding!!.spinnerState.view.spinner)
     }
 
-    private fun onSaveResult(status: Report?) {
+    fun onSaveResult(status: Report?) {
         // A non-null report is handled as a failure and null as success; both branches pop back.
         if (status != null) {
             val messageList = status.messages
@@ -599,7 +599,7 @@ class PayByPersonFragment() : Hilt_PayByPersonFragment() {
         }
     }
 
-    private fun showGenericError(errorType: ERROR_TYPE) {
+    fun showGenericError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity,
             binding?.root!!,

@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyout.billpay;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,16 +19,18 @@ public final class PayByPersonResultFunction implements Function1 {
     }
 
     /**
-     * Returns whatever the selected handler returns. Index 0 expects a Report and any other index
+     * Calls the selected handler and returns Unit. Index 0 expects a Report and any other index
      * an ERROR_TYPE. A mismatched argument throws ClassCastException.
      */
     @Override
     public final Object invoke(Object o) {
         switch (index) {
             case 0:
-                return PayByPersonFragment.onSaveResult(fragment, (Report) o);
+                fragment.onSaveResult((Report) o);
+                return Unit.INSTANCE;
             default:
-                return PayByPersonFragment.showGenericError(fragment, (ERROR_TYPE) o);
+                fragment.showGenericError((ERROR_TYPE) o);
+                return Unit.INSTANCE;
         }
     }
 }
