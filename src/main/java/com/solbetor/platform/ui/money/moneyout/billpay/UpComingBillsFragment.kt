@@ -52,14 +52,14 @@ class UpComingBillsFragment : Hilt_UpComingBillsFragment() {
         if (viewModel.bills.value == null) viewModel.getBills()
     }
 
-    private fun onUpcomingBillsLoaded(bills: List<Bill>) {
+    fun onUpcomingBillsLoaded(bills: List<Bill>) {
         val shown = bills.filter { !it.paid }
         binding!!.noBillsTextView.text = getString(R.string.bill_pay_no_upcoming_bills)
         binding!!.noBillsTextView.visibility = if (shown.isEmpty()) View.VISIBLE else View.GONE
         binding!!.billsRecyclerView.adapter = BillsAdapter(shown)
     }
 
-    private fun onUpcomingBillsReport(report: Report?) {
+    fun onUpcomingBillsReport(report: Report?) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message),
@@ -67,7 +67,7 @@ class UpComingBillsFragment : Hilt_UpComingBillsFragment() {
         )
     }
 
-    private fun onUpcomingBillsError(errorType: ERROR_TYPE) {
+    fun onUpcomingBillsError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),

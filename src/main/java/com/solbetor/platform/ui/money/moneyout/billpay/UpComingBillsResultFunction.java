@@ -5,6 +5,7 @@ import com.solbetor.platform.remote.Report;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,11 +28,14 @@ public final class UpComingBillsResultFunction implements Function1 {
     public final Object invoke(Object o) {
         switch (index) {
             case 0:
-                return UpComingBillsFragment.onUpcomingBillsLoaded(fragment, (List) o);
+                fragment.onUpcomingBillsLoaded((List) o);
+                return Unit.INSTANCE;
             case 1:
-                return UpComingBillsFragment.onUpcomingBillsReport(fragment, (Report) o);
+                fragment.onUpcomingBillsReport((Report) o);
+                return Unit.INSTANCE;
             default:
-                return UpComingBillsFragment.onUpcomingBillsError(fragment, (ERROR_TYPE) o);
+                fragment.onUpcomingBillsError((ERROR_TYPE) o);
+                return Unit.INSTANCE;
         }
     }
 }
