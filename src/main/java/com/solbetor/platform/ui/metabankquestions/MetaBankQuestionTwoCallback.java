@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.metabankquestions;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Dispatches observer callbacks to MetaBankQuestionTwoFragment based on the selector.
@@ -21,10 +22,12 @@ public final class MetaBankQuestionTwoCallback implements Function1 {
         // wrong type throws ClassCastException and a null value throws NullPointerException.
         switch(this.selector) {
             case 0:
-                return MetaBankQuestionTwoFragment.onMetaQuestionsChanged(this.fragment, (List)value);
+                this.fragment.onMetaQuestionsChanged((List)value);
+                return Unit.INSTANCE;
             default:
                 boolean p1 = ((Boolean)value).booleanValue();
-                return MetaBankQuestionTwoFragment.onDashboardSignal(this.fragment, p1);
+                this.fragment.onDashboardSignal(p1);
+                return Unit.INSTANCE;
         }
     }
 }

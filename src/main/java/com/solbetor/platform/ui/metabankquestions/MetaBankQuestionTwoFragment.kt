@@ -83,7 +83,7 @@ class MetaBankQuestionTwoFragment : Hilt_MetaBankQuestionTwoFragment() {
         viewModel.showDashboard.observe(viewLifecycleOwner, ::onDashboardSignal)
     }
 
-    private fun onMetaQuestionsChanged(occupation: List<Options>?) {
+    fun onMetaQuestionsChanged(occupation: List<Options>?) {
         // A null list leaves the spinner as it is.
         occupation?.let {
             setupSpinner(occupation)
@@ -93,7 +93,7 @@ class MetaBankQuestionTwoFragment : Hilt_MetaBankQuestionTwoFragment() {
     /**
      * The emitted value is ignored, so any emission navigates.
      */
-    private fun onDashboardSignal(showVal: Boolean) {
+    fun onDashboardSignal(showVal: Boolean) {
         showDashboard()
     }
 
