@@ -25,19 +25,19 @@ public final class ContactActionClickListener implements android.view.View.OnCli
         // onPhoneContactClicked, so a wrong id never fails.
         switch (this.id) {
             case 0:
-                RequestMoneyListContactsFragment.onRecentContactClicked(this.fragment, this.contact, view);
+                this.fragment.onRecentContactClicked(this.contact, view);
                 return;
             case 1:
-                RequestMoneyListContactsFragment.onAllPeopleContactClicked(this.fragment, this.contact, view);
+                this.fragment.onAllPeopleContactClicked(this.contact, view);
                 return;
             case 2:
-                RequestMoneyListContactsFragment.onAllPeopleEditClicked(this.fragment, this.contact, view);
+                this.fragment.onAllPeopleEditClicked(this.contact, view);
                 return;
             case 3:
-                RequestMoneyListContactsFragment.onRecentEditClicked(this.fragment, this.contact, view);
+                this.fragment.onRecentEditClicked(this.contact, view);
                 return;
             default:
-                RequestMoneyListContactsFragment.onPhoneContactClicked(this.fragment, this.contact, view);
+                this.fragment.onPhoneContactClicked(this.contact, view);
                 return;
         }
     }

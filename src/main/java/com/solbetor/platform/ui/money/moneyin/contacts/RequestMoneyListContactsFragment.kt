@@ -225,7 +225,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
 
 
 
-    private fun onPhoneContactClicked(contact: Contact, view: View) {
+    fun onPhoneContactClicked(contact: Contact, view: View) {
         // Phone contacts open the add screen tagged PHONE_CONTACT rather than going straight to a
         // request.
         addContact(contact,ContactType.PHONE_CONTACT)
@@ -282,25 +282,25 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         showNoContacts()
     }
 
-    private fun onRecentContactClicked(
+    fun onRecentContactClicked(
         contact: Contact,
         view: View
     ) {
         showRequestMoney(contact)
 
     }
-    private fun onRecentEditClicked(contact: Contact, view: View) {
+    fun onRecentEditClicked(contact: Contact, view: View) {
         editContact(contact)
     }
 
-    private fun onAllPeopleContactClicked(
+    fun onAllPeopleContactClicked(
         contact: Contact,
         view: View
     ) {
         showRequestMoney(contact)
     }
 
-    private fun onAllPeopleEditClicked(contact: Contact, view: View) {
+    fun onAllPeopleEditClicked(contact: Contact, view: View) {
         editContact(contact)
     }
 
