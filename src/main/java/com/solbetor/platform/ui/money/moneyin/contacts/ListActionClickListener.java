@@ -19,10 +19,10 @@ public final class ListActionClickListener implements android.view.View.OnClickL
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                RequestMoneyListContactsFragment.onAddContactClicked(this.fragment, view);
+                this.fragment.onAddContactClicked(view);
                 return;
             default:
-                RequestMoneyListContactsFragment.onBackClicked(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
         }
     }

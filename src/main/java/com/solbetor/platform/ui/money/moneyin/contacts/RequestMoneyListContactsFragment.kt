@@ -231,7 +231,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         addContact(contact,ContactType.PHONE_CONTACT)
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
        popBack()
     }
 
@@ -250,7 +250,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         return false
     }
 
-    private fun onAddContactClicked(view: View) {
+    fun onAddContactClicked(view: View) {
        val action = RequestMoneyListContactsFragmentDirections.actionRequestMoneyListContactsFragmentToRequestMoneyAddContactFragment()
         findNavController(binding!!.root).navigate(action)
     }
