@@ -4,6 +4,7 @@ import com.solbetor.platform.models.network.response.Account;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,17 +26,23 @@ public final class ListContactsResultHandler implements Function1 {
         // onPhoneContactsChanged.
         switch (this.id) {
             case 0:
-                return RequestMoneyListContactsFragment.onAccountChanged(this.fragment, (Account) obj);
+                this.fragment.onAccountChanged((Account) obj);
+                return Unit.INSTANCE;
             case 1:
-                return RequestMoneyListContactsFragment.onFamilyAccountChanged(this.fragment, (Boolean) obj);
+                this.fragment.onFamilyAccountChanged((Boolean) obj);
+                return Unit.INSTANCE;
             case 2:
-                return RequestMoneyListContactsFragment.onRecentContactsChanged(this.fragment, (List) obj);
+                this.fragment.onRecentContactsChanged((List) obj);
+                return Unit.INSTANCE;
             case 3:
-                return RequestMoneyListContactsFragment.onLoadingChanged(this.fragment, (Boolean) obj);
+                this.fragment.onLoadingChanged((Boolean) obj);
+                return Unit.INSTANCE;
             case 4:
-                return RequestMoneyListContactsFragment.onAllPeopleContactsChanged(this.fragment, (List) obj);
+                this.fragment.onAllPeopleContactsChanged((List) obj);
+                return Unit.INSTANCE;
             default:
-                return RequestMoneyListContactsFragment.onPhoneContactsChanged(this.fragment, (List) obj);
+                this.fragment.onPhoneContactsChanged((List) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -160,7 +160,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         isClickInProgress.set(true)
     }
 
-    private fun onAllPeopleContactsChanged(all: List<Contact>?) {
+    fun onAllPeopleContactsChanged(all: List<Contact>?) {
         isAllContactLoaded = true
         // Old rows are removed first, so each emission rebuilds the list instead of appending
         // duplicates. A null list throws at all!!.
@@ -194,7 +194,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         showNoContacts()
     }
 
-    private fun onPhoneContactsChanged(contacts: List<Contact>?) {
+    fun onPhoneContactsChanged(contacts: List<Contact>?) {
         isPhoneContactLoaded = true
         binding!!.phoneContactsRecyclerView.removeAllViews()
         // Without permission the list is only cleared, and the header and visibility are left as
@@ -255,7 +255,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         findNavController(binding!!.root).navigate(action)
     }
 
-    private fun onRecentContactsChanged(contacts: List<Contact>?) {
+    fun onRecentContactsChanged(contacts: List<Contact>?) {
         isRecentContactLoaded = true
         // Clearing first keeps repeat emissions from stacking rows. A null list throws at
         // contacts!!.
@@ -304,11 +304,11 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         editContact(contact)
     }
 
-    private fun onLoadingChanged(isLoading: Boolean) {
+    fun onLoadingChanged(isLoading: Boolean) {
         binding!!.loadingSpinnerLogin.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun onAccountChanged(account: Account) {
+    fun onAccountChanged(account: Account) {
         this.account = account
         if (isFromShowRequestMoney) {
             // The click that asked for the account is still the one in progress.
@@ -317,7 +317,7 @@ class RequestMoneyListContactsFragment : Hilt_RequestMoneyListContactsFragment()
         }
     }
 
-    private fun onFamilyAccountChanged(isFamilyAccount: Boolean) {
+    fun onFamilyAccountChanged(isFamilyAccount: Boolean) {
         this.isFamilyAccount = isFamilyAccount
         // All people are requested with an empty query. Recent contacts are requested only for
         // non-family accounts.
