@@ -20,13 +20,13 @@ public final class AddContactClickListener implements android.view.View.OnClickL
         // than doing nothing.
         switch (this.id) {
             case 0:
-                RequestMoneyAddContactFragment.onBackActionClick(this.fragment, view);
+                this.fragment.onBackActionClick(view);
                 return;
             case 1:
-                RequestMoneyAddContactFragment.onHideKeyboardClick(this.fragment, view);
+                this.fragment.onHideKeyboardClick(view);
                 return;
             default:
-                RequestMoneyAddContactFragment.onCreateContactClick(this.fragment, view);
+                this.fragment.onCreateContactClick(view);
                 return;
         }
     }

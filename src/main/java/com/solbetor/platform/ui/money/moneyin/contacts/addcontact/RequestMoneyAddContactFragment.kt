@@ -116,7 +116,7 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
         }
     }
 
-    private fun onBackActionClick(view: View) {
+    fun onBackActionClick(view: View) {
         val action = RequestMoneyAddContactFragmentDirections
             .actionRequestMoneyAddContactFragmentToRequestMoneyListContactsFragment()
 
@@ -208,7 +208,7 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
         }
     }
 
-    private fun onHideKeyboardClick(view: View) {
+    fun onHideKeyboardClick(view: View) {
         KeyboardUtil.hideKeyboard(requireActivity())
     }
 
@@ -279,7 +279,7 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
         }
     }
 
-    private fun onCreateContactClick(view: View) {
+    fun onCreateContactClick(view: View) {
         requestMoneyAddContactViewModel.addContact(createContactRequest())
     }
 
