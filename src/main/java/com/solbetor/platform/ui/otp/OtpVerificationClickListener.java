@@ -18,16 +18,16 @@ public final class OtpVerificationClickListener implements View.OnClickListener 
         // runs verify, so the default branch is the verify handler.
         switch (this.id) {
             case 0:
-                OtpVerificationFragment.onRestartClicked(this.fragment, view);
+                this.fragment.onRestartClicked(view);
                 return;
             case 1:
-                OtpVerificationFragment.onCloseClicked(this.fragment, view);
+                this.fragment.onCloseClicked(view);
                 return;
             case 2:
-                OtpVerificationFragment.onResendClicked(this.fragment, view);
+                this.fragment.onResendClicked(view);
                 return;
             default:
-                OtpVerificationFragment.onVerifyClicked(this.fragment, view);
+                this.fragment.onVerifyClicked(view);
                 return;
         }
     }

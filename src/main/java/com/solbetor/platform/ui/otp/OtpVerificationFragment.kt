@@ -77,14 +77,14 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         showError(result)
     }
 
-    private fun onRestartClicked(view: View) {
+    fun onRestartClicked(view: View) {
         activity?.restartMainActivity()
     }
-    private fun onCloseClicked(view: View) {
+    fun onCloseClicked(view: View) {
         dismissOtpVerification()
     }
 
-    private fun onResendClicked(view: View) {
+    fun onResendClicked(view: View) {
         KeyboardUtil.hideKeyboard(activity as Activity)
         val channel = args.channel
         val number = args.loginResponse.authentication?.channel?.phoneNumber
@@ -95,7 +95,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         viewModel.sendEmail(channel, number, email)
     }
 
-    private fun onVerifyClicked(view: View) {
+    fun onVerifyClicked(view: View) {
         KeyboardUtil.hideKeyboard(activity as Activity)
         val code = binding!!.otpVerifyCodeEditText.view.textInputEditText.text.toString().trim()
 
