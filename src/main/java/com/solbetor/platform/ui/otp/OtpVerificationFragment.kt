@@ -44,12 +44,12 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         viewModel.showError.observe(viewLifecycleOwner, Observer(::onErrorReported))
     }
 
-    private fun onOtpVerified(result: Boolean) {
+    fun onOtpVerified(result: Boolean) {
         (activity as MainActivity).engageApptentive("otp_verified")
         showOtpVerificationSuccess()
     }
 
-    private fun onAccountLocked(result: Report) {
+    fun onAccountLocked(result: Report) {
         // Nothing is shown when the message list is null or empty, or when the first message is
         // purely alphanumeric.
         if (!result.messages.isNullOrEmpty() && !result.messages[0].message.isAlphanumeric()) {
@@ -57,7 +57,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         }
     }
 
-    private fun onResendStatusChanged(result: Boolean) {
+    fun onResendStatusChanged(result: Boolean) {
         if (result) {
             val message = StringResourceAccessor(R.string.otp_resent_success).get(requireContext())
             val title = StringResourceAccessor(R.string.toast_success_save_changes_title).get(requireContext())
@@ -65,7 +65,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         }
     }
 
-    private fun onMessageReported(result: Report) {
+    fun onMessageReported(result: Report) {
         // Same filter as for the locked account: only a non-alphanumeric first message reaches the
         // snackbar.
         if (!result.messages.isNullOrEmpty() && !result.messages[0].message.isAlphanumeric()) {
@@ -73,7 +73,7 @@ class OtpVerificationFragment : Hilt_OtpVerificationFragment() {
         }
     }
 
-    private fun onErrorReported(result: ERROR_TYPE) {
+    fun onErrorReported(result: ERROR_TYPE) {
         showError(result)
     }
 

@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.otp;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // One class for several fragment callbacks; id selects which one is invoked.
@@ -17,20 +18,24 @@ public final class OtpVerificationFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Id 0 unboxes its Boolean and throws NullPointerException on null, while id 2 only casts
-        // and passes null through. Ids 1 and 3 both take a Report; any other id takes an
-        // ERROR_TYPE.
+        // Ids 0 and 2 unbox their Boolean and throw NullPointerException on null. Ids 1 and 3
+        // both take a Report; any other id takes an ERROR_TYPE.
         switch (this.id) {
             case 0:
-                return OtpVerificationFragment.onOtpVerified(this.fragment, ((Boolean) obj).booleanValue());
+                this.fragment.onOtpVerified(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
             case 1:
-                return OtpVerificationFragment.onAccountLocked(this.fragment, (Report) obj);
+                this.fragment.onAccountLocked((Report) obj);
+                return Unit.INSTANCE;
             case 2:
-                return OtpVerificationFragment.onResendStatusChanged(this.fragment, (Boolean) obj);
+                this.fragment.onResendStatusChanged((Boolean) obj);
+                return Unit.INSTANCE;
             case 3:
-                return OtpVerificationFragment.onMessageReported(this.fragment, (Report) obj);
+                this.fragment.onMessageReported((Report) obj);
+                return Unit.INSTANCE;
             default:
-                return OtpVerificationFragment.onErrorReported(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onErrorReported((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
