@@ -34,7 +34,7 @@ class EulaFragment : Hilt_EulaFragment() {
   private val args: EulaFragmentArgs by navArgs()
   private val activityViewModel: ItemViewModel by activityViewModels()
 
-  private fun cancelEula() {
+  fun cancelEula() {
     // Dialog view
     val cancelEulaDialogBinding: CancelEulaDialogViewBinding = CancelEulaDialogViewBinding.inflate(
       LayoutInflater.from(context)
@@ -67,7 +67,7 @@ class EulaFragment : Hilt_EulaFragment() {
     activity?.finish()
   }
 
-  private fun showLoginView() {
+  fun showLoginView() {
     val direction =
       EulaFragmentDirections.actionEulaFragmentToLoginFragment(true, args.isRegisterCardEnabled)
     Navigation.findNavController(binding!!.root).navigate(direction)

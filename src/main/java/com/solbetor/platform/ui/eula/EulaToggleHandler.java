@@ -1,9 +1,10 @@
 package com.solbetor.platform.ui.eula;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a Boolean toggle to one of two EulaFragment callbacks, chosen by action.
+ * Runs one of two EulaFragment callbacks on a Boolean event, chosen by action.
  */
 public final class EulaToggleHandler implements Function1 {
     // Selects which fragment callback this instance forwards to.
@@ -23,10 +24,12 @@ public final class EulaToggleHandler implements Function1 {
         boolean value = ((Boolean) obj).booleanValue();
         switch (selected) {
             case 0:
-                return EulaFragment.onFirstFlagChanged(this.fragment, value);
+                this.fragment.showLoginView();
+                return Unit.INSTANCE;
             // Every action other than 0, including negative values, goes to the second callback.
             default:
-                return EulaFragment.onSecondFlagChanged(this.fragment, value);
+                this.fragment.cancelEula();
+                return Unit.INSTANCE;
         }
     }
 }
