@@ -21,15 +21,15 @@ public final class OverDraftProtectionStatusClickListener implements View.OnClic
         OverDraftProtectionStatusFragment overDraftProtectionStatusFragment = this.fragment;
         switch (i) {
             case 0:
-                OverDraftProtectionStatusFragment.backClick(overDraftProtectionStatusFragment, view);
+                overDraftProtectionStatusFragment.popBack();
                 return;
             case 1:
-                OverDraftProtectionStatusFragment.helpClick(overDraftProtectionStatusFragment, view);
+                overDraftProtectionStatusFragment.navigateToOverDraftProtectionStatusHelp();
                 return;
             // All remaining ids, not just 2, opt out. A wrong id here triggers an opt-out rather
             // than an error.
             default:
-                OverDraftProtectionStatusFragment.optOutClick(overDraftProtectionStatusFragment, view);
+                overDraftProtectionStatusFragment.getViewModel().optOutODP();
                 return;
         }
     }

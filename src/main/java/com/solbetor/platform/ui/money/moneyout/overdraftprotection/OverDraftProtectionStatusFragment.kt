@@ -25,7 +25,7 @@ class OverDraftProtectionStatusFragment : Hilt_OverDraftProtectionStatusFragment
 
     val viewModel: OverDraftProtectionStatusViewModel by viewModels()
 
-    private fun navigateToOverDraftProtectionStatusHelp() {
+    fun navigateToOverDraftProtectionStatusHelp() {
         val action =
             OverDraftProtectionStatusFragmentDirections.actionOverDraftProtectionStatusFragmentToHelpFragment(
                 HelpPageId.MONEY_OUT_OVERDRAFT_PROTECTION
@@ -56,7 +56,7 @@ class OverDraftProtectionStatusFragment : Hilt_OverDraftProtectionStatusFragment
         }
     }
 
-    private fun popBack() {
+    fun popBack() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
