@@ -19,11 +19,11 @@ public final class CreateAtmPinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                CreateAtmPinFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
             // Any action other than 0 selects the second button handler, so no value is rejected.
             default:
-                CreateAtmPinFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onCreatePinClicked(view);
                 return;
         }
     }

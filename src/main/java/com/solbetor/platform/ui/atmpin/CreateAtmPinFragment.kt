@@ -244,7 +244,7 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
         initObserver()
     }
 
-    private fun onCreatePinClicked(view: View?) {
+    fun onCreatePinClicked(view: View?) {
         // The button is normally disabled unless both flags hold; this guard repeats the check
         // before submitting.
         if (isValidNewPin && isValidConfirmPin) {
@@ -270,7 +270,7 @@ class CreateAtmPinFragment : Hilt_CreateAtmPinFragment() {
         }
     }
 
-    private fun onBackClicked(
+    fun onBackClicked(
         view: View
     ) {
         Navigation.findNavController(binding!!.root).popBackStack()
