@@ -19,13 +19,13 @@ public final class AddContactFocusListener implements android.view.View.OnFocusC
     public final void onFocusChange(View view, boolean z) {
         switch (this.id) {
             case 0:
-                RequestMoneyAddContactFragment.onNameFocusChanged(this.fragment, view, z);
+                this.fragment.nameFocusChanged(view, z);
                 return;
             case 1:
-                RequestMoneyAddContactFragment.onEmailFocusChanged(this.fragment, view, z);
+                this.fragment.emailFocusChanged(view, z);
                 return;
             default:
-                RequestMoneyAddContactFragment.onPhoneFocusChanged(this.fragment, view, z);
+                this.fragment.phoneFocusChanged(view, z);
                 return;
         }
     }

@@ -147,19 +147,19 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
         }
     }
 
-    private fun nameFocusChanged(view: View, hasFocus: Boolean) {
+    fun nameFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validateName()
         }
     }
 
-    private fun emailFocusChanged(view: View, hasFocus: Boolean) {
+    fun emailFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validateEmail()
         }
     }
 
-    private fun phoneFocusChanged(view: View, hasFocus: Boolean) {
+    fun phoneFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validatePhoneNumber()
         }
