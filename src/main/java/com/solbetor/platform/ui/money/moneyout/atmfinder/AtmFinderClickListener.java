@@ -20,10 +20,10 @@ public final class AtmFinderClickListener implements View.OnClickListener {
         // help handler.
         switch (index) {
             case 0:
-                AtmFinderFragment.onBackBarClicked(fragment, view);
+                fragment.onBackBarClicked(view);
                 return;
             default:
-                AtmFinderFragment.onHelpBarClicked(fragment, view);
+                fragment.onHelpBarClicked(view);
                 return;
         }
     }

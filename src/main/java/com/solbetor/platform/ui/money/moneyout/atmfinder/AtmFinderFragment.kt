@@ -98,11 +98,11 @@ class AtmFinderFragment : Hilt_AtmFinderFragment(), View.OnClickListener {
         }
     }
 
-    private fun onBackBarClicked(view: View) {
+    fun onBackBarClicked(view: View) {
         popBack()
     }
 
-    private fun onHelpBarClicked(view: View) {
+    fun onHelpBarClicked(view: View) {
         navigateToAtmFinderHelp()
     }
 
