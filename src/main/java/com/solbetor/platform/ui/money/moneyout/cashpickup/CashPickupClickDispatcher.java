@@ -18,13 +18,13 @@ public final class CashPickupClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            CashPickupFragment.onStartPickupClicked(this.fragment, view);
+            this.fragment.onStartPickupClicked();
         } else if (i == 1) {
-            CashPickupFragment.onPickupHelpClicked(this.fragment, view);
+            this.fragment.onPickupHelpClicked();
         } else if (i != 2) {
-            CashPickupFragment.onPickupBackClicked(this.fragment, view);
+            this.fragment.onPickupBackClicked();
         } else {
-            CashPickupFragment.onPickupNextClicked(this.fragment, view);
+            this.fragment.onPickupNextClicked();
         }
     }
 }

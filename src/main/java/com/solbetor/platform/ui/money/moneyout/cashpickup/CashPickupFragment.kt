@@ -47,26 +47,26 @@ class CashPickupFragment : Hilt_CashPickupFragment() {
         }
     }
 
-    private fun onStartPickupClicked() {
+    fun onStartPickupClicked() {
         viewModel.start(RiaType.RIA_CASH_PICKUP)
         Navigation.findNavController(binding!!.root).navigate(
             CashPickupFragmentDirections.actionCashPickupFragmentToCashPickupConfirmFragment()
         )
     }
 
-    private fun onPickupHelpClicked() {
+    fun onPickupHelpClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             CashPickupFragmentDirections.actionCashPickupFragmentToHelpFragment(HelpPageId.MONEY_OUT_CASH_PICKUP)
         )
     }
 
-    private fun onPickupNextClicked() {
+    fun onPickupNextClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             CashPickupFragmentDirections.actionCashPickupFragmentToRiaViewActivityFragment(RiaType.RIA_CASH_PICKUP)
         )
     }
 
-    private fun onPickupBackClicked() {
+    fun onPickupBackClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 }
