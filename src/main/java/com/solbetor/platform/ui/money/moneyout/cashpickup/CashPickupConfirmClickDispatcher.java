@@ -18,11 +18,11 @@ public final class CashPickupConfirmClickDispatcher implements View.OnClickListe
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            CashPickupConfirmFragment.onConfirmPickupClicked(this.fragment, view);
+            this.fragment.onConfirmPickupClicked();
         } else if (i != 1) {
-            CashPickupConfirmFragment.onConfirmBackClicked(this.fragment, view);
+            this.fragment.onConfirmBackClicked();
         } else {
-            CashPickupConfirmFragment.onConfirmCancelClicked(this.fragment, view);
+            this.fragment.onConfirmCancelClicked();
         }
     }
 }

@@ -56,7 +56,7 @@ class CashPickupConfirmFragment : Hilt_CashPickupConfirmFragment() {
         }
     }
 
-    private fun onConfirmPickupClicked() {
+    fun onConfirmPickupClicked() {
         val state = viewModel.user?.address?.state.orEmpty()
         Navigation.findNavController(binding!!.root).navigate(
             if (state == USER_ADDRESS_STATE.MINNESOTA.stringValue) {
@@ -68,11 +68,11 @@ class CashPickupConfirmFragment : Hilt_CashPickupConfirmFragment() {
         )
     }
 
-    private fun onConfirmCancelClicked() {
+    fun onConfirmCancelClicked() {
         Navigation.findNavController(binding!!.root).popBackStack(R.id.cashPickupFragment, false)
     }
 
-    private fun onConfirmBackClicked() {
+    fun onConfirmBackClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 }
