@@ -4,6 +4,7 @@ import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.models.network.response.CashPickupSuccessResponse;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,11 +25,14 @@ public final class CashPickupReviewCallbackDispatcher implements Function1 {
         if (i == 0) {
             // A mismatched argument fails this cast with ClassCastException, while null reaches
             // the handler.
-            return CashPickupReviewFragment.onReviewSuccess(this.fragment, (CashPickupSuccessResponse) obj);
+            this.fragment.onReviewSuccess((CashPickupSuccessResponse) obj);
+            return Unit.INSTANCE;
         }
         if (i != 1) {
-            return CashPickupReviewFragment.onReviewError(this.fragment, (ERROR_TYPE) obj);
+            this.fragment.onReviewError((ERROR_TYPE) obj);
+            return Unit.INSTANCE;
         }
-        return CashPickupReviewFragment.onReviewReport(this.fragment, (Report) obj);
+        this.fragment.onReviewReport((Report) obj);
+        return Unit.INSTANCE;
     }
 }

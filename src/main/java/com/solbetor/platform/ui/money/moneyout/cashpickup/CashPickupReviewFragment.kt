@@ -112,7 +112,7 @@ class CashPickupReviewFragment : Hilt_CashPickupReviewFragment() {
         )
     }
 
-    private fun onReviewSuccess(response: CashPickupSuccessResponse) {
+    fun onReviewSuccess(response: CashPickupSuccessResponse) {
         Navigation.findNavController(binding!!.root).navigate(
             CashPickupReviewFragmentDirections.actionCashPickupReviewFragmentToCashPickupSuccessFragment(
                 response.referenceNumber
@@ -120,7 +120,7 @@ class CashPickupReviewFragment : Hilt_CashPickupReviewFragment() {
         )
     }
 
-    private fun onReviewReport(report: Report?) {
+    fun onReviewReport(report: Report?) {
         binding!!.submitButton.isEnabled = true
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
@@ -129,7 +129,7 @@ class CashPickupReviewFragment : Hilt_CashPickupReviewFragment() {
         )
     }
 
-    private fun onReviewError(errorType: ERROR_TYPE) {
+    fun onReviewError(errorType: ERROR_TYPE) {
         binding!!.submitButton.isEnabled = true
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
