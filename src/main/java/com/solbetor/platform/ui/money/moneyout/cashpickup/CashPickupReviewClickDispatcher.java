@@ -18,13 +18,13 @@ public final class CashPickupReviewClickDispatcher implements View.OnClickListen
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            CashPickupReviewFragment.onReviewEditClicked(this.fragment, view);
+            this.fragment.onReviewEditClicked();
         } else if (i == 1) {
-            CashPickupReviewFragment.onReviewSubmitClicked(this.fragment, view);
+            this.fragment.onReviewSubmitClicked();
         } else if (i != 2) {
-            CashPickupReviewFragment.onReviewBackClicked(this.fragment, view);
+            this.fragment.onReviewBackClicked();
         } else {
-            CashPickupReviewFragment.onReviewHelpClicked(this.fragment, view);
+            this.fragment.onReviewHelpClicked();
         }
     }
 }

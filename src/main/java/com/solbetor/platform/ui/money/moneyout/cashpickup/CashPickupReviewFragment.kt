@@ -90,20 +90,20 @@ class CashPickupReviewFragment : Hilt_CashPickupReviewFragment() {
         return items
     }
 
-    private fun onReviewEditClicked() {
+    fun onReviewEditClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onReviewSubmitClicked() {
+    fun onReviewSubmitClicked() {
         binding!!.submitButton.isEnabled = false
         viewModel.submit()
     }
 
-    private fun onReviewBackClicked() {
+    fun onReviewBackClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onReviewHelpClicked() {
+    fun onReviewHelpClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             CashPickupReviewFragmentDirections.actionCashPickupReviewFragmentToHelpFragment(
                 if (viewModel.riaType == RiaType.RIA_TRANSFER) HelpPageId.MONEY_OUT_MONEY_TRANSFER
