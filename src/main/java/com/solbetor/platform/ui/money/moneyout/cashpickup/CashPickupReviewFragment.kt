@@ -71,12 +71,12 @@ class CashPickupReviewFragment : Hilt_CashPickupReviewFragment() {
         viewModel.showError.observe(viewLifecycleOwner) { onReviewError(it) }
     }
 
-    private fun createReviewHeader(): String = getString(
+    fun createReviewHeader(): String = getString(
         if (viewModel.riaType == RiaType.RIA_TRANSFER) R.string.money_transfer_review_title
         else R.string.cash_pickup_review_title
     )
 
-    private fun createReviewItems(): List<Pair<String, String>> {
+    fun createReviewItems(): List<Pair<String, String>> {
         val items = mutableListOf<Pair<String, String>>()
         viewModel.contact?.takeIf { viewModel.riaType == RiaType.RIA_TRANSFER }?.let { contact ->
             items.add(getString(R.string.cash_pickup_review_recipient) to "${contact.firstName} ${contact.lastName}")

@@ -18,8 +18,8 @@ public final class CashPickupReviewInvokeDispatcher implements Function0 {
     public final Object invoke() {
         // Only code 0 builds the review items. Any other code builds the header.
         if (this.branch != 0) {
-            return CashPickupReviewFragment.createReviewHeader(this.fragment);
+            return this.fragment.createReviewHeader();
         }
-        return CashPickupReviewFragment.createReviewItems(this.fragment);
+        return this.fragment.createReviewItems();
     }
 }
