@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyout.cashpickup;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,16 +22,20 @@ public final class CashPickupScreenCallbackDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.branch;
         if (i == 0) {
-            return CashPickupScreenFragment.onScreenReport(this.fragment, (Report) obj);
+            this.fragment.onScreenReport((Report) obj);
+            return Unit.INSTANCE;
         }
         if (i == 1) {
-            return CashPickupScreenFragment.onScreenError(this.fragment, (ERROR_TYPE) obj);
+            this.fragment.onScreenError((ERROR_TYPE) obj);
+            return Unit.INSTANCE;
         }
         // Codes 2 and 3 both take a Boolean, so swapping them never fails a cast and just reaches
         // the other handler. Any code above 2 runs onScreenEnabledChanged.
         if (i != 2) {
-            return CashPickupScreenFragment.onScreenEnabledChanged(this.fragment, (Boolean) obj);
+            this.fragment.onScreenEnabledChanged((Boolean) obj);
+            return Unit.INSTANCE;
         }
-        return CashPickupScreenFragment.onScreenFlagChanged(this.fragment, (Boolean) obj);
+        this.fragment.onScreenFlagChanged((Boolean) obj);
+        return Unit.INSTANCE;
     }
 }

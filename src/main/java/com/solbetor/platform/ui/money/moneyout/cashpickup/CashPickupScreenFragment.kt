@@ -91,13 +91,13 @@ class CashPickupScreenFragment : Hilt_CashPickupScreenFragment() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onScreenReport(report: Report?) {
+    fun onScreenReport(report: Report?) {
         binding!!.amountErrorTextView.text =
             report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message)
         binding!!.amountErrorTextView.visibility = View.VISIBLE
     }
 
-    private fun onScreenError(errorType: ERROR_TYPE) {
+    fun onScreenError(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),
@@ -105,12 +105,12 @@ class CashPickupScreenFragment : Hilt_CashPickupScreenFragment() {
         )
     }
 
-    private fun onScreenEnabledChanged(enabled: Boolean) {
+    fun onScreenEnabledChanged(enabled: Boolean) {
         binding!!.amountErrorTextView.visibility = View.GONE
         binding!!.nextButton.isEnabled = enabled
     }
 
-    private fun onScreenFlagChanged(loaded: Boolean) {
+    fun onScreenFlagChanged(loaded: Boolean) {
         if (loaded) {
             Navigation.findNavController(binding!!.root).navigate(
                 CashPickupScreenFragmentDirections.actionCashPickupScreenFragmentToCashPickupReviewFragment()
