@@ -18,13 +18,13 @@ public final class CashPickupScreenClickDispatcher implements View.OnClickListen
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            CashPickupScreenFragment.onScreenNextClicked(this.fragment, view);
+            this.fragment.onScreenNextClicked();
         } else if (i == 1) {
-            CashPickupScreenFragment.onScreenHelpClicked(this.fragment, view);
+            this.fragment.onScreenHelpClicked();
         } else if (i != 2) {
-            CashPickupScreenFragment.onScreenBackClicked(this.fragment, view);
+            this.fragment.onScreenBackClicked();
         } else {
-            CashPickupScreenFragment.onScreenCardClicked(this.fragment, view);
+            this.fragment.onScreenCardClicked();
         }
     }
 }

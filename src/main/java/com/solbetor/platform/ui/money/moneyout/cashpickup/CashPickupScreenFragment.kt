@@ -72,22 +72,22 @@ class CashPickupScreenFragment : Hilt_CashPickupScreenFragment() {
         viewModel.feeLoaded.observe(viewLifecycleOwner) { onScreenFlagChanged(it) }
     }
 
-    private fun onScreenNextClicked() {
+    fun onScreenNextClicked() {
         KeyboardUtil.hideKeyboard(requireActivity())
         viewModel.loadFee()
     }
 
-    private fun onScreenHelpClicked() {
+    fun onScreenHelpClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             CashPickupScreenFragmentDirections.actionCashPickupScreenFragmentToHelpFragment(HelpPageId.MONEY_OUT_CASH_PICKUP)
         )
     }
 
-    private fun onScreenCardClicked() {
+    fun onScreenCardClicked() {
         KeyboardUtil.hideKeyboard(requireActivity())
     }
 
-    private fun onScreenBackClicked() {
+    fun onScreenBackClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
