@@ -23,9 +23,9 @@ public final class CashPickupSuccessBindingClickDispatcher implements View.OnCli
     public final void onClick(View view) {
         // Only code 0 expands. Any other value collapses.
         if (this.branch != 0) {
-            CashPickupSuccessFragment.onCollapseHelpClicked(this.fragment, this.binding, view);
+            this.fragment.onCollapseHelpClicked(this.binding);
         } else {
-            CashPickupSuccessFragment.onExpandHelpClicked(this.fragment, this.binding, view);
+            this.fragment.onExpandHelpClicked(this.binding);
         }
     }
 }

@@ -106,12 +106,12 @@ class CashPickupSuccessFragment : Hilt_CashPickupSuccessFragment() {
         )
     }
 
-    private fun onExpandHelpClicked(help: ItemHelpExpandableViewBinding) {
+    fun onExpandHelpClicked(help: ItemHelpExpandableViewBinding) {
         help.answerTextview.visibility = View.VISIBLE
         help.helpDropDownIcon.rotation = 180f
     }
 
-    private fun onCollapseHelpClicked(help: ItemHelpExpandableViewBinding) {
+    fun onCollapseHelpClicked(help: ItemHelpExpandableViewBinding) {
         help.answerTextview.visibility = View.GONE
         help.helpDropDownIcon.rotation = 0f
     }
