@@ -18,11 +18,11 @@ public final class CashPickupSuccessClickDispatcher implements View.OnClickListe
     public final void onClick(View view) {
         int i = this.branch;
         if (i == 0) {
-            CashPickupSuccessFragment.onSuccessDoneClicked(this.fragment, view);
+            this.fragment.onSuccessDoneClicked();
         } else if (i != 1) {
-            CashPickupSuccessFragment.onSuccessShareClicked(this.fragment, view);
+            this.fragment.onSuccessShareClicked();
         } else {
-            CashPickupSuccessFragment.onSuccessReceiptClicked(this.fragment, view);
+            this.fragment.onSuccessReceiptClicked();
         }
     }
 }

@@ -86,17 +86,17 @@ class CashPickupSuccessFragment : Hilt_CashPickupSuccessFragment() {
         )
     }
 
-    private fun onSuccessDoneClicked() {
+    fun onSuccessDoneClicked() {
         backToMenu()
     }
 
-    private fun onSuccessReceiptClicked() {
+    fun onSuccessReceiptClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             CashPickupSuccessFragmentDirections.actionCashPickupSuccessFragmentToRiaViewActivityFragment(viewModel.riaType)
         )
     }
 
-    private fun onSuccessShareClicked() {
+    fun onSuccessShareClicked() {
         val text = binding!!.descriptionTextView.text.toString() + "\n" + binding!!.referenceNumberTextView.text
         startActivity(
             Intent.createChooser(
