@@ -21,13 +21,13 @@ public final class AddContactClickListener implements View.OnClickListener {
         SendMoneyAddContactFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                SendMoneyAddContactFragment.onBackClick(fragment, view);
+                fragment.onBackClick(view);
                 return;
             case 1:
-                SendMoneyAddContactFragment.onParentLayoutClick(fragment, view);
+                fragment.onParentLayoutClick(view);
                 return;
             default:
-                SendMoneyAddContactFragment.onCreateContactClick(fragment, view);
+                fragment.onCreateContactClick(view);
                 return;
         }
     }
