@@ -21,13 +21,13 @@ public final class AddContactFocusListener implements View.OnFocusChangeListener
         SendMoneyAddContactFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                SendMoneyAddContactFragment.onNameFocusChanged(fragment, view, hasFocus);
+                fragment.onNameFocusChanged(view, hasFocus);
                 return;
             case 1:
-                SendMoneyAddContactFragment.onEmailFocusChanged(fragment, view, hasFocus);
+                fragment.onEmailFocusChanged(view, hasFocus);
                 return;
             default:
-                SendMoneyAddContactFragment.onPhoneFocusChanged(fragment, view, hasFocus);
+                fragment.onPhoneFocusChanged(view, hasFocus);
                 return;
         }
     }

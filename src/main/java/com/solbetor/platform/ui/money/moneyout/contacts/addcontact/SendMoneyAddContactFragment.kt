@@ -140,19 +140,19 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
      * Field errors update only when focus leaves the field, so no error flashes while the user is
      * still typing.
      */
-    private fun onNameFocusChanged(view: View, hasFocus: Boolean) {
+    fun onNameFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validateName()
         }
     }
 
-    private fun onEmailFocusChanged(view: View, hasFocus: Boolean) {
+    fun onEmailFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validateEmail()
         }
     }
 
-    private fun onPhoneFocusChanged(view: View, hasFocus: Boolean) {
+    fun onPhoneFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validatePhoneNumber()
         }
