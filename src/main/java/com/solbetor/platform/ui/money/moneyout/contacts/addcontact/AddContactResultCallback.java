@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyout.contacts.addcontact;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,11 +25,14 @@ public final class AddContactResultCallback implements Function1 {
         SendMoneyAddContactFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                return SendMoneyAddContactFragment.onContactAdded(fragment, (Boolean) obj);
+                fragment.onContactAdded((Boolean) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SendMoneyAddContactFragment.onAddContactError(fragment, (Report) obj);
+                fragment.onAddContactError((Report) obj);
+                return Unit.INSTANCE;
             default:
-                return SendMoneyAddContactFragment.onErrorTypeReceived(fragment, (ERROR_TYPE) obj);
+                fragment.onErrorTypeReceived((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }

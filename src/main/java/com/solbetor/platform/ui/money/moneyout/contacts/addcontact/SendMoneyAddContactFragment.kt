@@ -256,7 +256,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
         })
     }
 
-    private fun onContactAdded(isContactAdded: Boolean) {
+    fun onContactAdded(isContactAdded: Boolean) {
         // A false value does nothing, so the user stays on the form.
         if (isContactAdded) {
             (activity as MainActivity).engageApptentive("p2p_contact_added")
@@ -284,7 +284,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
      * This expects a report with at least one message and shows the first one. After the snackbar,
      * it returns to the contact list, the same destination as a successful add.
      */
-    private fun onAddContactError(report: Report?) {
+    fun onAddContactError(report: Report?) {
         SnackbarUtil.showSnackbar(
             activity,
             binding!!.root,
@@ -301,7 +301,7 @@ class SendMoneyAddContactFragment : Hilt_SendMoneyAddContactFragment() {
     /**
      * The error type is not inspected, so every type shows the same generic message.
      */
-    private fun onErrorTypeReceived(errorType: ERROR_TYPE) {
+    fun onErrorTypeReceived(errorType: ERROR_TYPE) {
         showError()
     }
 
