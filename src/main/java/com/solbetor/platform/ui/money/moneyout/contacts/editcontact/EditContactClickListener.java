@@ -21,27 +21,27 @@ public final class EditContactClickListener implements View.OnClickListener {
         SendMoneyEditContactFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                SendMoneyEditContactFragment.onBackClick(fragment, view);
+                fragment.onBackClick(view);
                 return;
             case 1:
-                SendMoneyEditContactFragment.onConfirmDeleteClick(fragment, view);
+                fragment.onConfirmDeleteClick(view);
                 return;
             case 2:
-                SendMoneyEditContactFragment.onCloseDeleteClick(fragment, view);
+                fragment.onCloseDeleteClick(view);
                 return;
             case 3:
-                SendMoneyEditContactFragment.onCancelDeleteClick(fragment, view);
+                fragment.onCancelDeleteClick(view);
                 return;
             case 4:
-                SendMoneyEditContactFragment.onHideKeyboardClick(fragment, view);
+                fragment.onHideKeyboardClick(view);
                 return;
             case 5:
-                SendMoneyEditContactFragment.onSaveClick(fragment, view);
+                fragment.onSaveClick(view);
                 return;
             // Ids above 5, and negatives, all reach onDeleteClick. A new control therefore needs
             // its own case before this default.
             default:
-                SendMoneyEditContactFragment.onDeleteClick(fragment, view);
+                fragment.onDeleteClick(view);
                 return;
         }
     }

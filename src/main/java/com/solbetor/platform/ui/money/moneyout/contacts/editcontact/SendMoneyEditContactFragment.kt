@@ -208,7 +208,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      *  Makes API Call to edit Contact
      */
-    private fun onSaveClick(view: View) {
+    fun onSaveClick(view: View) {
         // With no contact or no id in the args, saving sends nothing and gives no feedback.
         args.contact?.id?.let {
             sendMoneyEditContactViewModel.editContact(it, createContactRequest())
@@ -245,14 +245,14 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
      *  Show Delete Contact Alert Dialog
      * How to show confirmation/ Close/ Cancel dialog
      */
-    private fun onDeleteClick(view: View) {
+    fun onDeleteClick(view: View) {
         showDeleteContactDialog()
     }
 
     /**
      *  Confirm Delete api called
      */
-    private fun onConfirmDeleteClick(view: View) {
+    fun onConfirmDeleteClick(view: View) {
         // The dialog is dismissed only when an id exists. Without one, a confirm tap leaves it
         // open.
         args.contact?.id?.let {
@@ -264,7 +264,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      * cancel DeleteClick
      */
-    private fun onCancelDeleteClick(view: View) {
+    fun onCancelDeleteClick(view: View) {
         deleteContactViewDialog.dismiss()
     }
 
@@ -295,7 +295,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      * Back (Returns to the contact list)
      */
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         val action =
             SendMoneyEditContactFragmentDirections.actionSendMoneyEditContactFragmentToSendMoneyListContactsFragment()
 
@@ -304,7 +304,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      *  Hide Keyboard
      */
-    private fun onHideKeyboardClick(view: View) {
+    fun onHideKeyboardClick(view: View) {
         KeyboardUtil.hideKeyboard(requireActivity())
     }
 
@@ -410,7 +410,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     }
 
     // Close the Delete dialog view
-    private fun onCloseDeleteClick(view: View) {
+    fun onCloseDeleteClick(view: View) {
         deleteContactViewDialog.dismiss()
     }
 
