@@ -21,13 +21,13 @@ public final class EditContactFocusListener implements View.OnFocusChangeListene
         SendMoneyEditContactFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                SendMoneyEditContactFragment.onNameFocusChanged(fragment, view, hasFocus);
+                fragment.onNameFocusChanged(view, hasFocus);
                 return;
             case 1:
-                SendMoneyEditContactFragment.onEmailFocusChanged(fragment, view, hasFocus);
+                fragment.onEmailFocusChanged(view, hasFocus);
                 return;
             default:
-                SendMoneyEditContactFragment.onPhoneFocusChanged(fragment, view, hasFocus);
+                fragment.onPhoneFocusChanged(view, hasFocus);
                 return;
         }
     }

@@ -311,7 +311,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      * When the name field loses focus, validating the name
      */
-    private fun onNameFocusChanged(view: View, hasFocus: Boolean) {
+    fun onNameFocusChanged(view: View, hasFocus: Boolean) {
         // Validation runs only when focus leaves the field, so errors don't appear while the user
         // is still typing.
         if (!hasFocus) {
@@ -322,7 +322,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      * When the email field loses focus, validating the email
      */
-    private fun onEmailFocusChanged(view: View, hasFocus: Boolean) {
+    fun onEmailFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validateEmail()
         }
@@ -331,7 +331,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      * When the phone number field loses focus, validating the Phone number
      */
-    private fun onPhoneFocusChanged(view: View, hasFocus: Boolean) {
+    fun onPhoneFocusChanged(view: View, hasFocus: Boolean) {
         if (!hasFocus) {
             validatePhoneNumber()
         }
