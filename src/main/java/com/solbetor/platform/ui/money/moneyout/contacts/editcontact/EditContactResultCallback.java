@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.money.moneyout.contacts.editcontact;
 
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,11 +24,14 @@ public final class EditContactResultCallback implements Function1 {
         SendMoneyEditContactFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                return SendMoneyEditContactFragment.onContactEdited(fragment, (Boolean) obj);
+                fragment.onContactEdited((Boolean) obj);
+                return Unit.INSTANCE;
             case 1:
-                return SendMoneyEditContactFragment.onContactDeleted(fragment, (Boolean) obj);
+                fragment.onContactDeleted((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return SendMoneyEditContactFragment.handleReportError(fragment, (Report) obj);
+                fragment.handleReportError((Report) obj);
+                return Unit.INSTANCE;
         }
     }
 }

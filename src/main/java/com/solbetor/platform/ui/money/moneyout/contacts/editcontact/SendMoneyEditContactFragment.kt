@@ -219,7 +219,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
      * If contact is Edited
      * Engages Apptentive, shows a success snackbar and navigates to the contact list
      */
-    private fun onContactEdited(isEdited: Boolean) {
+    fun onContactEdited(isEdited: Boolean) {
         if (isEdited) {
             (activity as MainActivity).engageApptentive("p2p_contact_updated")
             SnackbarUtil.showSnackbar(
@@ -271,7 +271,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      *  Contact Deleted.
      */
-    private fun onContactDeleted(isDeleted: Boolean) {
+    fun onContactDeleted(isDeleted: Boolean) {
         if (isDeleted) {
             SnackbarUtil.showSnackbar(
                 activity,
@@ -340,7 +340,7 @@ class SendMoneyEditContactFragment : Hilt_SendMoneyEditContactFragment() {
     /**
      * Report on API error, response
      */
-    private fun handleReportError(report: Report) {
+    fun handleReportError(report: Report) {
         // Any reported error shows the first message and then leaves this screen for the contact
         // list, so the user's unsaved edits are lost.
         SnackbarUtil.showSnackbar(
