@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyout.moneytransfer;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class MoneyTransferIdVerificationCallback implements Function1 {
         // reaches the handler.
         switch (this.handlerId) {
             case 0:
-                return MoneyTransferIdVerificationFragment.onErrorChanged(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onErrorChanged((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
             default:
-                return MoneyTransferIdVerificationFragment.onReportChanged(this.fragment, (Report) obj);
+                this.fragment.onReportChanged((Report) obj);
+                return Unit.INSTANCE;
         }
     }
 }

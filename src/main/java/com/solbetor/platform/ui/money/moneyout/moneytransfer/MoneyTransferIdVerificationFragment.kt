@@ -137,7 +137,7 @@ class MoneyTransferIdVerificationFragment : Hilt_MoneyTransferIdVerificationFrag
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onErrorChanged(errorType: ERROR_TYPE) {
+    fun onErrorChanged(errorType: ERROR_TYPE) {
         binding!!.retryButton.visibility = if (idTypes.isEmpty()) View.VISIBLE else View.GONE
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
@@ -146,7 +146,7 @@ class MoneyTransferIdVerificationFragment : Hilt_MoneyTransferIdVerificationFrag
         )
     }
 
-    private fun onReportChanged(report: Report?) {
+    fun onReportChanged(report: Report?) {
         binding!!.verificationErrorTextView.text =
             report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message)
         binding!!.verificationErrorTextView.visibility = View.VISIBLE
