@@ -18,17 +18,17 @@ public final class MoneyTransferIdVerificationClickListener implements View.OnCl
     public final void onClick(View view) {
         switch (this.handlerId) {
             case 0:
-                MoneyTransferIdVerificationFragment.onVerifyClick(this.fragment, view);
+                this.fragment.onVerifyClick();
                 return;
             case 1:
-                MoneyTransferIdVerificationFragment.onRetryClick(this.fragment, view);
+                this.fragment.onRetryClick();
                 return;
             case 2:
-                MoneyTransferIdVerificationFragment.onSubmitClick(this.fragment, view);
+                this.fragment.onSubmitClick();
                 return;
             // Any other id, such as 3 or -1, runs onCancelClick rather than failing.
             default:
-                MoneyTransferIdVerificationFragment.onCancelClick(this.fragment, view);
+                this.fragment.onCancelClick();
                 return;
         }
     }

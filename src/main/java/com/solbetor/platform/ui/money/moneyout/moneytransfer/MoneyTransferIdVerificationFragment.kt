@@ -84,7 +84,7 @@ class MoneyTransferIdVerificationFragment : Hilt_MoneyTransferIdVerificationFrag
     /**
      * Picks the ID's expiration date, which can't be in the past.
      */
-    private fun onVerifyClick() {
+    fun onVerifyClick() {
         val calendar = Calendar.getInstance()
         DatePickerDialog(
             requireContext(),
@@ -97,12 +97,12 @@ class MoneyTransferIdVerificationFragment : Hilt_MoneyTransferIdVerificationFrag
         ).apply { datePicker.minDate = System.currentTimeMillis() - 1000 }.show()
     }
 
-    private fun onRetryClick() {
+    fun onRetryClick() {
         binding!!.retryButton.visibility = View.GONE
         viewModel.getIdTypes()
     }
 
-    private fun onSubmitClick() {
+    fun onSubmitClick() {
         KeyboardUtil.hideKeyboard(requireActivity())
         val model = viewModel
         binding!!.apply {
@@ -133,7 +133,7 @@ class MoneyTransferIdVerificationFragment : Hilt_MoneyTransferIdVerificationFrag
         )
     }
 
-    private fun onCancelClick() {
+    fun onCancelClick() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
