@@ -68,7 +68,7 @@ open class RiaInProgressActivityFragment : Hilt_RiaInProgressActivityFragment() 
             }
     }
 
-    private fun onReportReceived(report: Report?) {
+    fun onReportReceived(report: Report?) {
         SnackbarUtil.showSnackbar(
             activity, binding.root,
             report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message),
@@ -76,7 +76,7 @@ open class RiaInProgressActivityFragment : Hilt_RiaInProgressActivityFragment() 
         )
     }
 
-    private fun onErrorTypeChanged(errorType: ERROR_TYPE) {
+    fun onErrorTypeChanged(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding.root,
             getString(R.string.awkward_error_message),

@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyout.ria;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // One class for several fragment callbacks; id selects which one is invoked.
@@ -21,9 +22,11 @@ public final class RiaInProgressFunction implements Function1 {
         // an ERROR_TYPE. An argument of the wrong type throws ClassCastException.
         switch (this.id) {
             case 0:
-                return RiaInProgressActivityFragment.onReportReceived(this.fragment, (Report) obj);
+                this.fragment.onReportReceived((Report) obj);
+                return Unit.INSTANCE;
             default:
-                return RiaInProgressActivityFragment.onErrorTypeChanged(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onErrorTypeChanged((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
