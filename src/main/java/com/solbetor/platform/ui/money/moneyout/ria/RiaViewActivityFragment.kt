@@ -80,11 +80,11 @@ class RiaViewActivityFragment : Hilt_RiaViewActivityFragment() {
         }
     }
 
-    private fun onPrimaryActionClicked() {
+    fun onPrimaryActionClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onSecondaryActionClicked() {
+    fun onSecondaryActionClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             RiaViewActivityFragmentDirections.actionRiaViewActivityFragmentToHelpFragment(
                 if (args.riaType == RiaType.RIA_TRANSFER) HelpPageId.MONEY_OUT_MONEY_TRANSFER else HelpPageId.MONEY_OUT_CASH_PICKUP

@@ -18,10 +18,10 @@ public final class RiaViewClickListener implements View.OnClickListener {
         // final field keeps the fragment referenced for as long as the listener lives.
         switch (this.id) {
             case 0:
-                RiaViewActivityFragment.onPrimaryActionClicked(this.fragment, view);
+                this.fragment.onPrimaryActionClicked();
                 return;
             default:
-                RiaViewActivityFragment.onSecondaryActionClicked(this.fragment, view);
+                this.fragment.onSecondaryActionClicked();
                 return;
         }
     }
