@@ -83,7 +83,7 @@ class RiaTransactionDetailFragment : Hilt_RiaTransactionDetailFragment() {
         viewModel.cancel(args.riaType, args.transactionDetails)
     }
 
-    private fun onStateChanged(cancelled: Boolean) {
+    fun onStateChanged(cancelled: Boolean) {
         if (cancelled) Navigation.findNavController(binding!!.root).popBackStack()
     }
 
@@ -95,7 +95,7 @@ class RiaTransactionDetailFragment : Hilt_RiaTransactionDetailFragment() {
         )
     }
 
-    private fun onErrorTypeChanged(errorType: ERROR_TYPE) {
+    fun onErrorTypeChanged(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),

@@ -2,6 +2,7 @@ package com.solbetor.platform.ui.money.moneyout.ria;
 
 import com.solbetor.platform.models.ERROR_TYPE;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // One class for several fragment callbacks; id selects which one is invoked.
@@ -16,13 +17,15 @@ public final class RiaTransactionDetailFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Id 0 takes a Boolean, cast without unboxing, so null reaches the fragment. Any other id
-        // takes an ERROR_TYPE, and a wrong type throws ClassCastException.
+        // Id 0 takes a Boolean, unboxed for the handler, so null throws NullPointerException. Any
+        // other id takes an ERROR_TYPE, and a wrong type throws ClassCastException.
         switch (this.id) {
             case 0:
-                return RiaTransactionDetailFragment.onStateChanged(this.fragment, (Boolean) obj);
+                this.fragment.onStateChanged((Boolean) obj);
+                return Unit.INSTANCE;
             default:
-                return RiaTransactionDetailFragment.onErrorTypeChanged(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onErrorTypeChanged((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
