@@ -88,7 +88,7 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
         viewModel.showBalanceError.observe(viewLifecycleOwner) { handleReport(it) }
     }
 
-    private fun onAccountChanged(account: Account) {
+    fun onAccountChanged(account: Account) {
         fromAccount = account
         binding!!.apply {
             fromTextView.text = account.name
@@ -102,7 +102,7 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
         updateTransferButton()
     }
 
-    private fun onListChanged(accounts: List<Account>) {
+    fun onListChanged(accounts: List<Account>) {
         toAccounts = accounts
         (args.account ?: accounts.firstOrNull { it.id == args.accountId })?.let { showToAccount(it) }
     }
@@ -169,7 +169,7 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
         viewModel.transfer(from, to, amount.toDouble())
     }
 
-    private fun onTrackableReceived(trackable: Trackable) {
+    fun onTrackableReceived(trackable: Trackable) {
         val to = toAccount ?: return
         val amount = amount() ?: BigDecimal.ZERO
         Navigation.findNavController(binding!!.root).navigate(
@@ -184,12 +184,12 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
         )
     }
 
-    private fun showReport(report: Report?) {
+    fun showReport(report: Report?) {
         val message = report?.messages?.firstOrNull()?.message ?: getString(R.string.awkward_error_message)
         SnackbarUtil.showSnackbar(activity, binding!!.root, message, getString(R.string.general_api_request_error_title))
     }
 
-    private fun onErrorTypeChanged(errorType: ERROR_TYPE) {
+    fun onErrorTypeChanged(errorType: ERROR_TYPE) {
         SnackbarUtil.showSnackbar(
             activity, binding!!.root,
             getString(R.string.awkward_error_message),
@@ -197,7 +197,7 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
         )
     }
 
-    private fun handleReport(report: Report?) {
+    fun handleReport(report: Report?) {
         binding!!.balanceErrorTextView.text =
             report?.messages?.firstOrNull()?.message ?: getString(R.string.transfer_out_insufficient_balance)
         binding!!.balanceErrorTextView.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import com.solbetor.platform.remote.Trackable;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // One class for several fragment callbacks; id selects which one is invoked.
@@ -26,17 +27,23 @@ public final class TransferOutMainFunction implements Function1 {
         // both take a Report but reach different handlers. A wrong type throws ClassCastException.
         switch (this.id) {
             case 0:
-                return TransferOutMainAccountFragment.onAccountChanged(this.fragment, (Account) obj);
+                this.fragment.onAccountChanged((Account) obj);
+                return Unit.INSTANCE;
             case 1:
-                return TransferOutMainAccountFragment.onListChanged(this.fragment, (List) obj);
+                this.fragment.onListChanged((List) obj);
+                return Unit.INSTANCE;
             case 2:
-                return TransferOutMainAccountFragment.onTrackableReceived(this.fragment, (Trackable) obj);
+                this.fragment.onTrackableReceived((Trackable) obj);
+                return Unit.INSTANCE;
             case 3:
-                return TransferOutMainAccountFragment.showReport(this.fragment, (Report) obj);
+                this.fragment.showReport((Report) obj);
+                return Unit.INSTANCE;
             case 4:
-                return TransferOutMainAccountFragment.onErrorTypeChanged(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onErrorTypeChanged((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
             default:
-                return TransferOutMainAccountFragment.handleReport(this.fragment, (Report) obj);
+                this.fragment.handleReport((Report) obj);
+                return Unit.INSTANCE;
         }
     }
 }
