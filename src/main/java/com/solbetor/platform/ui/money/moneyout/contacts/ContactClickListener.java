@@ -26,21 +26,21 @@ public final class ContactClickListener implements View.OnClickListener {
         Contact contact = this.contact;
         switch (caseId) {
             case 0:
-                SendMoneyListContactsFragment.onAllPeopleContactClick(fragment, contact, view);
+                SendMoneyListContactsFragment.onAllPeopleContactClick(fragment, contact).invoke(view);
                 return;
             case 1:
-                SendMoneyListContactsFragment.onAllPeopleEditClick(fragment, contact, view);
+                SendMoneyListContactsFragment.onAllPeopleEditClick(fragment, contact).invoke(view);
                 return;
             case 2:
-                SendMoneyListContactsFragment.onRecentContactClick(fragment, contact, view);
+                SendMoneyListContactsFragment.onRecentContactClick(fragment, contact).invoke(view);
                 return;
             case 3:
-                SendMoneyListContactsFragment.onRecentContactEditClick(fragment, contact, view);
+                SendMoneyListContactsFragment.onRecentContactEditClick(fragment, contact).invoke(view);
                 return;
             // Every id outside 0–3, negatives included, reaches the phone-contact handler. A
             // mistyped id therefore misroutes silently instead of throwing.
             default:
-                SendMoneyListContactsFragment.onPhoneContactClick(fragment, contact, view);
+                SendMoneyListContactsFragment.onPhoneContactClick(fragment, contact).invoke(view);
                 return;
         }
     }

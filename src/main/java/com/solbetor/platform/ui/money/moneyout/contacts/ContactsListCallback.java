@@ -28,11 +28,11 @@ public final class ContactsListCallback implements Function1 {
         List list = (List) obj;
         switch (caseId) {
             case 0:
-                return SendMoneyListContactsFragment.onRecentContactsLoaded(fragment, flag, list);
+                return SendMoneyListContactsFragment.onRecentContactsLoaded(fragment, flag).invoke(list);
             case 1:
-                return SendMoneyListContactsFragment.onAllPeopleLoaded(fragment, flag, list);
+                return SendMoneyListContactsFragment.onAllPeopleLoaded(fragment, flag).invoke(list);
             default:
-                return SendMoneyListContactsFragment.onPhoneContactsLoaded(fragment, flag, list);
+                return SendMoneyListContactsFragment.onPhoneContactsLoaded(fragment, flag).invoke(list);
         }
     }
 }

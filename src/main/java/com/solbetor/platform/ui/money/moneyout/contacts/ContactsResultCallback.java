@@ -23,9 +23,9 @@ public final class ContactsResultCallback implements Function1 {
         SendMoneyListContactsFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                return SendMoneyListContactsFragment.onAccountLoaded(fragment, (Account) obj);
+                return SendMoneyListContactsFragment.onAccountLoaded(fragment).invoke((Account) obj);
             default:
-                return SendMoneyListContactsFragment.onLoadingStateChanged(fragment, (Boolean) obj);
+                return SendMoneyListContactsFragment.onLoadingStateChanged(fragment).invoke((Boolean) obj);
         }
     }
 }

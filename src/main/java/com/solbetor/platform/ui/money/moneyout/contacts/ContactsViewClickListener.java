@@ -21,13 +21,13 @@ public final class ContactsViewClickListener implements View.OnClickListener {
         SendMoneyListContactsFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                SendMoneyListContactsFragment.onBackClick(fragment, view);
+                SendMoneyListContactsFragment.onBackClick(fragment).invoke(view);
                 return;
             case 1:
-                SendMoneyListContactsFragment.onAddRecipientClick(fragment, view);
+                SendMoneyListContactsFragment.onAddRecipientClick(fragment).invoke(view);
                 return;
             default:
-                SendMoneyListContactsFragment.onAddContactClick(fragment, view);
+                SendMoneyListContactsFragment.onAddContactClick(fragment).invoke(view);
                 return;
         }
     }
