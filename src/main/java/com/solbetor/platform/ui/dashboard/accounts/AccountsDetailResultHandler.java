@@ -33,8 +33,7 @@ public final class AccountsDetailResultHandler implements Function1 {
                 this.fragment.onCardTypeChanged((String) obj);
                 return Unit.INSTANCE;
             case 3:
-                // The Boolean is unboxed here, so a null value throws NullPointerException, unlike
-                // the other cases.
+                // The Boolean is unboxed here, so a null value throws NullPointerException.
                 this.fragment.onRedeemSuccess(((Boolean) obj).booleanValue());
                 return Unit.INSTANCE;
             case 4:
