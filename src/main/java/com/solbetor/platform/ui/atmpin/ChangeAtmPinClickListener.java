@@ -19,11 +19,11 @@ public final class ChangeAtmPinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                ChangeAtmPinFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onBackClick(view);
                 return;
             // Any action other than 0 selects the second button handler, so no value is rejected.
             default:
-                ChangeAtmPinFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onSubmitClick(view);
                 return;
         }
     }

@@ -84,11 +84,11 @@ class ChangeAtmPinFragment : Hilt_ChangeAtmPinFragment() {
         initObserver()
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onSubmitClick(view: View) {
+    fun onSubmitClick(view: View) {
         // Submit is guarded by both flags as well as by the button's enabled state.
         if (isValidNewPin && isValidConfirmPin) {
             // The PIN is the four boxes joined in order. For example, "1", "2", "3", "9" gives
