@@ -3,8 +3,8 @@ package com.solbetor.platform.ui.splash;
 import android.view.View;
 
 /**
- * Routes force-upgrade clicks to SplashFragment: index 0 goes to the button handler, 1 to the
- * cancel handler, and any other index to the close handler.
+ * Routes force-upgrade clicks to SplashFragment: index 0 is the upgrade button (openAppStore), 1
+ * the cancel button and any other index the close icon (both exitApp).
  */
 public final class SplashClickListener implements View.OnClickListener {
 
@@ -20,14 +20,14 @@ public final class SplashClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.index) {
             case 0:
-                SplashFragment.onForceUpgradeButtonClick(this.fragment, v);
+                this.fragment.openAppStore();
                 return;
             case 1:
-                SplashFragment.onForceUpgradeCancelClick(this.fragment, v);
+                this.fragment.exitApp();
                 return;
-            // An unlisted index never throws; it calls onForceUpgradeCloseClick.
+            // An unlisted index never throws; it calls exitApp, as the close icon does.
             default:
-                SplashFragment.onForceUpgradeCloseClick(this.fragment, v);
+                this.fragment.exitApp();
                 return;
         }
     }

@@ -242,7 +242,7 @@ internal class SplashFragment : Hilt_SplashFragment() {
         binding.forceUpgradeCloseIcon.setOnClickListener { exitApp() }
     }
 
-    private fun openAppStore() {
+    fun openAppStore() {
         val browseIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("https://play.google.com/store/apps/details?id=com.veldazo.mobile")
@@ -253,7 +253,7 @@ internal class SplashFragment : Hilt_SplashFragment() {
     /**
      * Opens the home screen in front of the app; this activity is not finished.
      */
-    private fun exitApp() {
+    fun exitApp() {
         val startMain = Intent(Intent.ACTION_MAIN)
         startMain.addCategory(Intent.CATEGORY_HOME)
         startMain.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
