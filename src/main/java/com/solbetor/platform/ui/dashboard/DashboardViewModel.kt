@@ -113,7 +113,7 @@ open class DashboardViewModel @Inject constructor(
     }
 
 
-    private fun updateSkeletonVisibility() {
+    fun updateSkeletonVisibility() {
 
         // A null showProgress counts as loading. The skeleton shows while loading or before the
         // accounts arrive, and the retry view always hides it. For example, progress false with

@@ -1,5 +1,6 @@
 package com.solbetor.platform.ui.dashboard;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DashboardViewModelHandler implements Function1 {
@@ -13,15 +14,18 @@ public final class DashboardViewModelHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every kind expects a Boolean. 0 means progress, 1 means account initialized, and any
-        // other value is treated as retry visibility.
+        // 0 means progress, 1 means account initialized, and any other value is treated as retry
+        // visibility; each recomputes the skeleton visibility, and the value is not read.
         switch (this.kind) {
             case 0:
-                return DashboardViewModel.onShowProgressChanged(this.viewModel, (Boolean) obj);
+                this.viewModel.updateSkeletonVisibility();
+                return Unit.INSTANCE;
             case 1:
-                return DashboardViewModel.onAccountInitializedChanged(this.viewModel, (Boolean) obj);
+                this.viewModel.updateSkeletonVisibility();
+                return Unit.INSTANCE;
             default:
-                return DashboardViewModel.onRetryVisibilityChanged(this.viewModel, (Boolean) obj);
+                this.viewModel.updateSkeletonVisibility();
+                return Unit.INSTANCE;
         }
     }
 }
