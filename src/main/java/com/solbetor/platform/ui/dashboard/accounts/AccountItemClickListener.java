@@ -21,13 +21,13 @@ public final class AccountItemClickListener implements android.view.View.OnClick
     public final void onClick(android.view.View view) {
         switch (this.kind) {
             case 0:
-                AccountsFragment.onAccountItemClicked(this.fragment, this.account, view);
+                this.fragment.getOnAccountClick().invoke(this.account);
                 return;
             case 1:
-                AccountsFragment.onAddMoneyItemClicked(this.fragment, this.account, view);
+                this.fragment.getOnAddMoneyClick().invoke(this.account);
                 return;
             default:
-                AccountsFragment.onRedeemMoneyItemClicked(this.fragment, this.account, view);
+                this.fragment.getOnRedeemMoneyClick().invoke(this.account);
                 return;
         }
     }
