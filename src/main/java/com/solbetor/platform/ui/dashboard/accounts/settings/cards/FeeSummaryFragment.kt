@@ -97,7 +97,7 @@ class FeeSummaryFragment : Hilt_FeeSummaryFragment() {
     /**
      * Show report messagess
      */
-    private fun showReportMessages(status: Report) {
+    fun showReportMessages(status: Report) {
         // A null or empty message list shows nothing; otherwise only the first message is shown.
         status.messages?.let { messages ->
             if (messages.isNotEmpty()) {

@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.dashboard.accounts.settings.cards;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,11 @@ public final class FeeSummaryFragmentCallback implements Function1 {
         // Only id 0 expects a Report, and every other id treats the argument as an ERROR_TYPE.
         switch (this.id) {
             case 0:
-                return FeeSummaryFragment.showReportMessages(this.fragment, (Report) obj);
+                this.fragment.showReportMessages((Report) obj);
+                return Unit.INSTANCE;
             default:
-                return FeeSummaryFragment.onErrorTypeChanged(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.showError((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }
