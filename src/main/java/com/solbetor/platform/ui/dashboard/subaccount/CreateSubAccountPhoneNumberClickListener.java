@@ -17,19 +17,19 @@ public final class CreateSubAccountPhoneNumberClickListener implements View.OnCl
         // the fifth-button handler.
         switch (this.action) {
             case 0:
-                CreateSubAccountPhoneNumberFragment.onFirstButtonClick(this.fragment, view);
+                this.fragment.onBackClicked(view);
                 return;
             case 1:
-                CreateSubAccountPhoneNumberFragment.onSecondButtonClick(this.fragment, view);
+                this.fragment.onDashboardClicked(view);
                 return;
             case 2:
-                CreateSubAccountPhoneNumberFragment.onThirdButtonClick(this.fragment, view);
+                this.fragment.onContinueClicked(view);
                 return;
             case 3:
-                CreateSubAccountPhoneNumberFragment.onFourthButtonClick(this.fragment, view);
+                this.fragment.selectMobileOption(view);
                 return;
             default:
-                CreateSubAccountPhoneNumberFragment.onFifthButtonClick(this.fragment, view);
+                this.fragment.selectOtherOption(view);
                 return;
         }
     }

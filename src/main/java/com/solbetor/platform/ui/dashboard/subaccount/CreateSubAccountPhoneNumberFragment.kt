@@ -114,9 +114,9 @@ class CreateSubAccountPhoneNumberFragment : Hilt_CreateSubAccountPhoneNumberFrag
         }
     }
 
-    private fun onBackClicked(view: View) = popBack()
+    fun onBackClicked(view: View) = popBack()
 
-    private fun onDashboardClicked(view: View) = navigateToDashboard()
+    fun onDashboardClicked(view: View) = navigateToDashboard()
 
     private fun popBack() {
         Navigation.findNavController(binding!!.root).popBackStack()
@@ -139,20 +139,20 @@ class CreateSubAccountPhoneNumberFragment : Hilt_CreateSubAccountPhoneNumberFrag
      * The two radio buttons are kept exclusive by hand. Picking one also hides the keyboard and
      * ends editing, which can raise the blur check.
      */
-    private fun selectMobileOption(view: View) {
+    fun selectMobileOption(view: View) {
         binding!!.mobileRadioButton.isChecked = true
         binding!!.otherRadioButton.isChecked = false
         clearFocus()
     }
 
 
-    private fun selectOtherOption(view: View) {
+    fun selectOtherOption(view: View) {
         binding!!.mobileRadioButton.isChecked = false
         binding!!.otherRadioButton.isChecked = true
         clearFocus()
     }
 
-    private fun onContinueClicked(view: View) {
+    fun onContinueClicked(view: View) {
         SubAccountReview.phone = binding!!.editPhoneNumberText.view.textInputEditText.text.toString()
         // Anything other than a checked mobile button, including neither being checked, is saved
         // as "other".
