@@ -19,13 +19,13 @@ public final class CreateSubAccountSuccessClickListener implements View.OnClickL
     public final void onClick(View view) {
         switch (this.handlerId) {
             case 0:
-                CreateSubAccountSuccessFragment.onSubAccountClick(this.fragment, view);
+                this.fragment.goToSubAccount();
                 return;
             case 1:
-                CreateSubAccountSuccessFragment.onMoneyOutClick(this.fragment, view);
+                this.fragment.moneyOut();
                 return;
             default:
-                CreateSubAccountSuccessFragment.onActionItemClick(this.fragment, view);
+                this.fragment.navigateToSubAccountListFragment();
                 return;
         }
     }

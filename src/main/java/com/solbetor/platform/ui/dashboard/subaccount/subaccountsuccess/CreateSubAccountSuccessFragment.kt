@@ -104,7 +104,7 @@ class CreateSubAccountSuccessFragment : Hilt_CreateSubAccountSuccessFragment() {
         binding = null
     }
 
-    private fun moneyOut() {
+    fun moneyOut() {
         Navigation.findNavController(binding!!.root).navigate(
             CreateSubAccountSuccessFragmentDirections.actionCreateSubAccountSuccessFragmentToTransferOutMainAccountFragment(
                 accountId = args.accountId, destId = 6, backToAccountId = args.accountId
@@ -112,7 +112,7 @@ class CreateSubAccountSuccessFragment : Hilt_CreateSubAccountSuccessFragment() {
         )
     }
 
-    private fun goToSubAccount() {
+    fun goToSubAccount() {
         // Only the id and SUB type are known here. Both amounts are zero and the other fields are
         // null or false.
         val zero = BigDecimal(0)
@@ -132,7 +132,7 @@ class CreateSubAccountSuccessFragment : Hilt_CreateSubAccountSuccessFragment() {
         )
     }
 
-    private fun navigateToSubAccountListFragment() {
+    fun navigateToSubAccountListFragment() {
         Navigation.findNavController(binding!!.root).navigate(
             CreateSubAccountSuccessFragmentDirections.actionCreateSubAccountSuccessFragmentToSubAccoutListFragment()
         )
