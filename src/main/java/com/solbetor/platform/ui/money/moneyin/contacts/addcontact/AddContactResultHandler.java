@@ -3,6 +3,7 @@ package com.solbetor.platform.ui.money.moneyin.contacts.addcontact;
 import com.solbetor.platform.models.ERROR_TYPE;
 import com.solbetor.platform.remote.Report;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AddContactResultHandler implements Function1 {
@@ -17,14 +18,19 @@ public final class AddContactResultHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The value must match the id: Boolean for 0, Report for 1, ERROR_TYPE otherwise. A
-        // mismatch throws ClassCastException, while null passes the cast.
+        // mismatch throws ClassCastException. Null passes the cast, but only id 1 takes it: the
+        // Boolean is unboxed and the ERROR_TYPE handler checks its non-null parameter, so both
+        // throw NullPointerException.
         switch (this.id) {
             case 0:
-                return RequestMoneyAddContactFragment.onContactAdded(this.fragment, (Boolean) obj);
+                this.fragment.onContactAdded((Boolean) obj);
+                return Unit.INSTANCE;
             case 1:
-                return RequestMoneyAddContactFragment.onReportError(this.fragment, (Report) obj);
+                this.fragment.notifyError((Report) obj);
+                return Unit.INSTANCE;
             default:
-                return RequestMoneyAddContactFragment.onShowErrorChanged(this.fragment, (ERROR_TYPE) obj);
+                this.fragment.onShowErrorChanged((ERROR_TYPE) obj);
+                return Unit.INSTANCE;
         }
     }
 }

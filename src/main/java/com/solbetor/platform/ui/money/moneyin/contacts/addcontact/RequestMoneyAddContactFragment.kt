@@ -168,7 +168,7 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
     /**
      * The error type is ignored and the same generic message is always shown.
      */
-    private fun onShowErrorChanged(status: ERROR_TYPE) {
+    fun onShowErrorChanged(status: ERROR_TYPE) {
         showError()
     }
 
@@ -216,7 +216,7 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
      * Only the first message of the report is shown. When there is none, the generic error message
      * is shown instead.
      */
-    private fun notifyError(report: Report?) {
+    fun notifyError(report: Report?) {
         binding!!.let {
             SnackbarUtil.showSnackbar(
                 activity,
@@ -249,7 +249,7 @@ class RequestMoneyAddContactFragment : Hilt_RequestMoneyAddContactFragment() {
         }
     }
 
-    private fun onContactAdded(contactAdded: Boolean) {
+    fun onContactAdded(contactAdded: Boolean) {
         // A false value does nothing, so the screen stays open.
         if (contactAdded) {
             (activity as MainActivity).engageApptentive("p2p_contact_added")
