@@ -21,13 +21,13 @@ public final class OverDraftProtectionClickListener implements View.OnClickListe
         OverDraftProtectionFragment overDraftProtectionFragment = this.fragment;
         switch (i) {
             case 0:
-                OverDraftProtectionFragment.onEnrollButtonClicked(overDraftProtectionFragment, view);
+                overDraftProtectionFragment.getViewModel().enrollOverDraftProtection();
                 return;
             case 1:
-                OverDraftProtectionFragment.onBackButtonClicked(overDraftProtectionFragment, view);
+                overDraftProtectionFragment.popBack();
                 return;
             default:
-                OverDraftProtectionFragment.onHelpButtonClicked(overDraftProtectionFragment, view);
+                overDraftProtectionFragment.navigateToOverDraftProtectionHelp();
                 return;
         }
     }

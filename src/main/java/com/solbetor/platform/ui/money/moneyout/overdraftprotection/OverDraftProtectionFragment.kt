@@ -38,7 +38,7 @@ class OverDraftProtectionFragment : Hilt_OverDraftProtectionFragment() {
         binding!!.root.findNavController().navigate(direction)
     }
 
-    private fun navigateToOverDraftProtectionHelp() {
+    fun navigateToOverDraftProtectionHelp() {
         val direction = OverDraftProtectionFragmentDirections.actionOverDraftProtectionFragmentToHelpFragment(HelpPageId.MONEY_OUT_OVERDRAFT_PROTECTION)
         binding!!.root.findNavController().navigate(direction)
     }
@@ -69,7 +69,7 @@ class OverDraftProtectionFragment : Hilt_OverDraftProtectionFragment() {
         }
     }
 
-    private fun popBack() {
+    fun popBack() {
         binding!!.root.findNavController().popBackStack()
     }
 
