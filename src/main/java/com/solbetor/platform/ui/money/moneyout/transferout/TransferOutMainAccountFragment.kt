@@ -129,11 +129,11 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
             fromAccount != null && toAccount != null && amount != null && amount > BigDecimal.ZERO
     }
 
-    private fun onBackClicked() {
+    fun onBackClicked() {
         Navigation.findNavController(binding!!.root).popBackStack()
     }
 
-    private fun onHelpClicked() {
+    fun onHelpClicked() {
         Navigation.findNavController(binding!!.root).navigate(
             TransferOutMainAccountFragmentDirections.actionTransferOutMainAccountFragmentToHelpFragment(
                 HelpPageId.MONEY_OUT_TRANSFER_TO_MAIN_ACCOUNT
@@ -141,7 +141,7 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
         )
     }
 
-    private fun onChooseAccountClicked() {
+    fun onChooseAccountClicked() {
         if (toAccounts.isEmpty()) return
         AlertDialog.Builder(requireContext())
             .setTitle(R.string.transfer_out_choose_account_title)
@@ -156,7 +156,7 @@ class TransferOutMainAccountFragment : Hilt_TransferOutMainAccountFragment() {
      * An amount over the main account's available balance is stopped here with the balance error;
      * the server checks it again.
      */
-    private fun onTransferClicked() {
+    fun onTransferClicked() {
         val from = fromAccount ?: return
         val to = toAccount ?: return
         val amount = amount() ?: return

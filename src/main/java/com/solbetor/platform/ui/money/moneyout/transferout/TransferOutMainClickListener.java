@@ -14,21 +14,21 @@ public final class TransferOutMainClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Ids 0, 1 and 2 map to the primary, secondary and tertiary handlers. Anything else,
-        // including ids above 3 or negative ones, runs the quaternary handler, so adding a case
+        // Ids 0, 1 and 2 map to the back, help and choose-account handlers. Anything else,
+        // including ids above 3 or negative ones, runs the transfer handler, so adding a case
         // shifts what the default catches.
         switch (this.id) {
             case 0:
-                TransferOutMainAccountFragment.onPrimaryActionClicked(this.fragment, view);
+                this.fragment.onBackClicked();
                 return;
             case 1:
-                TransferOutMainAccountFragment.onSecondaryActionClicked(this.fragment, view);
+                this.fragment.onHelpClicked();
                 return;
             case 2:
-                TransferOutMainAccountFragment.onTertiaryActionClicked(this.fragment, view);
+                this.fragment.onChooseAccountClicked();
                 return;
             default:
-                TransferOutMainAccountFragment.onQuaternaryActionClicked(this.fragment, view);
+                this.fragment.onTransferClicked();
                 return;
         }
     }
