@@ -51,8 +51,10 @@ open class MiSnapWorkflowActivity : AppCompatActivity() {
 
     private val viewModel: MiSnapWorkflowViewModel by viewModels()
     private lateinit var steps: List<MiSnapWorkflowStep>
-    private var stepIndex = 0
-    private val stepResults = mutableListOf<MiSnapWorkflowStep.Result>()
+    private var stepIndex: Int
+        get() = viewModel.stepIndex
+        set(value) { viewModel.stepIndex = value }
+    private val stepResults get() = viewModel.stepResults
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +79,7 @@ open class MiSnapWorkflowActivity : AppCompatActivity() {
                 }
             }
         })
-        startStep(0)
+        startStep(stepIndex)
     }
 
     private fun navController(): NavController =

@@ -11,6 +11,7 @@ import com.lanlazo.misnap.core.MibiData
 import com.lanlazo.misnap.workflow.MiSnapErrorResult
 import com.lanlazo.misnap.workflow.MiSnapFinalResult
 import com.lanlazo.misnap.workflow.MiSnapWorkflowError
+import com.lanlazo.misnap.workflow.MiSnapWorkflowStep
 import com.lanlazo.misnap.workflow.binding.VoiceProgressResult
 import com.lanlazo.misnap.workflow.util.FailoverReasonsHandler
 
@@ -24,6 +25,10 @@ class MiSnapWorkflowViewModel : ViewModel() {
     internal var cachedFinalResult: MiSnapFinalResult? = null
     internal var cachedVoiceProgressResult: VoiceProgressResult? = null
     internal var voiceRecordings: MutableList<VoiceRecording> = mutableListOf()
+    // The workflow's step under way and the results of the steps before it, kept here so that a
+    // recreated activity goes on with them.
+    internal var stepIndex = 0
+    internal val stepResults = mutableListOf<MiSnapWorkflowStep.Result>()
     private val errorLiveData = MutableLiveData<MiSnapErrorResult?>()
     private val navigationErrorLiveData = MutableLiveData<NavigationError?>()
     private val settingsLiveData = MutableLiveData<MiSnapSettings>()
