@@ -6,6 +6,16 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.solbetor.platform.R
+import com.solbetor.platform.api.AccountsService
+import com.solbetor.platform.api.CardService
+import com.solbetor.platform.api.DashboardService
+import com.solbetor.platform.api.MoneyService
+import com.solbetor.platform.api.UserService
+import com.solbetor.platform.di.modules.AppModule
+import com.solbetor.platform.models.network.request.SearchTransactionsRequest
+import com.solbetor.platform.models.network.response.SearchTransactionsResponse
+import com.solbetor.platform.repository.DashboardRepository
+import com.solbetor.platform.ui.dashboard.transactions.TransactionsDetailViewModel
 import com.solbetor.platform.profile.pickNewAddress
 import androidx.recyclerview.widget.RecyclerView
 import com.solbetor.platform.ui.component.CheckBoxView
@@ -17,12 +27,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import stubserver.DashboardState
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.job
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -245,6 +261,78 @@ class DashboardTest {
                 d.steps.shows("Direct Deposit") && !d.steps.shows("Electric Bill")
             }
         }
+    }
+
+    /** A date filter applied while the unfiltered list still loads: the older load, answered late, adds no rows. */
+    @Test
+    fun filterAppliedDuringALoadDropsTheOlderLoad() {
+        val asked = CountDownLatch(1)
+        val late = CountDownLatch(1)
+        val vm = transactionsViewModel { request ->
+            if (request.startDate == null) {
+                asked.countDown()
+                late.await()
+            }
+            SearchTransactionsResponse(listOf(transaction(request.startDate ?: "all dates")), 1)
+        }
+        vm.search("main", false)
+        idleUntil { asked.count == 0L }
+        vm.search("main", false, "2024-01-01", null)
+        idleUntil { titles(vm).isNotEmpty() }
+        late.countDown()
+        idleUntil { vm.coroutine.coroutineContext.job.children.none { it.isActive } }
+        assertEquals(listOf("2024-01-01", "2024-01-01"), titles(vm))
+    }
+
+    /** A later page that fails keeps the rows shown and reports the failure; the next scroll asks that page again. */
+    @Test
+    fun failedLaterPageKeepsTheShownRows() {
+        val pages = CopyOnWriteArrayList<Int>()
+        val vm = transactionsViewModel { request ->
+            if (request.status == "posted") pages += request.pageIndex
+            check(request.pageIndex == 1) { "connection lost" }
+            SearchTransactionsResponse(List(if (request.status == "posted") 20 else 0) { transaction("Shop $it") }, 21)
+        }
+        vm.search("main", false)
+        idleUntil { vm.showProgress.value == false }
+        vm.loadNextPage("main", false)
+        idleUntil { vm.showError.value != null && vm.showProgress.value == false }
+        assertEquals(20, titles(vm).size)
+        vm.loadNextPage("main", false)
+        idleUntil { pages.size == 3 }
+        assertEquals(listOf(1, 2, 2), pages)
+    }
+
+    /** The transactions' view model over a searchTransactions that [answer] stands in for. */
+    private fun transactionsViewModel(answer: (SearchTransactionsRequest) -> SearchTransactionsResponse): TransactionsDetailViewModel {
+        fun <T> service(type: Class<T>): T =
+            type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, _, args -> answer(args[1] as SearchTransactionsRequest) })
+        val module = AppModule()
+        return TransactionsDetailViewModel(
+            DashboardRepository(
+                service(AccountsService::class.java), service(DashboardService::class.java), service(CardService::class.java),
+                service(UserService::class.java), service(MoneyService::class.java)
+            ),
+            module.provideSessionManager(module.provideSharedPreference(RuntimeEnvironment.getApplication()))
+        )
+    }
+
+    private fun transaction(title: String) = SearchTransactionsResponse.Transaction(
+        null, null, title, "2024-01-01T00:00:00Z", "Posted", "-1.00", "-1.00", null, false, false, null, false, null, false,
+        transactionBalanceEffect = "Debit", amount = null, merchantName = null, deliveryDate = null
+    )
+
+    private fun titles(vm: TransactionsDetailViewModel) =
+        vm.rows.value.orEmpty().filterIsInstance<SearchTransactionsResponse.Transaction>().map { it.transactionTitle }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
     }
 
     /** The virtual card alert opens the card's number, expiry and security code from card/virtualCard. */

@@ -17,6 +17,8 @@ import java.net.SocketTimeoutException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -51,6 +53,7 @@ class TransactionsDetailViewModel @Inject constructor(
     private var postedTotal = 0
     private var pageIndex = 1
     private var loading = false
+    private var loadJob: Job? = null
 
     /**
      * Takes the account from the list the dashboard stored, and loads GET accounts when it is not
@@ -75,9 +78,10 @@ class TransactionsDetailViewModel @Inject constructor(
 
     /**
      * Loads from the first page again, between the given dates (yyyy-MM-dd) or over all dates when
-     * both are null.
+     * both are null. A load still running for the old dates is cancelled.
      */
     fun search(accountId: String, cashback: Boolean, startDate: String? = this.startDate, endDate: String? = this.endDate) {
+        loadJob?.cancel()
         this.startDate = startDate
         this.endDate = endDate
         pending.clear()
@@ -99,7 +103,8 @@ class TransactionsDetailViewModel @Inject constructor(
     private fun load(accountId: String, cashback: Boolean, withPending: Boolean) {
         loading = true
         showProgress.postValue(true)
-        coroutine.launch {
+        // On the main thread, as search() is, so a cancelled load stops before it touches the lists.
+        loadJob = coroutine.launch(Dispatchers.Main) {
             try {
                 if (cashback) {
                     val response = repository.postRewardsRedemptionHistory(
@@ -123,12 +128,16 @@ class TransactionsDetailViewModel @Inject constructor(
                 }
                 rows.postValue(toRows(cashback))
             } catch (e: Exception) {
+                if (!isActive) return@launch
                 Firebase.crashlytics.recordException(e)
                 showError.postValue(if (e is SocketTimeoutException) ERROR_TYPE.NETWORK_ERROR else ERROR_TYPE.UNCAUGHT_EXCXEPTION)
-                rows.postValue(listOf(R.string.transactions_detail_failed_text))
+                // A later page that fails keeps the rows shown; the next scroll asks that page again.
+                if (withPending) rows.postValue(listOf(R.string.transactions_detail_failed_text)) else pageIndex--
             } finally {
-                loading = false
-                showProgress.postValue(false)
+                if (isActive) {
+                    loading = false
+                    showProgress.postValue(false)
+                }
             }
         }
     }
